@@ -1,0 +1,108 @@
+package ElsaVan;
+
+import styles.ComicStyleAdapter;
+import app.home.make.StyleAdapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralarix.cn.data.entity.PayProduct;
+import com.bralarix.cn.ui.adapter.VipAdapter;
+import com.bralarix.cn.ui.home.view.ComicFragment;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment$8;
+import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
+import com.bralarix.cn.ui.mine.view.VipActivity;
+import TelraNor.VipPurchaseListener;
+
+/**
+ * Routes a row click by kind: 0 is the VIP list, 1 comic styles, 2 the MidJourney options, and any
+ * other value picture styles.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter target;
+    public final int position;
+
+    public ClickDispatcher(RecyclerView.Adapter target, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Arrow cases never fall through, so each click runs exactly one branch.
+        switch (kind) {
+            case 0 -> {
+                VipAdapter adapter = (VipAdapter) target;
+                VipAdapter.OnSelectListener listener = adapter.onSelectListener;
+                if (listener != null) {
+                    // The listener must be a VipPurchaseListener; any other implementation throws
+                    // ClassCastException here.
+                    VipActivity activity = ((VipPurchaseListener) listener).activity;
+                    // payType 0 is WeChat, anything else is Alipay
+                    for (int i = 0; i < activity.products.size(); i++) {
+                        if (activity.payType == 0) {
+                            ((PayProduct) activity.products.get(i)).byWechat.setSelect(false);
+                        } else {
+                            ((PayProduct) activity.products.get(i)).byAlipay.setSelect(false);
+                        }
+                    }
+                    // selectedPosition is set before the reads below, so they use the clicked
+                    // product; position must be a valid index into products.
+                    activity.selectedPosition = position;
+                    String productName;
+                    if (activity.payType == 0) {
+                        ((PayProduct) activity.products.get(position)).byWechat.setSelect(true);
+                        productName = ((PayProduct) activity.products.get(activity.selectedPosition)).byWechat
+                                .getProductName();
+                    } else {
+                        ((PayProduct) activity.products.get(position)).byAlipay.setSelect(true);
+                        productName = ((PayProduct) activity.products.get(activity.selectedPosition)).byAlipay
+                                .getProductName();
+                    }
+                    // Only the current pay channel's variant is applied, matching the one just
+                    // selected.
+                    if (activity.payType == 0) {
+                        activity.applyProduct(((PayProduct) activity.products.get(activity.selectedPosition)).byWechat);
+                    } else {
+                        activity.applyProduct(((PayProduct) activity.products.get(activity.selectedPosition)).byAlipay);
+                    }
+                    // Redraws every row, since the previous selection may sit in any row.
+                    activity.vipAdapter.notifyDataSetChanged();
+                    // the permanent membership product shows its own hint
+                    if (productName.equals("\u6c38\u4e45\u4f1a\u5458")) {
+                        activity.binding.permanentHint.setVisibility(View.VISIBLE);
+                        activity.binding.regularHint.setVisibility(View.GONE);
+                    } else {
+                        activity.binding.permanentHint.setVisibility(View.GONE);
+                        activity.binding.regularHint.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+            case 1 -> {
+                ComicStyleAdapter adapter = (ComicStyleAdapter) target;
+                ComicFragment.onComicStyleClick(adapter.fragment, position);
+            }
+            case 2 -> {
+                MidJourneyFragment$8 adapter = (MidJourneyFragment$8) target;
+                // The action button's click runs before the option selection below changes.
+                adapter.this$0.binding.actionButton.performClick();
+                // only the clicked option stays selected
+                for (int i = 0; i < adapter.this$0.options.size(); i++) {
+                    adapter.this$0.options.get(i).isSelect = false;
+                }
+                adapter.this$0.options.get(position).isSelect = true;
+                // A full refresh is needed because the old selected row is not tracked.
+                adapter.notifyDataSetChanged();
+            }
+            // Any unexpected kind lands here and throws ClassCastException unless the target is a
+            // StyleAdapter.
+            default -> {
+                StyleAdapter adapter = (StyleAdapter) target;
+                PictureGenerateFragment.onPictureStyleClick(adapter.fragment, position);
+            }
+        }
+    }
+}

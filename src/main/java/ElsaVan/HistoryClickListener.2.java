@@ -1,0 +1,41 @@
+package ElsaVan;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.ui.adapter.FilesAdapter;
+import com.bralarix.cn.ui.adapter.HistoryAdapter;
+
+/**
+ * data is read only by the default kind, which needs a TemplateListBean and a HistoryAdapter.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter adapter;
+    public final Object data;
+
+    public HistoryClickListener(RecyclerView.Adapter adapter, Object data, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0 -> ((FilesAdapter) adapter).getClass();
+            default -> {
+                HistoryAdapter historyAdapter = (HistoryAdapter) adapter;
+                FileInfo.TemplateListBean bean = (FileInfo.TemplateListBean) data;
+                // With no listener set, the click is ignored.
+                HistoryAdapter.OnRecordClickListener listener = historyAdapter.onRecordClickListener;
+                if (listener != null) {
+                    // Only the record id is passed on, not the bean itself.
+                    listener.onRecordClick(bean.getRecordId());
+                }
+            }
+        }
+    }
+}

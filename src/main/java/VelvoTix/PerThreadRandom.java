@@ -1,0 +1,25 @@
+package VelvoTix;
+
+import java.util.Random;
+
+import checks.ParamChecks;
+
+public final class PerThreadRandom extends AbstractRandom {
+    /**
+     * Each thread lazily gets its own Random on first use, so threads never share one.
+     */
+    public final ThreadLocal randomStorage = new ThreadLocal() {
+        
+        @Override
+        public final Object initialValue() {
+            return new Random();
+        }
+    };
+
+    @Override
+    public final Random getRandom() {
+        Object obj = randomStorage.get();
+        ParamChecks.checkNotNull(obj, "implStorage.get()");
+        return (Random) obj;
+    }
+}

@@ -1,0 +1,144 @@
+package androidx.camera.core.impl;
+
+import android.os.Handler;
+
+import com.alipay.sdk.app.PayTask;
+import com.bralarix.cn.base.api.ApiResponse;
+import com.bralarix.cn.data.dao.project.Project;
+import com.bralarix.cn.data.dao.project.ProjectRepo;
+import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.service.GetPictureService;
+import com.bralarix.cn.service.model.GetPicModel;
+import com.bralarix.cn.ui.mine.view.VipActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import network.ApiCall;
+import app.tasks.DefaultMainRunnable;
+import tasks.FailedTaskRunnable;
+import utils.ActivityUtils;
+import utils.EventBus;
+
+public final class O00oou165O00oou4c2u165_2 implements Runnable {
+    public final Object O0O0oŦO0O0oࢼŦ;
+    public final Object O00ooťO00ooӂť;
+    public final int O000oŠO000o͗Š;
+
+    /**
+     * The casts depend on kind. 0 takes CameraRepository and CameraInternal, 1 ProjectRepo and
+     * String, 2 GetPictureService and Project, and any other kind VipActivity and String.
+     */
+    public O00oou165O00oou4c2u165_2(Object owner, Object argument, int kind) {
+        this.O000oŠO000o͗Š = kind;
+        this.O00ooťO00ooӂť = owner;
+        this.O0O0oŦO0O0oࢼŦ = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.O000oŠO000o͗Š) {
+            case 0:
+                CameraRepository.oOoooĚoOoooюĚ((CameraRepository) this.O00ooťO00ooӂť, (CameraInternal) this.O0O0oŦO0O0oࢼŦ);
+                return;
+            case 1:
+                ProjectRepo.runUpdate((ProjectRepo) this.O00ooťO00ooӂť, (String) this.O0O0oŦO0O0oࢼŦ);
+                return;
+            case 2:
+                GetPictureService getPictureService = (GetPictureService) this.O00ooťO00ooӂť;
+                Project project = (Project) this.O0O0oŦO0O0oࢼŦ;
+                GetPicModel getPicModel = getPictureService.model;
+                // Only the project's taskId is sent, under "mjId". The 2 is an initial capacity,
+                // not a limit.
+                HashMap<String, String> hashMap = new HashMap<>(2);
+                hashMap.put("mjId", project.taskId);
+                ApiCall<ApiResponse<String>> call = getPicModel.picSource.getApi().submitTask(hashMap);
+                try {
+                    // execute() blocks through the submit and every poll, so this branch must run
+                    // off the main thread.
+                    ApiResponse<String> apiResponse = call.execute().body;
+                    if (apiResponse != null) {
+                        // 1003728 posts the server message on EVENT_HAVE_TASK. 1000007 posts
+                        // DefaultMainRunnable(0) instead. 1 starts polling, and any other code
+                        // reports the message as a failure.
+                        if (apiResponse.getCode() == 1003728) {
+                            EventBus.LiveEvents.BUS.with("EVENT_HAVE_TASK").postValue(apiResponse.getMsg());
+                            return;
+                        } else if (apiResponse.getCode() == 1000007) {
+                            ActivityUtils.post(new DefaultMainRunnable(0));
+                            return;
+                        } else {
+                            // The loop has no attempt limit. It exits only on 1000007, on code 1
+                            // with non-null data, or on a code other than 1 and 1003704. A null
+                            // body or an exception sends the next query without the pause.
+                            if (apiResponse.getCode() == 1) {
+                                // Poll the task until it succeeds or fails
+                                while (true) {
+                                    GetPicModel getPicModel2 = getPictureService.model;
+                                    String str = project.taskId;
+                                    HashMap<String, String> hashMap2 = new HashMap<>(2);
+                                    hashMap2.put("mjId", str);
+                                    ApiCall<ApiResponse<FileInfo.TemplateListBean>> resultCall = getPicModel2.picSource.getApi().queryTask(hashMap2);
+                                    try {
+                                        FileInfo.TemplateListBean templateListBean = null;
+                                        ApiResponse<FileInfo.TemplateListBean> apiResponse2 = resultCall.execute().body;
+                                        if (apiResponse2 != null) {
+                                            if (apiResponse2.getCode() == 1000007) {
+                                                EventBus.LiveEvents.BUS.with("create_failed").postValue(getPictureService.getString(2131820814));
+                                                ActivityUtils.post(new FailedTaskRunnable());
+                                                return;
+                                            }
+                                            // The pause comes after the 1000007 check but before
+                                            // the success check, so a success is posted about 3000
+                                            // ms after its response.
+                                            Thread.sleep(3000L);
+                                            if (apiResponse2.getCode() == 1) {
+                                                FileInfo.TemplateListBean data = apiResponse2.getData();
+                                                if (data != null) {
+                                                    templateListBean = data;
+                                                } else {
+                                                    apiResponse2.getMsg();
+                                                }
+                                                if (templateListBean != null) {
+                                                    EventBus.LiveEvents.BUS.with("EVENT_MIDJOURNEY_SUCCESS").postValue(templateListBean);
+                                                    return;
+                                                }
+                                            } else if (apiResponse2.getCode() == 1003704) {
+                                                // 1003704 keeps polling after the 3000 ms pause
+                                                // above.
+                                                continue;
+                                            } else {
+                                                EventBus.LiveEvents.BUS.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse2.getMsg());
+                                                return;
+                                            }
+                                        }
+                                    } catch (Exception e) {
+                                    }
+                                }
+                            } else {
+                                EventBus.LiveEvents.BUS.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse.getMsg());
+                                return;
+                            }
+                        }
+                    }
+                    // Reached only when the submit body is null. The failure text then comes from
+                    // a string resource instead of the server.
+                    EventBus.LiveEvents.BUS.with("EVENT_MIDJOURNEY_FAIL").postValue(getPictureService.getString(2131820816));
+                    return;
+                } catch (Exception e) {
+                    // An exception during submit ends the task without posting any event.
+                    return;
+                }
+            default:
+                VipActivity vipActivity = (VipActivity) this.O00ooťO00ooӂť;
+                String str2 = (String) this.O0O0oŦO0O0oࢼŦ;
+                int i = VipActivity.INITIAL_INDEX;
+                // payV2 returns only when the payment flow ends, so this runs off the main thread.
+                // The result map goes back to the activity's handler as message 1.
+                Map<String, String> payV2 = new PayTask(vipActivity).payV2(str2, true);
+                Handler handler = vipActivity.handler;
+                handler.sendMessage(handler.obtainMessage(1, payV2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package androidx.core.view;
+
+import actions.ErrorCodeAction;
+
+import callbacks.ProjectListRunnable;
+
+import midjourney.ReferenceUploadCallback;
+
+import util.AppEventBus;
+import util.ThreadHelper;
+
+import android.text.TextUtils;
+
+import com.bralarix.cn.base.api.ApiResponse;
+import com.bralarix.cn.data.dao.project.Project;
+import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.data.sp.UserDataSp;
+import com.bralarix.cn.service.GetPictureService;
+import com.bralarix.cn.service.model.GetPicModel;
+import com.bralarix.cn.ui.home.image.ImageResultListActivity;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment$10;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** Runs the work selected by {@code kind} on {@code target}. */
+public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
+  /**
+   * Selects the branch in run(); target must be the type that branch casts to, or run() throws
+   * ClassCastException.
+   */
+  public final int kind;
+  public final Object target;
+
+  public O0Ooou16bO0Ooou6d0u16b_2(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.kind) {
+      case 0: {
+        ViewKt.oOooOęoOooOၑę((ui.ViewAction) this.target);
+        break;
+      }
+      case 1: {
+        GetPictureService service = (GetPictureService) this.target;
+        // Read once, so every poll asks for this id, while the stop check below re-reads the
+        // stored id.
+        String mjTaskId = UserDataSp.getMJTaskId();
+        // Poll the task result every 6 seconds until it succeeds or fails
+        while (true) {
+          try {
+            while (true) {
+              GetPicModel model = service.getPicModel;
+              HashMap map = new HashMap<>(2);
+              map.put("taskId", mjTaskId);
+              ApiResponse<FileInfo.TemplateListBean> response = (ApiResponse) model.apiClient.getService()
+                  .getTaskResult(map).execute().body();
+              if (response != null) {
+                // Polling ends quietly once the stored task id has been cleared.
+                if (TextUtils.isEmpty(UserDataSp.getMJTaskId())) {
+                  return;
+                }
+                // This code also falls through to the failure branch below, so the fail event is
+                // posted too and polling stops.
+                if (response.getCode() == 1000007) {
+                  ThreadHelper.runOnUiThread(new ErrorCodeAction());
+                }
+                // Success with null data counts as pending and is polled again.
+                if (response.getCode() == 1) {
+                  FileInfo.TemplateListBean data = response.getData();
+                  if (data != null) {
+                    AppEventBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_SUCCESS").postValue(data);
+                    return;
+                  }
+                } else if (response.getCode() != 1003704 && response.getCode() != 3) {
+                  AppEventBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_FAIL").postValue(response.getMsg());
+                  return;
+                }
+              }
+              Thread.sleep(6000);
+            }
+          } catch (Exception e) {
+            // retry right away
+          }
+        }
+      }
+      case 2: {
+        ImageResultListActivity activity = (ImageResultListActivity) this.target;
+        activity.refreshResult();
+        break;
+      }
+      case 3: {
+        MidJourneyFragment$10 listener = (MidJourneyFragment$10) this.target;
+        try {
+          // A failure reading projects is swallowed and no list reaches the UI thread.
+          List<Project> list = listener.this$0.projectDao.getAll();
+          ThreadHelper.runOnUiThread(new ProjectListRunnable(listener, list, 1));
+        } catch (Exception e) {
+        }
+        break;
+      }
+      default: {
+        ReferenceUploadCallback callback = (ReferenceUploadCallback) this.target;
+        // Dismissed only when showing; the toast follows either way.
+        if (callback.parent.host.loadingDialog.isShowing()) {
+          callback.parent.host.loadingDialog.dismiss();
+        }
+        callback.parent.host.showToast("\u53c2\u8003\u56fe\u4e0a\u4f20\u5931\u8d25");
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,175 @@
+package androidx.core.view.inputmethod;
+
+import content.ContentFilter;
+
+import helper.ActivityHelper;
+
+import midjourney.ImagePickResultListener;
+import app.home.make.SizeAdapter3;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.impl.O000ou160O000ou357u160_2;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.huawei.hms.pay.R;
+import com.luck.picture.lib.PicturePreviewActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
+import com.luck.picture.lib.photoview.OnViewTapListener;
+import com.bralarix.cn.ui.MainActivity;
+import com.bralarix.cn.ui.auth.LoginActivity;
+import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
+import com.bralarix.cn.ui.head.HeadFragment$3;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
+import com.bralarix.cn.ui.mine.view.MineFragment;
+import com.bralarix.cn.ui.mine.view.VipActivity;
+import com.bralarix.cn.utils.permission.ApplyPermissionFragment;
+import com.bralarix.cn.widget.dialog.ForceUpdateDialog;
+import com.bralarix.cn.widget.dialog.VipTipDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import app.dialog.AgreementDialog;
+
+import engine.PictureImageEngine;
+
+import login.LoginHelper;
+
+import okhttp3.internal.Util;
+
+import rallania.PermissionResultHandler;
+
+/** Forwards listener callbacks to the work selected by {@code kind} on {@code target}. */
+public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, OnQueryDataResultListener, OnViewTapListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, permission.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, ContentFilter.ContentFilterFactory {
+  /**
+   * Selects the branch in onOpenVip and onResult; the other callbacks ignore it and cast target
+   * directly.
+   */
+  public final int kind;
+  public final Object target;
+
+  public oOooOu119oOooOu1051u119_2(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final ContentFilter create(content.ContentRequest request) {
+    return Util.oOoooĚoOoooюĚ((ContentFilter) this.target, request);
+  }
+
+  @Override
+  public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
+    return InputConnectionCompat.oOooOęoOooOၑę((View) this.target, inputContentInfoCompat, flags, opts);
+  }
+
+  @Override
+  public final void onComplete(List list, int imageHeight, boolean isAdaptiveImageHeight) {
+    PicturePreviewActivity.OoO0ƊOoO0јƊ((PicturePreviewActivity) this.target, list, imageHeight, isAdaptiveImageHeight);
+  }
+
+  @Override
+  public final void onViewTap(View view, float x, float y) {
+    PictureSimpleFragmentAdapter.oOoOŞoOoO๓Ş((PictureSimpleFragmentAdapter) this.target, view, x, y);
+  }
+
+  @Override
+  public final void onAgree() {
+    LoginActivity activity = (LoginActivity) this.target;
+    // The agreement flag and its icon are set before login starts.
+    activity.agreed = true;
+    activity.binding.ivAgree.setImageResource(2131558641);
+    LoginHelper.onAgreed(activity);
+    activity.presenter.login();
+  }
+
+  @Override
+  public final void onOpenVip() {
+    switch (kind) {
+      case 3: {
+        MainActivity activity = (MainActivity) this.target;
+        // Kind 3 launches through ActivityHelper with a further callback of kind 2; the other
+        // kinds open VipActivity directly.
+        ActivityHelper.launch(activity,
+            new androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2(activity, 2));
+        break;
+      }
+      case 6: {
+        HeadFragment$3 observer = (HeadFragment$3) this.target;
+        // Started for result with request code 1, the same code the default branch uses.
+        observer.this$0.startActivityForResult(new Intent(observer.this$0.getActivity(), VipActivity.class), 1);
+        break;
+      }
+      default: {
+        SizeAdapter3 adapter = (SizeAdapter3) this.target;
+        adapter.fragment.startActivityForResult(new Intent(adapter.fragment.requireActivity(),
+            VipActivity.class), 1);
+        break;
+      }
+    }
+  }
+
+  @Override
+  public final void onResult(boolean result) {
+    switch (kind) {
+      case 5: {
+        ShareResultActivity activity = (ShareResultActivity) this.target;
+        activity.saveImage(new O000ou160O000ou357u160_2(activity));
+        break;
+      }
+      default: {
+        MidJourneyFragment fragment = (MidJourneyFragment) this.target;
+        // Opens the gallery for a single compressed image, with no camera entry and no crop step.
+        PictureSelector.create(fragment.requireActivity()).openGallery(PictureMimeType.ofImage())
+            .maxSelectNum(1).isCompress(true).isCamera(false).isEnableCrop(false)
+            .imageEngine(PictureImageEngine.getInstance())
+            .forResult(new ImagePickResultListener(fragment));
+        break;
+      }
+    }
+  }
+
+  @Override
+  public final void onActivityResult(Object result) {
+    Fragment fragment = (ApplyPermissionFragment) this.target;
+    // The result must be a Map; the fragment then removes itself, so each instance serves one
+    // request.
+    Map map = (Map) result;
+    PermissionResultHandler.handle(map);
+    fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
+  }
+
+  @Override
+  public final void onPermissionCancelled() {
+  }
+
+  @Override
+  public final void onConfigureTab(TabLayout.Tab tab, int position) {
+    MineFragment fragment = (MineFragment) this.target;
+    // position indexes tabTitles, so the mediator must not report more tabs than there are titles.
+    View view = View.inflate(fragment.getActivity(), 2131427575, null);
+    TextView titleView = (TextView) view.findViewById(R.id.tv_title);
+    View indicatorView = view.findViewById(2131231836);
+    titleView.setText(fragment.tabTitles[position]);
+    // The first tab starts out selected
+    if (position == 0) {
+      // An 18 sp bold title with a visible indicator marks the selected tab; the other tabs keep
+      // the layout defaults.
+      titleView.setTextSize(18.0F);
+      indicatorView.setVisibility(0);
+      titleView.setTypeface(Typeface.defaultFromStyle(1));
+    }
+    tab.setCustomView(view);
+  }
+}

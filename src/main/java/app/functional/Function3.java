@@ -1,0 +1,11 @@
+package app.functional;
+
+import app.core.BaseFunction;
+
+/** @noinspection unused*/
+public interface Function3<T1, T2, T3, R> extends BaseFunction<R> {
+    /**
+     * Callable taking three arguments, T1 to T3, and returning R.
+     */
+    R invoke(T1 t1, T2 t2, T3 t3);
+}

@@ -1,0 +1,22 @@
+package app.home.make;
+
+// Cos 上传回调
+public final class CosUploadListener implements upload.CosUploader.UploadCallback {
+    /**
+     * Gives access to the fragment for the UI work below.
+     */
+    public final UploadInfoCallback owner;
+    public CosUploadListener(UploadInfoCallback owner){this.owner = owner;}
+
+    @Override
+    public final void onSuccess(String url) {
+        // Both results go through runOnUiThread before touching the UI. requireActivity throws if
+        // the fragment is detached.
+        owner.fragment.requireActivity().runOnUiThread(new androidx.camera.view.oOooOu119oOooOu1051u119_2(this, url, 2));
+    }
+
+    @Override
+    public final void onFailure() {
+        owner.fragment.requireActivity().runOnUiThread(new UiTask(this, 0));
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.make;
+
+import android.view.View;
+
+import util.ViewUtils;
+
+public final class HideKeyboardOnFocusListenerB implements View.OnFocusChangeListener {
+
+    /**
+     * Shows the soft keyboard when the view gains focus. Losing focus does nothing.
+     */
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            ViewUtils.showKeyboard(v);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.home.make;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.bralarix.cn.base.api.BaseObserver;
+import com.bralarix.cn.ui.home.view.RealPersonFragment;
+
+import java.util.HashMap;
+
+/**
+ * 型号类型点击监听
+ */
+public final class ModelTypeClickListener implements View.OnClickListener {
+    public final RealPersonFragment fragment;
+    public final int index;
+
+    /**
+     * Index 0 switches to model type 3 and reloads styles. Any other index focuses the style
+     * field.
+     */
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0:
+                RealPersonFragment fragment2 = this.fragment;
+                fragment2.modelType = 3;
+                fragment2.binding.typeTextA.setTextColor(ContextCompat.getColor(fragment2.requireActivity(), 2131034408));
+                fragment2.binding.typeTextB.setTextColor(ContextCompat.getColor(fragment2.requireActivity(), 2131034399));
+                fragment2.binding.resultImage.setVisibility(View.VISIBLE);
+                fragment2.binding.placeholder.setVisibility(View.INVISIBLE);
+                // The request carries the same model type 3 stored on the fragment. Results stop
+                // being observed when the fragment's view is destroyed.
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("modelType", 3);
+                fragment2.viewModel.fetchStyles(params).observe(fragment2.getViewLifecycleOwner(),
+                        new BaseObserver<>(new StyleListReloadHandler(fragment2)));
+                break;
+            default:
+                this.fragment.binding.styleEdit.requestFocus();
+                break;
+        }
+    }
+
+    public ModelTypeClickListener(RealPersonFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,52 @@
+package app.home.make;
+
+import com.bralarix.cn.base.api.ApiResponse;
+import com.bralarix.cn.data.entity.HomeInfo;
+import com.bralarix.cn.ui.home.view.RealPersonFragment;
+
+import callback.ApiCallback;
+
+/**
+ * 尺寸列表回调
+ */
+public final class SizeListCallback extends ApiCallback {
+    public final RealPersonFragment fragment;
+
+    @Override
+    public final void handleResponse(Object data) {
+        ApiResponse response = (ApiResponse) data;
+        // A null size list leaves the current list, selection and tab labels unchanged.
+        if (((HomeInfo) response.getData()).getSizeList() != null) {
+            this.fragment.sizeList.clear();
+            this.fragment.sizeList.addAll(((HomeInfo) response.getData()).getSizeList());
+            // The first size starts selected, matching the width and height read below.
+            if (this.fragment.sizeList.size() > 0)
+                ((HomeInfo.SizeListBean) this.fragment.sizeList.get(0)).isSelect = true;
+            this.fragment.sizeAdapter.notifyDataSetChanged();
+            RealPersonFragment fragment = this.fragment;
+            // The base size comes from the adapter's first item.
+            fragment.imageWidth = fragment.sizeAdapter.items.get(0).width;
+            RealPersonFragment fragment2 = this.fragment;
+            fragment2.imageHeight = fragment2.sizeAdapter.items.get(0).height;
+            RealPersonFragment fragment3 = this.fragment;
+            // Tab labels are multiples of the base size. For example, 512 by 768 gives
+            // "1024*1536", "2048*3072", "3072*4608" and "4096*6144".
+            fragment3.binding.sizeTab2.setText((fragment3.imageWidth * 2) + "*" + (fragment3.imageHeight * 2));
+            fragment3.binding.sizeTab4.setText((fragment3.imageWidth * 4) + "*" + (fragment3.imageHeight * 4));
+            fragment3.binding.sizeTab6.setText((fragment3.imageWidth * 6) + "*" + (fragment3.imageHeight * 6));
+            fragment3.binding.sizeTab8.setText((fragment3.imageWidth * 8) + "*" + (fragment3.imageHeight * 8));
+        }
+        // Prompt examples are replaced only by a non-empty list. A null or empty list keeps the
+        // previous ones.
+        if (((HomeInfo) response.getData()).getPromptExamples() != null
+                && ((HomeInfo) response.getData()).getPromptExamples().size() > 0) {
+            this.fragment.promptExamples = ((HomeInfo) response.getData()).getPromptExamples();
+            Math.random();
+            this.fragment.promptExamples.size();
+        }
+    }
+
+    public SizeListCallback(RealPersonFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.make;
+
+import android.view.View;
+
+import com.bralarix.cn.data.entity.HomeStyleInfo;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment$6;
+
+public final class StyleSelectClickListener implements View.OnClickListener {
+
+    public final MidJourneyFragment$6 adapter;
+    public final int position;
+
+    public StyleSelectClickListener(MidJourneyFragment$6 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MidJourneyFragment$6 adapter = this.adapter;
+        int position = this.position;
+        MidJourneyFragment outer = adapter.outer;
+        // -1 means no style is chosen yet, so there is nothing to clear. Only the old and new rows
+        // are redrawn, and one style stays selected.
+        if (outer.selectedStyleIndex != -1) {
+            ((HomeStyleInfo) outer.styleItems.get(outer.selectedStyleIndex)).isSelect = false;
+            outer.styleAdapter.notifyItemChanged(outer.selectedStyleIndex);
+        }
+        ((HomeStyleInfo) outer.styleItems.get(position)).isSelect = true;
+        outer.styleAdapter.notifyItemChanged(position);
+        // This is stored last so the next tap clears this row.
+        outer.selectedStyleIndex = position;
+    }
+}

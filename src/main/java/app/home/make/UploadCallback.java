@@ -1,0 +1,26 @@
+package app.home.make;
+
+import com.bralarix.cn.ui.home.view.MakeActivity;
+import upload.FileUploader;
+
+/**
+ * Both upload outcomes are re-posted to the activity's UI thread, whatever thread the uploader
+ * calls back on.
+ */
+public final class UploadCallback implements FileUploader.Callback {
+    public final MakeActivity activity;
+
+    public UploadCallback(MakeActivity makeActivity) {
+        this.activity = makeActivity;
+    }
+
+    @Override
+    public final void onFailure() {
+        this.activity.runOnUiThread(new androidx.core.app.oOooOu119oOooOu1051u119_2(this, 3));
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        this.activity.runOnUiThread(new androidx.camera.core.impl.O0Ooou16bO0Ooou6d0u16b_2(this, str, 2));
+    }
+}

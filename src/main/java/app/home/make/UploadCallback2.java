@@ -1,0 +1,28 @@
+package app.home.make;
+
+import androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2;
+
+import app.picture.DispatchRunnable;
+import app.util.CosUploader;
+
+/**
+ * Upload results are posted to the hosting activity's UI thread; requireActivity throws if the
+ * fragment is no longer attached.
+ */
+public final class UploadCallback2 implements CosUploader.UploadListener {
+    public final UploadInfoHandler fragment;
+
+    public UploadCallback2(UploadInfoHandler handler) {
+        fragment = handler;
+    }
+
+    @Override
+    public final void onSuccess(String fileUrl) {
+        fragment.fragment.requireActivity().runOnUiThread(new DispatchRunnable(this, fileUrl, 2));
+    }
+
+    @Override
+    public final void onError() {
+        fragment.fragment.requireActivity().runOnUiThread(new O0Ooou16bO0Ooou6d0u16b_2(this, 4));
+    }
+}

@@ -1,0 +1,152 @@
+package app.picture;
+
+import app.view.ViewUtils;
+import app.home.make.UploadCallback2;
+import app.ui.gallery.StringUtil;
+
+import app.util.ActivityUtils;
+import app.util.EventBus;
+import app.util.FileShareUtils;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.bralarix.cn.data.entity.ChooseItem;
+import com.bralarix.cn.data.entity.HomeStyleInfo;
+import com.bralarix.cn.data.sp.AccountSp;
+import com.bralarix.cn.ui.auth.LoginActivity;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment$10;
+import com.bralarix.cn.ui.home.view.RealPersonFragment;
+
+import java.util.List;
+
+/**
+ * One Runnable serves three jobs chosen by type: 0 is the head picture result, 1 is the MidJourney
+ * submit, and any other value is the real-person upload result. target and arg are cast to what
+ * each branch expects, so a mismatch throws ClassCastException.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object arg;
+
+    public DispatchRunnable(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                /***
+                 * 头像选择返回结果
+                 */
+                PictureResultCallback pictureResultCallback = (PictureResultCallback) this.target;
+                List list = (List) this.arg;
+                try {
+                    // The DAO read runs here, off the UI thread, and the UI work is posted back.
+                    // Any exception, including one from getAll, is swallowed, and nothing is
+                    // submitted.
+                    ActivityUtils.runOnUiThread(new HeadSubmitTask(pictureResultCallback, pictureResultCallback.fragment.projectDao.getAll(), list));
+                } catch (Exception e) {
+                }
+                return;
+            case 1:
+                MidJourneyFragment$10 midJourneyFragment$10 = (MidJourneyFragment$10) this.target;
+                List list2 = (List) this.arg;
+                // A non-empty list only shows a toast and submits nothing.
+                if (list2.size() > 0) {
+                    MidJourneyFragment midJourneyFragment = midJourneyFragment$10.fragment;
+                    String string = midJourneyFragment.getString(2131820813);
+                    int i2 = MidJourneyFragment.DEFAULT_INDEX;
+                    midJourneyFragment.showToast(string);
+                    return;
+                }
+
+
+                // Checks run in this order: hide the keyboard, then check login, then super VIP,
+                // then an empty prompt. Each failure returns before any task is created.
+                MidJourneyFragment midJourneyFragment2 = midJourneyFragment$10.fragment;
+                midJourneyFragment2.binding.editInput.clearFocus();
+                ViewUtils.hideKeyboard(midJourneyFragment2.binding.editInput);
+                if (!AccountSp.isLogin()) {
+                    midJourneyFragment2.startActivity(new Intent(midJourneyFragment2.requireActivity(), LoginActivity.class));
+                    return;
+                }
+                if (!AccountSp.isSuperVipAvailable()) {
+                    //需要是会员才能使用
+                    EventBus.LiveEvents.INSTANCE.get("EVENT_MIDJOURNEY_VIP").postValue("EVENT_MIDJOURNEY_VIP");
+                    return;
+                }
+                // prompt is stored on the fragment before the empty check, so an empty input still
+                // overwrites it.
+                midJourneyFragment2.prompt = midJourneyFragment2.binding.editInput.getText().toString();
+                if (TextUtils.isEmpty(midJourneyFragment2.prompt)) {
+                    midJourneyFragment2.showToast("输入为空");
+                    return;
+                }
+                StringBuilder stringBuilder = new StringBuilder();
+                for (int i4 = 0; i4 < midJourneyFragment2.styleItems.size(); i4++) {
+                    HomeStyleInfo styleInfo = (HomeStyleInfo) midJourneyFragment2.styleItems.get(i4);
+                    if (styleInfo.isSelect) {
+                        stringBuilder.append(styleInfo.getStyleId());
+                        stringBuilder.append(";");
+                    }
+                }
+                StringBuilder stringBuilder2 = new StringBuilder();
+                for (int i5 = 0; i5 < midJourneyFragment2.shownTags.size(); i5++) {
+                    ChooseItem chooseItem = (ChooseItem) midJourneyFragment2.shownTags.get(i5);
+                    if (chooseItem.isSelect) {
+                        stringBuilder2.append(chooseItem.codes);
+                        stringBuilder2.append(";");
+                    }
+                }
+
+                //宽高比
+                String str = "";
+                // The first selected size wins and the loop stops. With none selected, str stays
+                // empty.
+                for (int i6 = 0; i6 < midJourneyFragment2.sizeItems.size(); i6++) {
+                    ChooseItem chooseItem2 = midJourneyFragment2.sizeItems.get(i6);
+                    if (chooseItem2.isSelect) {
+                        str = StringUtil.appendIntAndString(new StringBuilder(), chooseItem2.expandValue1.id, "");
+                        break;
+                    }
+                }
+                // pendingPrompt is passed as a file path. If it is empty, no image data is sent.
+                String imageData = !TextUtils.isEmpty(midJourneyFragment2.pendingPrompt) ? FileShareUtils.encodeFile(midJourneyFragment2.pendingPrompt) : "";
+
+                StringBuilder stringBufferfeng = new StringBuilder();
+                for (int i7 = 0; i7 < midJourneyFragment2.styleItems.size(); i7++) {
+                    HomeStyleInfo styleInfo = (HomeStyleInfo) midJourneyFragment2.styleItems.get(i7);
+                    if (styleInfo.isSelect) {
+                        stringBufferfeng.append(styleInfo.getStyleName());
+                        stringBufferfeng.append(";");
+                    }
+                }
+                //显示制作中的弹窗
+                midJourneyFragment2.loadingDialog.title = "图片制作中";
+                midJourneyFragment2.loadingDialog.message = "可关闭弹窗，到制作列表查看结果\n（一次生成4张图片，请耐心等待）";
+                midJourneyFragment2.loadingDialog.refreshText();
+                midJourneyFragment2.loadingDialog.showAction();
+                // Style ids go second, style names fourth and tag codes fifth; the third argument
+                // is empty.
+                midJourneyFragment2.pictureService.createTask(midJourneyFragment2.prompt, stringBuilder.toString(), "", stringBufferfeng.toString(), stringBuilder2.toString(), str, imageData);
+
+
+                return;
+            default:
+                // This branch expects a String arg. It stores the string on the fragment and then
+                // calls onUploaded.
+                UploadCallback2 uploadCallback2 = (UploadCallback2) this.target;
+                String str2 = (String) this.arg;
+                RealPersonFragment realPersonFragment = uploadCallback2.fragment.realPersonFragment;
+                realPersonFragment.uploadResult = str2;
+                realPersonFragment.onUploaded();
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.result;
+
+import android.view.ViewTreeObserver;
+
+import app.func.CancelAction;
+
+public final class ListenerDisposable
+        implements CancelAction {
+
+    public final ViewTreeObserver observer;
+    public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+    @Override
+    public final void cancel() throws Throwable {
+        // Calls on a ViewTreeObserver that is no longer alive throw, so removal is skipped once it
+        // has died.
+        if (observer.isAlive()) {
+            observer.removeOnGlobalLayoutListener(layoutListener);
+        }
+    }
+
+    /**
+     * Only a ResultLayoutListener can be passed here.
+     */
+    public ListenerDisposable(final ViewTreeObserver observer, final ResultLayoutListener layoutListener) {
+        this.observer = observer;
+        this.layoutListener = layoutListener;
+    }
+}

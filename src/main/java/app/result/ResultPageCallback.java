@@ -1,0 +1,79 @@
+package app.result;
+
+import android.view.View;
+
+import androidx.camera.core.impl.O0oO0u171O0oO0u199u171_2;
+import androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.func.ValueConsumer;
+import app.vip.VipCheckListener;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.O0oOOu172O0oOOu8b2u172_2;
+import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.data.sp.AccountSp;
+import com.bralarix.cn.ui.home.image.ImageResultListActivity;
+
+/**
+ * Acts as the page-change consumer and the VIP-check listener for ImageResultListActivity.
+ */
+public final class ResultPageCallback
+        implements ValueConsumer,
+        VipCheckListener {
+
+    public ResultPageCallback(final ImageResultListActivity activity) {
+        this.activity = activity;
+    }
+
+    public final ImageResultListActivity activity;
+
+    @Override
+    public final void onPermissionCancelled() {
+    }
+
+    @Override
+    public final void accept(final Object it) {
+        // The holder must be bound. An unbound holder gives position -1, and list.get below would
+        // then throw.
+        final RecyclerView.ViewHolder realItem = (RecyclerView.ViewHolder) it;
+        final int position = realItem.getBindingAdapterPosition();
+        // currentIndex is zero-based and the indicator shows it plus one: position 0 of 5 results
+        // reads as 1 of 5.
+        activity.currentIndex = position;
+
+        // 更新指示器
+        activity.binding.pageIndicator.setText(activity.getString(2131820970, position + 1, activity.taskResults.size()));
+
+        // The indicator counts taskResults, but the image comes from the template's list, so the
+        // index must be valid in both.
+        final List<FileInfo.TaskResultList> list = activity.template.getTaskResultList();
+        final String result = list.get(activity.currentIndex).getTaskResult();
+        // Ties the load to the activity's lifecycle and replaces the previous page's image.
+        Glide.getRetriever(activity).get(activity).load(result)
+                .into(activity.binding.imageView);
+    }
+
+    @Override
+    public final void onVipChecked(final boolean isVipAvailable) {
+        if (activity.rewardRequested) {
+            if (AccountSp.isVipAvailable()) {
+                activity.shareImage();
+            } else {
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.progressView.setVisibility(View.VISIBLE);
+                activity.binding.progressView.post(new O0Ooou16bO0Ooou6d0u16b_2(activity, 2));
+            }
+        } else {
+            if (AccountSp.isVipAvailable()) {
+                activity.downloadImage(new O0oOOu172O0oOOu8b2u172_2(activity, 3));
+            } else {
+                activity.binding.emptyView.setVisibility(View.GONE);
+                activity.binding.progressView.setVisibility(View.VISIBLE);
+                activity.binding.progressView.post(new O0oO0u171O0oO0u199u171_2(activity, 4));
+            }
+        }
+    }
+}

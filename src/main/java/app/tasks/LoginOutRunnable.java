@@ -1,0 +1,33 @@
+package app.tasks;
+
+import com.bralarix.MainApplication;
+import com.bralarix.cn.service.GetPictureService;
+
+/**
+ * The type is kept, but every value, 0 included, ends in the same logout call on the application
+ * instance.
+ */
+public final class LoginOutRunnable implements Runnable {
+
+    public final int type;
+
+    public LoginOutRunnable(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                int i = GetPictureService.defaultFlag;
+                MainApplication.instance.logout();
+                return;
+            }
+            default: {
+                int i = GetPictureService.defaultFlag;
+                MainApplication.instance.logout();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.tasks;
+
+import com.bralarix.MainApplication;
+import com.bralarix.cn.service.GetPictureService;
+
+/**
+ * Logs the user out through the shared application instance. It holds no state.
+ */
+public final class MainRefreshRunnable implements Runnable {
+    @Override
+    public final void run() {
+        int i = GetPictureService.defaultFlag;
+        MainApplication.instance.logout();
+    }
+}

@@ -1,0 +1,33 @@
+package app.tasks;
+
+import util.EventBus;
+
+import com.bralarix.MainApplication;
+import com.bralarix.cn.service.GetPictureService;
+
+/**
+ * Type 0 logs out. Any other value posts EVENT_PAINT_TASK_SUCCESS with the event name as payload.
+ */
+public final class NetworkType implements Runnable {
+
+    public final int type;
+
+    public NetworkType(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void run() {
+
+        switch (this.type) {
+
+            case 0: {
+                int i = GetPictureService.defaultFlag;
+                MainApplication.instance.logout();
+                break;
+            }
+            default:
+                EventBus.LiveEvents.INSTANCE.with("EVENT_PAINT_TASK_SUCCESS").postValue("EVENT_PAINT_TASK_SUCCESS");
+        }
+    }
+}

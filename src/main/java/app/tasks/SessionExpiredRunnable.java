@@ -1,0 +1,15 @@
+package app.tasks;
+
+import com.bralarix.MainApplication;
+import com.bralarix.cn.service.GetPictureService;
+
+/**
+ * Logs out through the application instance. Posted to the UI thread on code 1000007.
+ */
+public final class SessionExpiredRunnable implements Runnable {
+    @Override
+    public final void run() {
+        int i = GetPictureService.defaultFlag;
+        MainApplication.instance.logout();
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bralarix.cn.ui.SplashActivity;
+
+/**
+ * Load failure, render failure and a null ad all call goNext, so an ad error does not hold up the
+ * splash screen.
+ */
+public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
+    public final SplashActivity activity;
+    public final CSJSplashAd.SplashAdListener listener;
+
+    @Override
+    public final void onSplashLoadFail(CSJAdError cSJAdError) {
+        cSJAdError.getCode();
+        cSJAdError.getMsg();
+        SplashActivity splashActivity = this.activity;
+        splashActivity.goNext();
+    }
+
+    @Override
+    public final void onSplashLoadSuccess(CSJSplashAd cSJSplashAd) {
+    }
+
+    @Override
+    public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
+        cSJAdError.getCode();
+        cSJAdError.getMsg();
+        SplashActivity splashActivity = this.activity;
+        splashActivity.goNext();
+    }
+
+    @Override
+    public final void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
+        if (cSJSplashAd == null) {
+            SplashActivity splashActivity = this.activity;
+            splashActivity.goNext();
+            return;
+        }
+        View splashView = cSJSplashAd.getSplashView();
+        // A null view or a finishing activity moves on instead of attaching the ad to a closing
+        // window.
+        if (splashView == null || this.activity.isFinishing()) {
+            SplashActivity splashActivity2 = this.activity;
+            splashActivity2.goNext();
+        } else {
+            // 0 is VISIBLE and 8 is GONE, so the ad container replaces the launch layout.
+            this.activity.binding.splashContainer.setVisibility(0);
+            this.activity.binding.launchLayout.setVisibility(8);
+            // Old children are cleared, so only this ad view is shown.
+            this.activity.binding.splashContainer.removeAllViews();
+            this.activity.binding.splashContainer.addView(splashView);
+        }
+        // The listener is attached even after goNext has run, so later ad events still reach it.
+        cSJSplashAd.setSplashAdListener(this.listener);
+    }
+
+    public SplashAdCallback(SplashActivity splashActivity, SplashActivity.SplashCallback splashCallback) {
+        this.activity = splashActivity;
+        this.listener = splashCallback;
+    }
+}

@@ -1,0 +1,44 @@
+package com.bralarix.cn.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.bralarix.cn.widget.DonutProgress;
+
+/**
+ * progressView is the app's DonutProgress widget. percentText is a separate TextView, not part of
+ * that widget, so each must be updated on its own.
+ */
+public final class ActivityMakeProgressBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final DonutProgress progressView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView percentText;
+
+  public ActivityMakeProgressBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull DonutProgress progressView, @NonNull ImageView iconImage,
+      @NonNull TextView percentText) {
+    this.rootLayout = rootLayout;
+    this.progressView = progressView;
+    this.iconImage = iconImage;
+    this.percentText = percentText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootLayout;
+  }
+}

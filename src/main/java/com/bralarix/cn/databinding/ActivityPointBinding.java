@@ -1,0 +1,40 @@
+package com.bralarix.cn.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * pointLayout and extraLayout share the LinearLayout type. The constructor cannot catch the two
+ * being passed in swapped order.
+ */
+public final class ActivityPointBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final ImageView pointIcon;
+
+  @NonNull
+  public final LinearLayout pointLayout;
+
+  @NonNull
+  public final LinearLayout extraLayout;
+
+  public ActivityPointBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView pointIcon,
+      @NonNull LinearLayout pointLayout, @NonNull LinearLayout extraLayout) {
+    this.rootLayout = rootLayout;
+    this.pointIcon = pointIcon;
+    this.pointLayout = pointLayout;
+    this.extraLayout = extraLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootLayout;
+  }
+}

@@ -1,0 +1,53 @@
+package com.bralarix.cn.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the style dialog's views. Unlike the screen bindings here, its root is a LinearLayout.
+ */
+public final class DialogStyleBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvDialogTitle;
+
+  @NonNull
+  public final TextView tvDialogMessage;
+
+  @NonNull
+  public final ImageView ivDialogIcon;
+
+  @NonNull
+  public final RecyclerView rvDialogOptions;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  /**
+   * Stores the given views without checks. rootView is the view that getRoot returns.
+   */
+  public DialogStyleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDialogTitle,
+      @NonNull TextView tvDialogMessage, @NonNull ImageView ivDialogIcon,
+      @NonNull RecyclerView rvDialogOptions, @NonNull TextView tvConfirm) {
+    this.rootView = rootView;
+    this.tvDialogTitle = tvDialogTitle;
+    this.tvDialogMessage = tvDialogMessage;
+    this.ivDialogIcon = ivDialogIcon;
+    this.rvDialogOptions = rvDialogOptions;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

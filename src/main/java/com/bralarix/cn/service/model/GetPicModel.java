@@ -1,0 +1,22 @@
+package com.bralarix.cn.service.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.bralarix.cn.base.mvx.BaseViewModel;
+import com.bralarix.cn.data.dao.CoreDatabase;
+import com.bralarix.cn.data.dao.project.ProjectRepo;
+
+import network.NetworkType;
+
+public class GetPicModel extends BaseViewModel {
+
+    public final NetworkType picSource;
+
+    public GetPicModel(@NonNull Application application) {
+        super(application);
+        ProjectRepo.build(CoreDatabase.getInstance(application).projectDao());
+        picSource = new NetworkType();
+    }
+}

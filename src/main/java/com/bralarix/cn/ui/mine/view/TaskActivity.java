@@ -1,0 +1,125 @@
+package com.bralarix.cn.ui.mine.view;
+
+import common.EventBus;
+import common.StatsStore;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
+import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
+import com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2;
+import com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2;
+import com.bralarix.cn.R;
+import com.bralarix.cn.base.BaseActivity;
+import com.bralarix.cn.data.sp.AccountSp;
+import com.bralarix.cn.databinding.ActivityTaskBinding;
+import com.bralarix.cn.ui.mine.model.TaskModel;
+
+import contract.NetworkType;
+import contract.TaskPresenter;
+import dateutil.DateUtils;
+import listener.IndexedClickListener;
+import app.ui.callback.NavigationObserver;
+
+public class TaskActivity extends BaseActivity implements NetworkType {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public ActivityTaskBinding binding;
+
+    public TaskPresenter presenter;
+
+    @Override
+    public void onLoginChanged(String tag) {
+        super.onLoginChanged(tag);
+        // The login state changed, so user info is reloaded through the presenter after the base
+        // class has handled the change.
+        presenter.loadUserInfo();
+    }
+
+    @Override
+    public void initData() {
+        // Scoped to this activity, so the same TaskModel can come back after a configuration
+        // change. iView is reassigned so it points at the current instance.
+        TaskModel viewModel = new ViewModelProvider(TaskActivity.this).get(TaskModel.class);
+        viewModel.iView = this;
+        setPresenter(viewModel);
+        AccountSp.getAppStartCount("taskCenter");
+
+        EventBus.Holder.INSTANCE.with("login").observe(TaskActivity.this, new NavigationObserver(this, 4));
+    }
+
+    public void setPresenter(Object presenter) {
+        // Throws ClassCastException unless the object implements TaskPresenter.
+        this.presenter = (TaskPresenter) presenter;
+    }
+
+    @Override
+    public void initListener() {
+        // Each listener class dispatches on the index passed with the owner
+        binding.ivBack.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 9));
+        binding.llHeader.setOnClickListener(new IndexedClickListener(this, 9));
+        binding.rlSecondItem.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 15));
+        binding.rlFirstItem.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 18));
+        binding.rlToolbar.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 18));
+    }
+
+    @Override
+    public void initView() {
+        // The binding is created here. initListener and refreshTaskCounts dereference it, so this
+        // must run before them.
+        binding = ActivityTaskBinding.inflate(getLayoutInflater(), null);
+        setContentView(binding.rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+    /**
+     * Only reads stored counts and sets text, so repeated calls just redraw the same values.
+     */
+    public void refreshTaskCounts() {
+        AccountSp.getAppStartCount("taskCenter");
+        // Used counts are stored under date-prefixed keys
+        binding.tvTaskVideoCount.setText(getString(R.string.tv_task_video_count,
+                StatsStore.getCount("videoNo"),
+                StatsStore.getCount(DateUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),
+                StatsStore.getCount("videoNo")));
+        binding.tvTaskAction.setText(getString(R.string.tv_task_action,
+                StatsStore.getCount("videoPoint")));
+        binding.tvTaskReward.setText(getString(R.string.tv_task_reward,
+                StatsStore.getCount(DateUtils.formatDate("yyyy-MM-dd") + "shareNoUse"),
+                StatsStore.getCount("shareNo")));
+        // tvTaskProgress and tvTaskTitle reuse the tv_task_action format, each with a different
+        // count.
+        binding.tvTaskProgress.setText(getString(R.string.tv_task_action,
+                StatsStore.getCount("shareNoPoint")));
+        binding.tvTaskTitle.setText(getString(R.string.tv_task_action,
+                StatsStore.getCount("marketScorePoint")));
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshing on every resume picks up counts that changed while the screen was not
+        // visible.
+        refreshTaskCounts();
+    }
+}

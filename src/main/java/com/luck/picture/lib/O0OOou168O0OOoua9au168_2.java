@@ -1,0 +1,224 @@
+package com.luck.picture.lib;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2;
+import androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2;
+
+import com.luck.picture.lib.camera.view.CaptureLayout;
+import com.bralarix.MainApplication;
+import com.bralarix.cn.data.DataMgr;
+import com.bralarix.cn.data.entity.PayProduct;
+import com.bralarix.cn.data.entity.Product;
+import com.bralarix.cn.data.entity.req.PreOrderReq;
+import com.bralarix.cn.data.sp.AccountSp;
+import com.bralarix.cn.ui.MainActivity;
+import com.bralarix.cn.ui.MidJourneySelectActivity;
+import com.bralarix.cn.ui.adapter.VipAdapter;
+import com.bralarix.cn.ui.auth.AccountLoginActivity;
+import com.bralarix.cn.ui.auth.LoginActivity;
+import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
+import com.bralarix.cn.ui.mine.view.AboutActivity;
+import com.bralarix.cn.ui.mine.view.MemberActivity;
+import com.bralarix.cn.ui.mine.view.PrivateActivity;
+import com.bralarix.cn.ui.mine.view.TaskFragment;
+import com.bralarix.cn.ui.mine.view.VipActivity;
+import com.bralarix.cn.ui.mine.view.VipActivityNew;
+import com.bralarix.cn.widget.loading.LoginOutDialog;
+
+import app.dialog.AgreementDialog;
+import dialog.ConfirmDialog;
+import dialog.PrivacyDialog;
+
+import ZalteVik.DeviceIdHelper;
+import navigation.LoginRouter;
+import app.permission.PermissionUtils;
+import utils.ShareUtils;
+
+import razerdp.basepopup.BasePopupWindow;
+
+// Shared click listener; type selects which handler runs for the target.
+public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The type decides how target is cast in onClick, so they must match; a mismatch only fails
+     * with ClassCastException when the view is clicked.
+     */
+    public O0OOou168O0OOoua9au168_2(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any type outside 0 to 14 falls to the default branch, which expects a LoginOutDialog
+        // target.
+        switch (this.type) {
+            case 0:
+                PictureExternalPreviewActivity.SimpleFragmentAdapter adapter
+                        = (PictureExternalPreviewActivity.SimpleFragmentAdapter) this.target;
+                PictureExternalPreviewActivity.SimpleFragmentAdapter.oOoOŞoOoO๓Ş(adapter, view);
+                return;
+            case 1:
+                CaptureLayout.O000oŠO000o͗Š((CaptureLayout) this.target, view);
+                return;
+            case 2:
+                MainActivity mainActivity = (MainActivity) this.target;
+                // launchCount is set to 1 before switching to page 1.
+                MainApplication.instance.launchCount = 1;
+                mainActivity.binding.viewPager.setCurrentItem(1);
+                // Resetting tab selection must come before marking the gallery tab, or the reset
+                // would clear it again.
+                mainActivity.resetTabSelection();
+                mainActivity.binding.bottomBar.galleryTab.setSelected(true);
+                return;
+            case 3:
+                ((MidJourneySelectActivity) this.target).finish();
+                return;
+            case 4:
+                AccountLoginActivity accountLoginActivity = (AccountLoginActivity) this.target;
+                accountLoginActivity.phoneNumber = accountLoginActivity.binding.phoneEdit.getText().toString();
+                accountLoginActivity.verifyCode = accountLoginActivity.binding.codeEdit.getText().toString();
+                // Login runs only when both fields are non-empty and the agreement is checked.
+                // Each click reports one problem, phone number first.
+                if (TextUtils.isEmpty(accountLoginActivity.phoneNumber)) {
+                    accountLoginActivity.showToast("请输入手机号码");
+                } else if (TextUtils.isEmpty(accountLoginActivity.verifyCode)) {
+                    accountLoginActivity.showToast("请输入验证码");
+                } else if (accountLoginActivity.agreementChecked) {
+                    DeviceIdHelper.showLoading(accountLoginActivity);
+                    accountLoginActivity.model.login(accountLoginActivity.phoneNumber, accountLoginActivity.verifyCode);
+                } else {
+                    AgreementDialog agreementDialog = new AgreementDialog(accountLoginActivity);
+                    agreementDialog.listener = new oOooOu119oOooOu1051u119_2(accountLoginActivity, 3);
+                }
+                return;
+            case 5:
+                {
+                    LoginActivity loginActivity = (LoginActivity) this.target;
+                    // This toggles the flag and keeps the new value, which picks the checkbox
+                    // icon.
+                    boolean checked = loginActivity.agreementChecked ^= true;
+                    loginActivity.binding.agreementCheck.setImageResource(checked ? 2131558641 : 2131558640);
+                    return;
+                }
+            case 6:
+                {
+                    ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
+                    PermissionUtils.request(shareResultActivity,
+                            new O0Oo0u169O0Oo0uc92u169_2(shareResultActivity, 4));
+                    return;
+                }
+            case 7:
+                ((MidJourneyFragment) this.target).binding.promptEdit.setText("");
+                return;
+            case 8:
+                {
+                    Context context = (AboutActivity) this.target;
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://beian.miit.gov.cn"));
+                    context.startActivity(intent);
+                    return;
+                }
+            case 9:
+                ((MemberActivity) this.target).finish();
+                return;
+            case 10:
+                {
+                    TaskFragment fragment = (TaskFragment) this.target;
+                    // requireActivity throws IllegalStateException if the fragment is not
+                    // attached.
+                    Context context = fragment.requireActivity();
+                    context.startActivity(new Intent(context, VipActivity.class));
+                    return;
+                }
+            case 11:
+                {
+                    VipActivity vipActivity = (VipActivity) this.target;
+                    // payType was just set to 1, so every branch below takes the Alipay path. Only
+                    // byAlipay selections are cleared, then the one at selectedIndex is set.
+                    vipActivity.payType = 1;
+                    vipActivity.binding.wechatLayout.setSelected(false);
+                    vipActivity.binding.alipayLayout.setSelected(true);
+                    for (int i = 0; i < vipActivity.products.size(); i++) {
+                        if (vipActivity.payType == 0) {
+                            ((PayProduct) vipActivity.products.get(i)).byWechat.setSelect(false);
+                        } else {
+                            ((PayProduct) vipActivity.products.get(i)).byAlipay.setSelect(false);
+                        }
+                    }
+                    if (vipActivity.payType == 0) {
+                        ((PayProduct) vipActivity.products.get(vipActivity.selectedIndex)).byWechat
+                                .setSelect(true);
+                    } else {
+                        ((PayProduct) vipActivity.products.get(vipActivity.selectedIndex)).byAlipay
+                                .setSelect(true);
+                    }
+                    VipAdapter vipAdapter = vipActivity.adapter;
+                    // The adapter flag has to agree with payType before notifyDataSetChanged
+                    // redraws the rows.
+                    vipAdapter.isWechatPay = false;
+                    vipAdapter.notifyDataSetChanged();
+                    if (vipActivity.payType == 0) {
+                        vipActivity.updatePayInfo(((PayProduct) vipActivity.products.get(vipActivity.selectedIndex)).byWechat);
+                    } else {
+                        vipActivity.updatePayInfo(((PayProduct) vipActivity.products.get(vipActivity.selectedIndex)).byAlipay);
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    VipActivityNew van = (VipActivityNew) this.target;
+                    // A logged-out user is sent to login. With an empty product list nothing
+                    // happens, and otherwise only the first product is pre-ordered.
+                    if (!AccountSp.isLogin()) {
+                        LoginRouter.toLogin(van);
+                    } else if (van.products.size() > 0) {
+                        Product product = (Product) van.products.get(0);
+                        PreOrderReq req = new PreOrderReq();
+                        req.setProductId(product.getProductId());
+                        van.viewModel.preOrder(req);
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    ConfirmDialog dialog = (ConfirmDialog) this.target;
+                    ConfirmDialog.OnConfirmListener listener = dialog.listener;
+                    // The listener is optional, and the dialog is dismissed either way, after the
+                    // callback runs.
+                    if (listener != null) {
+                        listener.onConfirm();
+                    }
+                    dialog.dismiss();
+                    return;
+                }
+            case 14:
+                ShareUtils.startActivity(((PrivacyDialog) this.target).context, PrivateActivity.class);
+                return;
+            default:
+                {
+                    BasePopupWindow window = (LoginOutDialog) this.target;
+                    window.oOoOŞoOoO๓Ş();
+                    Context context = MainApplication.instance;
+                    // Stored data is cleared and the login state set to false before the login
+                    // screen starts, so it opens logged out.
+                    DataMgr.clearSp();
+                    AccountSp.setLoginState(false);
+                    Intent intent = new Intent(context, LoginActivity.class);
+                    // FLAG_ACTIVITY_NEW_TASK is required because the start comes from the
+                    // application context, not an Activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                    return;
+                }
+        }
+    }
+}

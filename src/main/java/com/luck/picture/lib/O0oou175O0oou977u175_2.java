@@ -1,0 +1,130 @@
+package com.luck.picture.lib;
+
+import refresh.RefreshCallback;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
+import com.bralarix.cn.R;
+import com.bralarix.cn.ui.adapter.SocialHistoryAdapter;
+import com.bralarix.cn.ui.auth.LoginActivity;
+import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
+import com.bralarix.cn.ui.gallery.view.TabFragment;
+import com.bralarix.cn.ui.head.HeadFragment;
+import com.bralarix.cn.ui.history.view.HistoryFragment;
+import com.bralarix.cn.ui.home.image.ImageResultListActivity;
+import com.bralarix.cn.utils.permission.ApplyPermissionFragment;
+
+import java.util.HashMap;
+import java.util.List;
+
+import dialog.AgreementDialog;
+
+import permission.PermissionCallback;
+
+/**
+ * One object serves several listener interfaces, and each method casts target to the type it
+ * expects. A target of the wrong type fails with ClassCastException only when that method is
+ * called.
+ */
+public final class O0oou175O0oou977u175_2 implements OnQueryDataResultListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
+        AgreementDialog.OnConfirmListener, PermissionCallback,
+        RefreshCallback, SocialHistoryAdapter.Callback, function.Mapper, ActivityResultCallback {
+    // Selects which kind of target the shared callback methods act on.
+    public final int kind;
+    public final Object target;
+
+    public O0oou175O0oou977u175_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(boolean result) {
+        // Kind 3 treats target as a ShareResultActivity. Any other kind treats it as a
+        // HeadFragment.
+        switch (this.kind) {
+            case 3:
+                ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
+                int i = ShareResultActivity.sInitFlag;
+                shareResultActivity.getClass();
+                shareResultActivity.execute(new androidx.camera.core.impl.O000ou160O000ou357u160_2(shareResultActivity, 4));
+                return;
+            default:
+                HeadFragment headFragment = (HeadFragment) this.target;
+                int j = HeadFragment.sInitFlag;
+                // requireActivity throws if the fragment is not attached. The picker allows one
+                // image, with no camera, no crop and compression on. The pick is delivered to a
+                // callback bound to this fragment.
+                PictureSelector.create(headFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(false).isCompress(true).imageEngine(engine.ImageEngineProvider.get()).forResult(new headcallback.HeadImageResultCallback(headFragment));
+                return;
+        }
+    }
+
+    @Override
+    public final void refreshData() {
+        // Kind 4 reloads a TabFragment. Every other kind reloads a HistoryFragment. Both pass true
+        // to loadData.
+        switch (this.kind) {
+            case 4:
+                int i = TabFragment.sInitFlag;
+                ((TabFragment)this.target).loadData(true);
+                return;
+            default:
+                HistoryFragment historyFragment = (HistoryFragment) this.target;
+                int j = HistoryFragment.sInitFlag;
+                historyFragment.loadData(true);
+                return;
+        }
+    }
+
+    @Override
+    public final void onDismissed() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // apply ignores kind. obj must be a direct child View of recyclerView, or
+        // getChildViewHolder throws.
+        ImageResultListActivity imageResultListActivity = (ImageResultListActivity) this.target;
+        return imageResultListActivity.binding.recyclerView.getChildViewHolder((View) obj);
+    }
+
+    @Override
+    public final void onComplete(List list, int page, boolean hasMore) {
+        PictureSelectorActivity.OoOoƒOoOoतƒ((PictureSelectorActivity) this.target, list, page, hasMore);
+    }
+
+    @Override
+    public final void onItemClick(int position, LocalMedia localMedia, View view) {
+        PictureSelectorPreviewWeChatStyleActivity.OoOO0ƏOoOO0ҞƏ((PictureSelectorPreviewWeChatStyleActivity) this.target, position, localMedia, view);
+    }
+
+    @Override
+    public final void onConfirm() {
+        // agreed is set and the checkbox image updated before login, so login already sees the
+        // agreement as accepted.
+        LoginActivity loginActivity = (LoginActivity) this.target;
+        loginActivity.agreed = true;
+        loginActivity.binding.ivAgreement.setImageResource(R.mipmap.radiobox_sel);
+        loginActivity.login();
+    }
+
+    @Override
+    public final void onActivityResult(Object activityResult) {
+        ApplyPermissionFragment applyPermissionFragment = (ApplyPermissionFragment) this.target;
+        int i = ApplyPermissionFragment.sInitFlag;
+        applyPermissionFragment.getClass();
+        // This map always reports the storage permission as false, whatever activityResult holds.
+        HashMap hashMap = new HashMap();
+        hashMap.put("Storage_PERMISSIONS", false);
+        permission.PermissionResults.dispatch(hashMap);
+        // The fragment removes itself only after the result has been dispatched.
+        applyPermissionFragment.getParentFragmentManager().beginTransaction().remove(applyPermissionFragment).commit();
+    }
+}

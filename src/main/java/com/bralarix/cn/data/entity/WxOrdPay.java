@@ -1,0 +1,9 @@
+package com.bralarix.cn.data.entity;
+
+public class WxOrdPay {
+    public String orderNo;
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+}

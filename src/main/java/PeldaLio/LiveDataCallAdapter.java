@@ -7,16 +7,15 @@ import com.bralarix.cn.base.api.ApiResponse;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.CallTypeAdapter;
-import http.HttpApiCall;
-import http.HttpResult;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Access: public
  */
-public final class LiveDataCallAdapter<T> implements CallTypeAdapter<T, LiveData<T>> {
+public final class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
     public boolean wrapResponse;
     public Type responseType;
 
@@ -33,16 +32,16 @@ public final class LiveDataCallAdapter<T> implements CallTypeAdapter<T, LiveData
 
 
     @Override
-    public final Object adapt(HttpApiCall call) {
+    public final LiveData<T> adapt(Call call) {
         return new CallLiveData(call, wrapResponse);
     }
 
     public static final class CallLiveData<T> extends LiveData<T> {
-        public final ApiCall<T> call;
+        public final Call<T> call;
         public boolean wrapResponse;
         public AtomicBoolean started = new AtomicBoolean(false);
 
-        public CallLiveData(HttpApiCall call, boolean wrapResponse) {
+        public CallLiveData(Call call, boolean wrapResponse) {
             this.call = call;
             this.wrapResponse = wrapResponse;
         }
@@ -52,11 +51,11 @@ public final class LiveDataCallAdapter<T> implements CallTypeAdapter<T, LiveData
         public final void onActive() {
             super.onActive();
             if (started.compareAndSet(false, true)) {
-                call.enqueue(new ApiCallback<T>() {
+                call.enqueue(new Callback<T>() {
 
 
                     @Override
-                    public final void onFailure(ApiCall<T> request, Throwable error) {
+                    public final void onFailure(Call<T> request, Throwable error) {
                         if (wrapResponse) {
                             postValue((T) new ApiResponse(1, error.getMessage()));
                         } else {
@@ -66,8 +65,8 @@ public final class LiveDataCallAdapter<T> implements CallTypeAdapter<T, LiveData
 
 
                     @Override
-                    public final void onResponse(ApiCall<T> request, HttpResult<T> response) {
-                        T body = response.body;
+                    public final void onResponse(Call<T> request, Response<T> response) {
+                        T body = response.body();
                         postValue(body);
                     }
                 });

@@ -8,22 +8,22 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import http.CallTypeAdapter;
-import http.TypeUtils;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 /**
  * Access: public
  */
-public final class LiveDataCallAdapterFactory extends CallTypeAdapter.Factory {
+public final class LiveDataCallAdapterFactory extends CallAdapter.Factory {
 
 
     @Override
-    public final CallTypeAdapter get(Type returnType, Annotation[] annotations) {
-        if (TypeUtils.getRawType(returnType) != LiveData.class) {
+    public final CallAdapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        if (getRawType(returnType) != LiveData.class) {
             return null;
         }
-        Type observableType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
-        Class rawObservableType = TypeUtils.getRawType(observableType);
+        Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        Class rawObservableType = getRawType(observableType);
         rawObservableType.toString();
         if (rawObservableType == ApiResponse.class) {
             if (!(observableType instanceof ParameterizedType)) {

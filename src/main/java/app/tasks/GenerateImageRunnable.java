@@ -2,7 +2,7 @@ package app.tasks;
 
 import util.ActivityUtils;
 import util.EventBus;
-import http.ApiCall;
+import retrofit2.Call;
 
 import android.text.TextUtils;
 
@@ -79,11 +79,11 @@ public final class GenerateImageRunnable implements Runnable {
         }
         hashMap.put("isFast", String.valueOf(fast));
         hashMap.put("modelType", "6");
-        ApiCall<ApiResponse<String>> call = getPicModel.picSource.getApi().createTask(hashMap);
+        Call<ApiResponse<String>> call = getPicModel.picSource.getApi().generateThumbnail(hashMap);
         try {
             // A failed call or unreadable response ends the run with no event posted. A null body
             // also posts nothing.
-            ApiResponse apiResponse = (ApiResponse) call.execute().body;
+            ApiResponse apiResponse = (ApiResponse) call.execute().body();
             if (apiResponse != null) {
                 // Code 1000007 only logs out here. In the poll loop it also posts create_failed
                 // first.
@@ -103,9 +103,9 @@ public final class GenerateImageRunnable implements Runnable {
                         getPicModel2.getClass();
                         HashMap hashMap2 = new HashMap(2);
                         hashMap2.put("taskId", taskId);
-                        ApiCall<ApiResponse<FileInfo.TemplateListBean>> call2 = getPicModel2.picSource.getApi().getMjTaskResult(hashMap2);
+                        Call<ApiResponse<FileInfo.TemplateListBean>> call2 = getPicModel2.picSource.getApi().fetchThumbnailResult(hashMap2);
                         try {
-                            ApiResponse apiResponse2 = (ApiResponse) call2.execute().body;
+                            ApiResponse apiResponse2 = (ApiResponse) call2.execute().body();
                             if (apiResponse2 != null) {
                                 if (TextUtils.isEmpty(UserDataSp.getMJTaskId())) {
                                     return;

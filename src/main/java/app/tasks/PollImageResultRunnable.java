@@ -45,7 +45,7 @@ public final class PollImageResultRunnable implements Runnable {
                     } else {
                         hashMap.put("style", "");
                     }
-                    ApiResponse apiResponse = (ApiResponse) getPicModel.picSource.getApi().getTaskResult(hashMap).execute().body;
+                    ApiResponse apiResponse = (ApiResponse) getPicModel.picSource.getApi().fetchPaintAndSaveResult(hashMap).execute().body();
                     if (apiResponse != null) {
                         if (TextUtils.isEmpty(UserDataSp.getTaskId())) {
                             return;

@@ -56,8 +56,8 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
               GetPicModel model = service.getPicModel;
               HashMap map = new HashMap<>(2);
               map.put("taskId", mjTaskId);
-              ApiResponse<FileInfo.TemplateListBean> response = (ApiResponse) model.apiClient.getService()
-                  .getTaskResult(map).execute().body();
+              ApiResponse<FileInfo.TemplateListBean> response = (ApiResponse) model.picSource.getApi()
+                  .fetchThumbnailResult(map).execute().body();
               if (response != null) {
                 // Polling ends quietly once the stored task id has been cleared.
                 if (TextUtils.isEmpty(UserDataSp.getMJTaskId())) {

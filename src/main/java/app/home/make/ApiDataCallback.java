@@ -1,9 +1,9 @@
 package app.home.make;
 
-import callback.ResponseCallback;
+import callback.ApiCallback;
 import com.bralarix.cn.base.api.ApiResponse;
 
-public final class ApiDataCallback extends ResponseCallback {
+public final class ApiDataCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object t) {

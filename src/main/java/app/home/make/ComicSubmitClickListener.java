@@ -63,7 +63,7 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                                 .append(".jpg").toString());
                         // Tied to the view lifecycle, so no callback arrives after the view is
                         // destroyed.
-                        fragment.viewModel.getApi().getUploadInfo(req)
+                        fragment.viewModel.getApi().fetchUploadTempKey(req)
                                 .observe(fragment.getViewLifecycleOwner(),
                                         new BaseObserver<>(new ComicUploadInfoHandler(fragment)));
                     } else {

@@ -36,7 +36,7 @@ public final class ModelTabClickListener implements View.OnClickListener {
                 BaseObserver observer = new BaseObserver<>(new ModelStyleCallback(fragment));
                 // Observing with the view lifecycle owner stops results from arriving once the
                 // fragment's view is destroyed.
-                fragment.viewModel.getStyleList(params).observe(fragment.getViewLifecycleOwner(), observer);
+                fragment.viewModel.getApi().fetchStyleList(params).observe(fragment.getViewLifecycleOwner(), observer);
                 break;
             }
             default: {

@@ -34,7 +34,7 @@ public final class ModelTypeClickListener implements View.OnClickListener {
                 // being observed when the fragment's view is destroyed.
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("modelType", 3);
-                fragment2.viewModel.fetchStyles(params).observe(fragment2.getViewLifecycleOwner(),
+                fragment2.viewModel.getApi().fetchStyleList(params).observe(fragment2.getViewLifecycleOwner(),
                         new BaseObserver<>(new StyleListReloadHandler(fragment2)));
                 break;
             default:

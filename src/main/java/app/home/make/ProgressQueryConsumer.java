@@ -25,7 +25,7 @@ public final class ProgressQueryConsumer implements Consumer {
         // Capacity 1 because recordId is the only parameter sent.
         HashMap<String, String> map = new HashMap<>(1);
         map.put("recordId", this.recordId);
-        makeProgressActivity.recordRepo.getApi().queryResult(map)
+        makeProgressActivity.repository.getApi().fetchSdResult(map)
                 .observe(makeProgressActivity, new BaseObserver<>(new ResultObserver(makeProgressActivity)));
     }
 }

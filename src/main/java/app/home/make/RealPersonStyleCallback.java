@@ -2,7 +2,7 @@ package app.home.make;
 
 import android.text.TextUtils;
 
-import app.api.ApiCallback;
+import callback.ApiCallback;
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.entity.HomeStyleInfo;
 import com.bralarix.cn.ui.home.view.RealPersonFragment;

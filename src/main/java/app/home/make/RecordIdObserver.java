@@ -1,6 +1,6 @@
 package app.home.make;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.ui.home.view.MakeProgressActivity;

@@ -2,7 +2,7 @@ package app.home.make;
 
 import android.text.TextUtils;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.AccountSp;

@@ -2,7 +2,7 @@ package app.home.make;
 
 import android.text.TextUtils;
 
-import app.net.ResponseCallback;
+import callback.ApiCallback;
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.entity.HomeStyleInfo;
 import com.bralarix.cn.ui.home.view.RealPersonFragment;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Rebuilds the fragment's style list from the server and restores a selection.
  */
-public final class StyleListHandler extends ResponseCallback<ApiResponse<List<HomeStyleInfo>>> {
+public final class StyleListHandler extends ApiCallback<ApiResponse<List<HomeStyleInfo>>> {
     public final RealPersonFragment fragment;
 
     public StyleListHandler(RealPersonFragment fragment) {

@@ -71,7 +71,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // The name is Mjimg/ plus the current time as 14 digits in yyyyMMddHHmmss form,
                 // plus .jpg.
                 uploadReq.setFileName(StringHelper.newBuilder("Mjimg/").append(DateUtils.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
-                that.viewModel.getRepository().getUploadInfo(uploadReq).observe(that.getViewLifecycleOwner(), new BaseObserver<>(new UploadInfoCallback(that)));
+                that.viewModel.getApi().fetchUploadTempKey(uploadReq).observe(that.getViewLifecycleOwner(), new BaseObserver<>(new UploadInfoCallback(that)));
                 break;
             }
             default: {

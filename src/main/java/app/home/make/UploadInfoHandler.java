@@ -1,6 +1,6 @@
 package app.home.make;
 
-import app.net.ResponseCallback;
+import callback.ApiCallback;
 import app.util.CosUploader;
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.entity.UploadInfo;
@@ -10,7 +10,7 @@ import com.bralarix.cn.ui.home.view.RealPersonFragment;
  * Takes upload credentials from the server, then uploads the fragment's picked image to the bucket
  * and key it names.
  */
-public final class UploadInfoHandler extends ResponseCallback<ApiResponse<UploadInfo>> {
+public final class UploadInfoHandler extends ApiCallback<ApiResponse<UploadInfo>> {
     public final RealPersonFragment fragment;
 
     public UploadInfoHandler(RealPersonFragment fragment) {

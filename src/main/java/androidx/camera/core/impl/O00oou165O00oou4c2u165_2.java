@@ -14,7 +14,7 @@ import com.bralarix.cn.ui.mine.view.VipActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ApiCall;
+import retrofit2.Call;
 import app.tasks.DefaultMainRunnable;
 import tasks.FailedTaskRunnable;
 import utils.ActivityUtils;
@@ -52,11 +52,11 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                 // not a limit.
                 HashMap<String, String> hashMap = new HashMap<>(2);
                 hashMap.put("mjId", project.taskId);
-                ApiCall<ApiResponse<String>> call = getPicModel.picSource.getApi().submitTask(hashMap);
+                Call<ApiResponse<String>> call = getPicModel.picSource.getApi().generateHdImage(hashMap);
                 try {
                     // execute() blocks through the submit and every poll, so this branch must run
                     // off the main thread.
-                    ApiResponse<String> apiResponse = call.execute().body;
+                    ApiResponse<String> apiResponse = call.execute().body();
                     if (apiResponse != null) {
                         // 1003728 posts the server message on EVENT_HAVE_TASK. 1000007 posts
                         // DefaultMainRunnable(0) instead. 1 starts polling, and any other code
@@ -78,10 +78,10 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                     String str = project.taskId;
                                     HashMap<String, String> hashMap2 = new HashMap<>(2);
                                     hashMap2.put("mjId", str);
-                                    ApiCall<ApiResponse<FileInfo.TemplateListBean>> resultCall = getPicModel2.picSource.getApi().queryTask(hashMap2);
+                                    Call<ApiResponse<FileInfo.TemplateListBean>> resultCall = getPicModel2.picSource.getApi().fetchHdImgResult(hashMap2);
                                     try {
                                         FileInfo.TemplateListBean templateListBean = null;
-                                        ApiResponse<FileInfo.TemplateListBean> apiResponse2 = resultCall.execute().body;
+                                        ApiResponse<FileInfo.TemplateListBean> apiResponse2 = resultCall.execute().body();
                                         if (apiResponse2 != null) {
                                             if (apiResponse2.getCode() == 1000007) {
                                                 EventBus.LiveEvents.BUS.with("create_failed").postValue(getPictureService.getString(2131820814));

@@ -8,7 +8,7 @@ import com.bralarix.cn.base.mvx.BaseViewModel;
 import com.bralarix.cn.data.dao.CoreDatabase;
 import com.bralarix.cn.data.dao.project.ProjectRepo;
 
-import network.NetworkType;
+import remote.NetworkType;
 
 public class GetPicModel extends BaseViewModel {
 

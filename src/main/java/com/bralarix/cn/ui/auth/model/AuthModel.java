@@ -4,7 +4,7 @@ import util.DateUtils;
 
 import callback.ApiCallback;
 
-import repository.DialogHelper;
+import repository.AuthRepository;
 
 import common.EventBus;
 
@@ -84,7 +84,7 @@ public class AuthModel extends BaseViewModel implements AuthContract {
         }
     });
 
-    public final DialogHelper authRepo = new DialogHelper();
+    public final AuthRepository authRepo = new AuthRepository();
 
     public AuthModel(@NonNull Application application) {
         super(application);

@@ -45,8 +45,8 @@ public class UserDataModel extends BaseViewModel implements SplashModel {
     @Override
     public void loadAppConfig() {
         // The config request sends no parameters.
-        HashMap<String, Object> params = new HashMap<>(0);
-        repository.getApi().getAppConfig(params)
+        HashMap<String, String> params = new HashMap<>(0);
+        repository.getApi().fetchAppInitialData(params)
                 .observe(view.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
                     // onConfigLoaded runs after success whatever the response holds, and also on
                     // failure, so the splash always moves on. The view must be a SplashView, or

@@ -23,16 +23,16 @@ import com.bralarix.cn.widget.dialog.VipTipDialog;
 import java.util.HashMap;
 import java.util.List;
 
-import api.FreeRandomApi;
+import app.api.RandomResultApi;
 import callback.ApiCallback;
-import comic.ComicViewModel;
+import viewmodel.ComicViewModel;
 import ZalteVik.DeviceIdHelper;
 import helper.DialogHelper;
-import network.RetrofitManager;
+import network.RetrofitClient;
 import app.ui2.BackpressureSource;
 import share.ShareContract;
 import share.VipTipListener;
-import userdata.UserRepository;
+import repository.ConfigRepository;
 
 /**
  * Every method casts view to FreeNewActivity, which is then the lifecycle owner for the API
@@ -43,7 +43,7 @@ public class FreeShareModel extends BaseViewModel implements ShareContract {
 
     public final DialogHelper dialogHelper = new DialogHelper();
     public final ComicViewModel comicViewModel = new ComicViewModel();
-    public final UserRepository userRepository = new UserRepository();
+    public final ConfigRepository userRepository = new ConfigRepository();
 
     public FreeShareModel(@NonNull Application application) {
         super(application);
@@ -56,7 +56,7 @@ public class FreeShareModel extends BaseViewModel implements ShareContract {
         // The server expects modelType as a string value, so the int is turned into text here.
         HashMap map = new HashMap<>(1);
         map.put("modelType", "" + modelType);
-        LiveData<ApiResponse<List<ChooseItem>>> listLiveData = comicViewModel.getApi().getChooseItems(map);
+        LiveData<ApiResponse<List<ChooseItem>>> listLiveData = comicViewModel.getApi().fetchStyleV1(map);
         FreeNewActivity activity = (FreeNewActivity) view;
         // Observing with the activity as owner ties delivery to its lifecycle. No callback arrives
         // after it is destroyed.
@@ -128,10 +128,10 @@ public class FreeShareModel extends BaseViewModel implements ShareContract {
         map.put("portrait", UserDataSp.getHeadimgurl());
         map.put("nickname", UserDataSp.getNickname());
         if (helper.freeRandomApi == null) {
-            helper.freeRandomApi = (FreeRandomApi) RetrofitManager.getInstance()
-                    .create(FreeRandomApi.class);
+            helper.freeRandomApi = (RandomResultApi) RetrofitClient.getRetrofit()
+                    .create(RandomResultApi.class);
         }
-        LiveData<ApiResponse<FileInfo.TemplateListBean>> liveData = helper.freeRandomApi.freeRandom(map);
+        LiveData<ApiResponse<FileInfo.TemplateListBean>> liveData = helper.freeRandomApi.fetchFreeRandomResult(map);
         FreeNewActivity activity = (FreeNewActivity) view;
         liveData.observe(activity, new BaseObserver<>(
                 new ApiCallback() {

@@ -21,12 +21,12 @@ import callback.ApiCallback;
 import gallerydata.GalleryRepository;
 import gallerydata.PublishCallback;
 import mvp.ViewRef;
-import network.RetrofitManager;
-import userdata.UserRepository;
+import network.RetrofitClient;
+import repository.ConfigRepository;
 
 public class GalleryModel extends BaseViewModel implements GalleryContract {
     public final GalleryRepository galleryRepository = new GalleryRepository();
-    public final UserRepository userRepository = new UserRepository();
+    public final ConfigRepository userRepository = new ConfigRepository();
 
     public GalleryModel(@NonNull Application application) {
         super(application);
@@ -46,7 +46,7 @@ public class GalleryModel extends BaseViewModel implements GalleryContract {
         GalleryRepository repository = galleryRepository;
         // The gallery API proxy is created once and then cached on the repository.
         if (repository.galleryApi == null) {
-            repository.galleryApi = (GalleryApi) RetrofitManager.getInstance()
+            repository.galleryApi = (GalleryApi) RetrofitClient.getRetrofit()
                     .create(GalleryApi.class);
         }
         // The outcome is handled by PublishCallback, which gets this model.

@@ -2,7 +2,7 @@ package com.bralarix.cn.ui.gallery.view;
 
 import ZalteVik.DeviceIdHelper;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,7 +25,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 import app.api.GalleryApi;
-import http.RetrofitCreator;
+import network.RetrofitClient;
 import app.ui2.MultiCallback;
 
 /**
@@ -91,7 +91,7 @@ public class NewFragment extends BaseFragment {
             map.put("isNew", false);
         }
 
-        ((GalleryApi) RetrofitCreator.getRetrofit()
+        ((GalleryApi) RetrofitClient.getRetrofit()
                 .create(GalleryApi.class))
                 .fetchGallery(map)
                 .observe(getViewLifecycleOwner(), new BaseObserver<>(new ApiCallback() {

@@ -2,7 +2,7 @@ package com.bralarix.cn.ui.gallery.view;
 
 import loading.LoadingHelper;
 
-import callback.ResultCallback;
+import callback.ApiCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,7 +62,7 @@ public class TabFragment extends BaseFragment {
         GalleryApi api = RetrofitClient.getRetrofit().create(GalleryApi.class);
         // Observing with the view's lifecycle owner ties delivery to the view, whose lifetime
         // binding shares.
-        api.fetchExampleList(params).observe(getViewLifecycleOwner(), new BaseObserver<>(new ResultCallback() {
+        api.fetchExampleList(params).observe(getViewLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
                 ApiResponse response = (ApiResponse) result;

@@ -38,7 +38,7 @@ public class HistoryModel extends BaseViewModel implements ListModel {
     public void loadList(HashMap hashMap, boolean isLoadMore) {
         // The response is tied to the view's lifecycle owner, so nothing is delivered once that
         // owner is destroyed.
-        repository.getApi().queryList(hashMap)
+        repository.getApi().fetchRecordList(hashMap)
                 .observe(view.getLifecycleOwner(),
                         new BaseObserver<>(new ListLoadCallback(this, isLoadMore)));
     }
@@ -50,7 +50,7 @@ public class HistoryModel extends BaseViewModel implements ListModel {
         ArrayList<String> ids = new ArrayList<>();
         ids.add(templateId);
         req.setIds(ids);
-        repository.getApi().delete(req)
+        repository.getApi().removeRecordsBatch(req)
                 .observe(view.getLifecycleOwner(), new BaseObserver<>(new ApiCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
@@ -69,7 +69,7 @@ public class HistoryModel extends BaseViewModel implements ListModel {
         HashMap<String, Object> queryMap = new HashMap<>(1);
         // The id is sent under the key "taskId". Success also triggers a reload from page one.
         queryMap.put("taskId", templateId);
-        repository.getApi().queryTask(queryMap)
+        repository.getApi().removeFromCommunity(queryMap)
                 .observe(view.getLifecycleOwner(), new BaseObserver<>(new ApiCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {

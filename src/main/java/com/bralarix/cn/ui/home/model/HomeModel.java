@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.home.model;
 
-import account.UserRepository;
+import repository.ConfigRepository;
 
 import callback.ApiCallback;
 
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import remote.ComicViewModel;
+import viewmodel.ComicViewModel;
 
 import util.CosUploader;
 
@@ -57,7 +57,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
     public MakeView view;
     public final ExecutorService executor = Executors.newCachedThreadPool();
 
-    public final UserRepository userRepo = new UserRepository();
+    public final ConfigRepository userRepo = new ConfigRepository();
     public final ComicViewModel homeRepo = new ComicViewModel();
 
     public HomeModel(@NonNull Application application) {
@@ -72,7 +72,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
     @Override
     public final void uploadImage(UploadReq uploadReq) {
         //获取上传图片秘钥
-        homeRepo.getService().getUploadInfo(uploadReq).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
+        homeRepo.getApi().fetchUploadTempKey(uploadReq).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 ApiResponse<UploadInfo> response = (ApiResponse<UploadInfo>) o;
@@ -99,7 +99,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
     public final void loadStyles(int modelType) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("modelType", modelType);
-        homeRepo.getStyles(params).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
+        homeRepo.getApi().fetchStyleList(params).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
 
             @Override
             public void onSuccess(Object o) {
@@ -195,7 +195,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
     @Override
     public final void loadPromptTitle() {
         HashMap<String, String> params = new HashMap<>(0);
-        homeRepo.getService().getPromptTitles(params).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
+        homeRepo.getApi().fetchSearchTerms(params).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 ApiResponse<List<String>> response = (ApiResponse<List<String>>) o;
@@ -216,7 +216,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
     public final void loadHomeInfo() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("sizeStyle", 1);
-        homeRepo.getService().getHomeInfo(params).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
+        homeRepo.getApi().fetchDictionary(params).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 ApiResponse<HomeInfo> response = (ApiResponse<HomeInfo>) o;
@@ -267,7 +267,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
     @Override
     public final void getUserInfo() {
         // Caches the profile in UserDataSp and AccountSp, then raises the login event.
-        userRepo.getService().getUserInfo().observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
+        userRepo.getApi().getUserInfo().observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 ApiResponse<User.UserInfoDTO> response = (ApiResponse<User.UserInfoDTO>) o;
@@ -299,7 +299,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
     @Override
     public final void loadChooseItems() {
         HashMap<String, String> params = new HashMap<>(0);
-        homeRepo.getService().getPaintPoints(params).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
+        homeRepo.getApi().fetchIntegralRule(params).observe((MakeActivity) view, new BaseObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 ApiResponse<List<PaintPointBean>> response = (ApiResponse<List<PaintPointBean>>) o;

@@ -25,7 +25,7 @@ import remote.PictureCallback;
 import remote.SamplesCallback;
 import remote.UserInfoCallback;
 
-import reward.RewardRepository;
+import remote.TaskRepository;
 
 import time.DateUtils;
 
@@ -40,7 +40,7 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
     public final ProjectRepo projectRepo;
 
     public final NetworkType imageRepo;
-    public final RewardRepository userRepo;
+    public final TaskRepository userRepo;
 
     public ImgModel(@NonNull Application application) {
         super(application);
@@ -48,7 +48,7 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
         // updates.
         this.projectRepo = ProjectRepo.build(CoreDatabase.getInstance(application).projectDao());
          imageRepo = new NetworkType();
-          userRepo = new RewardRepository();
+          userRepo = new TaskRepository();
     }
 
 

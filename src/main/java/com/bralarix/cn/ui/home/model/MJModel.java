@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.home.model;
 
-import callback.ResponseCallback;
+import callback.ApiCallback;
 
 import contract.MidJourneyPresenter;
 
@@ -58,7 +58,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
     public final void loadModelTypes() {
         HashMap<String,Object> param = new HashMap<>(1);
         param.put("modelType","6");
-        apiRepo.getApiService().getModelList(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ResponseCallback() {
+        apiRepo.getApiService().fetchStyleList(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object response) {
                 ApiResponse apiResponse = (ApiResponse) response;
@@ -74,7 +74,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
 
     @Override
     public final void getUserInfo() {
-        apiRepo.getApiService().getUserInfo().observe(view.getLifecycleOwner(),new BaseObserver<>(new ResponseCallback() {
+        apiRepo.getApiService().getUserInfo().observe(view.getLifecycleOwner(),new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object response) {
                 ApiResponse apiResponse = (ApiResponse) response;
@@ -100,7 +100,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
     @Override
     public final void loadChooseItems() {
         HashMap<String,String> param = new HashMap<>(0);
-        apiRepo.getApiService().getPaintPoints(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ResponseCallback() {
+        apiRepo.getApiService().fetchIntegralRule(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object response) {
                 ApiResponse apiResponse = (ApiResponse) response;

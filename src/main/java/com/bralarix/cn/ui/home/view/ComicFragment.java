@@ -16,7 +16,7 @@ import app.home.make.NonScrollGridLayoutManager;
 import app.home.make.SizeAdapter;
 import app.home.make.SizeStyleCallback;
 import app.home.make.StyleAdapter;
-import app.home.viewmodel.ComicViewModel;
+import viewmodel.ComicViewModel;
 import app.listener.SimpleClickListener;
 import app.picture.FocusHighlightListener;
 import app.touch.ComicTouchListener;
@@ -304,12 +304,12 @@ public class ComicFragment extends BaseFragment {
         // The value 1 here and modelType 1 below match setModelType(1) in submitTask. Change them
         // together.
         sizeMap.put("sizeStyle",1);
-        viewModel.getApi().getSizeStyle(sizeMap)
+        viewModel.getApi().fetchDictionary(sizeMap)
                 .observe(getViewLifecycleOwner(),new BaseObserver<>(new SizeStyleCallback(this)));
 
         HashMap<String,Object> sizeMap2=new HashMap<>();
         sizeMap2.put("modelType",1);
-        viewModel.getModelSize(sizeMap2)
+        viewModel.getApi().fetchStyleList(sizeMap2)
                 .observe(getViewLifecycleOwner(),new BaseObserver<>(new ModelTypeCallback(this)));
     }
     @Override

@@ -45,10 +45,10 @@ import reactive.TaskPoller;
 import reactive.IoScheduler;
 import schedulers.SchedulerProvider;
 import subscription.PollSubscription;
-import repo.TaskRepository;
+import remote.TaskRepository;
 
-import model.ComicViewModel;
-import model.NetworkType;
+import viewmodel.ComicViewModel;
+import remote.NetworkType;
 
 import success.CreateSuccessObserver;
 import failure.CreateFailObserver;
@@ -224,7 +224,7 @@ public class MakeProgressActivity extends BaseActivity {
                         submitReq.denoisingStrength = denoisingStrength;
                     }
                     // 新版制作图片的接口
-                    repository.getService().createTask(submitReq).observe(this,
+                    repository.getApi().submitPaintTask(submitReq).observe(this,
                             new BaseObserver<>(new RecordIdObserver(this)));
                 } else {
                     // 从本地资源 freeAuto.json 读取推荐数据
@@ -283,7 +283,7 @@ public class MakeProgressActivity extends BaseActivity {
                 stringStringHashMap.put("sizeCode", resolution);
                 stringStringHashMap.put("imgNo", "1");
                 stringStringHashMap.put("onTrial", "true");
-                repository.getService().submitTrial(stringStringHashMap).observe(this, new BaseObserver<>(new TrialSubmitObserver(this)));
+                repository.getApi().submitProductionTask(stringStringHashMap).observe(this, new BaseObserver<>(new TrialSubmitObserver(this)));
 
             }
         } else {
@@ -299,7 +299,7 @@ public class MakeProgressActivity extends BaseActivity {
                 submitReq.denoisingStrength = denoisingStrength;
             }
             // 创建图形
-            viewModel.getApi().createImage(submitReq).observe(this, new BaseObserver<>(new ApiCallback() {
+            viewModel.getApi().submitPaintTask(submitReq).observe(this, new BaseObserver<>(new ApiCallback() {
                 @Override
                 public final void onSuccess(Object o) {
                     // getData() is cast to TemplateListBean, and its record id drives the polling

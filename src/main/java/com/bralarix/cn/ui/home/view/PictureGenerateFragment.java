@@ -529,12 +529,12 @@ public class PictureGenerateFragment extends BaseFragment {
             paramsSizeList.put("sizeStyle", 1);
             // Results are observed on the view lifecycle owner, so the callbacks stop once the
             // fragment's view is destroyed.
-            viewModel.repository().fetchSizes(paramsSizeList)
+            viewModel.getApi().fetchDictionary(paramsSizeList)
                     .observe(getViewLifecycleOwner(),
                             new BaseObserver<>(new HomeInfoCallback(this)));
             HashMap<String, Object> stylesRequest = new HashMap<>();
             stylesRequest.put("modelType", 3);
-            viewModel.fetchStyles(stylesRequest)
+            viewModel.getApi().fetchStyleList(stylesRequest)
                     .observe(getViewLifecycleOwner(),
                             new BaseObserver<>(new StyleListCallback(this)));
         }

@@ -251,7 +251,7 @@ public class RealPersonFragment extends BaseFragment {
                 uploadReq.setFileName(fileName);
                 // Observed on the view lifecycle, so the upload result is dropped if the view is
                 // destroyed first.
-                this.viewModel.api().upload(uploadReq).observe(getViewLifecycleOwner(), new BaseObserver(new UploadInfoHandler(this)));
+                this.viewModel.getApi().fetchUploadTempKey(uploadReq).observe(getViewLifecycleOwner(), new BaseObserver(new UploadInfoHandler(this)));
                 return;
             }
             submit();
@@ -537,10 +537,10 @@ public class RealPersonFragment extends BaseFragment {
             binding.recyclerView2.setNestedScrollingEnabled(false);
             HashMap hashMap = new HashMap();
             hashMap.put("sizeStyle", 1);
-            this.viewModel.api().sizeStyles(hashMap).observe(getViewLifecycleOwner(), new BaseObserver(new SizeListCallback(this)));
+            this.viewModel.getApi().fetchDictionary(hashMap).observe(getViewLifecycleOwner(), new BaseObserver(new SizeListCallback(this)));
             HashMap hashMap2 = new HashMap();
             hashMap2.put("modelType", 3);
-            this.viewModel.modelStyles(hashMap2).observe(getViewLifecycleOwner(), new BaseObserver(new RealPersonStyleCallback(this)));
+            this.viewModel.getApi().fetchStyleList(hashMap2).observe(getViewLifecycleOwner(), new BaseObserver(new RealPersonStyleCallback(this)));
         }
     }
 

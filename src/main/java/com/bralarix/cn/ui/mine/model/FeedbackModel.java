@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.mine.model;
 
-import repository.DataRepository;
+import repository.ConfigRepository;
 import callback.ApiCallback;
 
 import android.app.Application;
@@ -24,12 +24,12 @@ import contract.FeedbackViewModel;
  */
 public class FeedbackModel extends BaseViewModel implements FeedbackViewModel {
 
-    public final DataRepository repository;
+    public final ConfigRepository repository;
     public FeedbackView activityView;
 
     public FeedbackModel(@NonNull Application application) {
         super(application);
-        repository = new DataRepository();
+        repository = new ConfigRepository();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class FeedbackModel extends BaseViewModel implements FeedbackViewModel {
         map.put("contact", contact);
         map.put("feedbackContent", content);
         map.put("feedbackType", "2");
-        LiveData<ApiResponse<String>> listLiveData = repository.getApiService().postFeedback(map);
+        LiveData<ApiResponse<String>> listLiveData = repository.getApi().addUserFeedback(map);
         // The activity owns this observation, so the callback stops once the activity is
         // destroyed.
         listLiveData.observe((FeedbackActivity) activityView, new BaseObserver<>(new ApiCallback(){

@@ -1,7 +1,7 @@
 package com.bralarix.cn.ui.mine.model;
 
 import repository.AuthRepository;
-import repository.DataRepository;
+import repository.ConfigRepository;
 import callback.ApiCallback;
 
 import bus.LiveBus;
@@ -27,19 +27,19 @@ import contract.MineViewModel;
  */
 public class MineModel extends BaseViewModel implements MineViewModel {
 
-    public final DataRepository repository;
+    public final ConfigRepository repository;
     public final AuthRepository authRepository;
     public MineView mineView;
 
     public MineModel(@NonNull Application application) {
         super(application);
-        repository = new DataRepository();
+        repository = new ConfigRepository();
         authRepository = new AuthRepository();
     }
 
     @Override
     public final void getUserInfo() {
-        repository.getApiService().getUserInfo()
+        repository.getApi().getUserInfo()
                 .observe(mineView.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object o) {
@@ -70,7 +70,7 @@ public class MineModel extends BaseViewModel implements MineViewModel {
 
     @Override
     public final void logout() {
-        authRepository.getAuthService().logout()
+        authRepository.getApi().logout()
                 .observe(mineView.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object o) {

@@ -43,7 +43,7 @@ public class VipModel extends BaseViewModel implements VipPresenter {
     @Override
     public final void loadProducts() {
         ProductReq req = new ProductReq();
-        repository.getService().productList(req)
+        repository.getService().fetchPayProducts(req)
                 .observe(vipView.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
             // Only the product load hides the loading indicator in onComplete. The other calls
             // hide it only in onError and leave success to the view.
@@ -71,7 +71,7 @@ public class VipModel extends BaseViewModel implements VipPresenter {
 
     @Override
     public final void createWxOrder(WxOrdPay req) {
-        repository.getService().wxOrder(req)
+        repository.getService().payWithWechat(req)
                 .observe(vipView.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onError(String msg) {
@@ -99,7 +99,7 @@ public class VipModel extends BaseViewModel implements VipPresenter {
         map.put("orderNo", orderNo);
         // The purchase data is sent under the key "inappPurchaseData".
         map.put("inappPurchaseData", googlePurchaseData);
-        repository.getService().verifyOrder(map)
+        repository.getService().payWithHuawei(map)
                 .observe(vipView.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
 
             @Override
@@ -125,7 +125,7 @@ public class VipModel extends BaseViewModel implements VipPresenter {
     public final void queryOrderStatus(String orderNo) {
         // Every outcome reaches the view, keyed by orderNo: an error, a null response or null data
         // all go to onOrderStatusFailed.
-        repository.getService().queryOrder(orderNo)
+        repository.getService().fetchOrderResult(orderNo)
                 .observe(vipView.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
 
             @Override
@@ -149,7 +149,7 @@ public class VipModel extends BaseViewModel implements VipPresenter {
     public final void createPreOrder(PreOrderReq req) {
         // Same pattern as the other calls: toast and hide loading on error, and return silently on
         // a null response.
-        repository.getService().preOrder(req)
+        repository.getService().createPreOrder(req)
                 .observe(vipView.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
 
             @Override
@@ -172,7 +172,7 @@ public class VipModel extends BaseViewModel implements VipPresenter {
      */
     @Override
     public final void createAliPayOrder(WxOrdPay req) {
-        repository.getService().aliPayOrder(req)
+        repository.getService().payWithAlipay(req)
                 .observe(vipView.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
 
             @Override

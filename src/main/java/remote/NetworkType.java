@@ -1,4 +1,4 @@
-package network;
+package remote;
 
 import app.api.PaintResultApi;
 import network.RetrofitClient;

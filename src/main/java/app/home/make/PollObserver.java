@@ -6,6 +6,7 @@ import callback.ApiCallback;
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.base.api.BaseObserver;
 import com.bralarix.cn.ui.home.view.MakeProgressActivity;
+import com.bralarix.cn.ui.mine.model.TaskModel$1;
 
 public final class PollObserver extends ApiCallback {
     public final MakeProgressActivity activity;
@@ -31,7 +32,7 @@ public final class PollObserver extends ApiCallback {
         ApiResponse apiResponse = (ApiResponse) obj;
         // A null response or null data is ignored and nothing further is scheduled.
         if (apiResponse != null && apiResponse.getData() != null) {
-            this.activity.taskRepo.getService().getUserInfo().observe(this.activity, new BaseObserver<>(new UserInfoObserver()));
+            this.activity.taskRepo.getService().getUserInfo().observe(this.activity, new BaseObserver<>(new TaskModel$1()));
             // Hands the response on after 8000 ms (8 s); the Handler posts to the calling thread's
             // looper.
             new Handler().postDelayed(new androidx.camera.core.impl.O0Ooou16bO0Ooou6d0u16b_2(this, apiResponse, 3), 8000L);

@@ -23,7 +23,7 @@ import app.ui.callback.NavigationObserver;
 import remote.NetworkType;
 import remote.PictureCallback;
 import remote.SamplesCallback;
-import remote.UserInfoCallback;
+import com.bralarix.cn.ui.mine.model.TaskModel$1;
 
 import remote.TaskRepository;
 
@@ -77,7 +77,7 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
                    SpUtils.putInt(count + 1, key);
                    // User info is fetched again after a claim so the cached balance reflects the
                    // reward.
-                   userRepo.getService().getUserInfo().observe(view.getLifecycleOwner(), new BaseObserver<>(new UserInfoCallback()));
+                   userRepo.getService().getUserInfo().observe(view.getLifecycleOwner(), new BaseObserver<>(new TaskModel$1()));
                } else {
                    view.showMessage(rsp.getMsg());
                }

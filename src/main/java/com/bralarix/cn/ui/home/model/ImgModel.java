@@ -23,9 +23,9 @@ import app.ui.callback.NavigationObserver;
 import remote.NetworkType;
 import remote.PictureCallback;
 import remote.SamplesCallback;
-import remote.UserInfoCallback;
+import com.bralarix.cn.ui.mine.model.TaskModel$1;
 
-import reward.RewardRepository;
+import remote.TaskRepository;
 
 import time.DateUtils;
 
@@ -40,7 +40,7 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
     public final ProjectRepo projectRepo;
 
     public final NetworkType imageRepo;
-    public final RewardRepository userRepo;
+    public final TaskRepository userRepo;
 
     public ImgModel(@NonNull Application application) {
         super(application);
@@ -48,7 +48,7 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
         // updates.
         this.projectRepo = ProjectRepo.build(CoreDatabase.getInstance(application).projectDao());
          imageRepo = new NetworkType();
-          userRepo = new RewardRepository();
+          userRepo = new TaskRepository();
     }
 
 
@@ -77,7 +77,7 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
                    SpUtils.putInt(count + 1, key);
                    // User info is fetched again after a claim so the cached balance reflects the
                    // reward.
-                   userRepo.getService().getUserInfo().observe(view.getLifecycleOwner(), new BaseObserver<>(new UserInfoCallback()));
+                   userRepo.getService().getUserInfo().observe(view.getLifecycleOwner(), new BaseObserver<>(new TaskModel$1()));
                } else {
                    view.showMessage(rsp.getMsg());
                }

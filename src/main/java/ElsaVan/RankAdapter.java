@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;
 import com.bralarix.cn.widget.recyclerview.base.RViewHolder;
 

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.ChooseItem;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;
 import com.bralarix.cn.widget.recyclerview.base.RViewHolder;

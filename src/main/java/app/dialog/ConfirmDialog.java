@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.loader.R;
+import com.bralarix.cn.R;
 
 /**
  * Centered dialog with no title. It shows itself from the constructor, so creating one is enough
@@ -38,7 +38,7 @@ public final class ConfirmDialog extends Dialog {
 
         View contentView = View.inflate(activity, 2131427405, null);
         TextView titleText = contentView.findViewById(R.id.title);
-        TextView contentText = contentView.findViewById(com.huawei.hms.pay.R.id.content);
+        TextView contentText = contentView.findViewById(com.bralarix.cn.R.id.content);
         contentView.findViewById(2131230927).setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this, 12));
         contentView.findViewById(2131231386).setOnClickListener(new click.ClickDispatcher(this, 12));
 

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.tencent.bugly.R;
+import com.bralarix.cn.R;
 import com.bralarix.MainApplication;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.ui.SplashActivity;

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.bralarix.R;
+import com.bralarix.cn.R;
 
 import java.text.SimpleDateFormat;
 

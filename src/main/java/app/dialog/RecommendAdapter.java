@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.RecommendInfo;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;
 import com.bralarix.cn.widget.recyclerview.base.RViewHolder;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.ChooseItem;
 import com.bralarix.cn.databinding.DialogStyleBinding;
 import com.bralarix.cn.ui.home.view.RealPersonStyleCallback;

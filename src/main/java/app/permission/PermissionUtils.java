@@ -31,7 +31,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.math.MathUtils;
 
 import com.bralarix.MainApplication;
-import com.bralarix.R;
+import com.bralarix.cn.R;
 
 import java.io.File;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.home.make;
 
 import android.view.View;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.ui.home.view.MakeActivity;
 
 /**

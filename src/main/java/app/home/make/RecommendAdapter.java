@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.RecommendInfo;
 import com.bralarix.cn.ui.home.view.MakeActivity;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.HomeInfo;
 import com.bralarix.cn.ui.home.view.ComicFragment;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;

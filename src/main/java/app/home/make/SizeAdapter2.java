@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.HomeInfo;
 import com.bralarix.cn.ui.home.view.MakeActivity;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;

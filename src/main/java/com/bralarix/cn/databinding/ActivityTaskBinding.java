@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 
 /**
  * Holds direct references to the task screen's views so callers avoid repeated lookups. Every

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
-import com.tencent.bugly.R;
+import com.bralarix.cn.R;
 
 import java.io.File;
 import java.net.HttpURLConnection;

@@ -217,9 +217,9 @@ public class MidJourneySelectActivity extends BaseActivity implements MidJourney
                                                                     TextView fourthLabel = (TextView) ViewBindings.findChildViewById(view,
                                                                             2131231677);
                                                                     if (fourthLabel != null) {
-                                                                        missingId = com.huawei.hms.pay.R.id.tv_title;
+                                                                        missingId = com.bralarix.cn.R.id.tv_title;
                                                                         if ((TextView) ViewBindings.findChildViewById(view,
-                                                                                com.huawei.hms.pay.R.id.tv_title)
+                                                                                com.bralarix.cn.R.id.tv_title)
                                                                                 != null) {
                                                                             // The cast requires the inflated layout's root to be
                                                                             // a RelativeLayout.

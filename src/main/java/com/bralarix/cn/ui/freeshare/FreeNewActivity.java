@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
 import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
 import com.bralarix.cn.base.BaseActivity;

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseFragment;
 import com.bralarix.cn.base.api.IBaseObserver;
 import com.bralarix.cn.data.entity.ChooseItem;

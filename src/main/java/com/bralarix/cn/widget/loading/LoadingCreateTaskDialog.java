@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 
 import razerdp.basepopup.BasePopupWindow;
 

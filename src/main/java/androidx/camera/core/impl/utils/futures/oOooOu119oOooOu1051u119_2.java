@@ -14,7 +14,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.camera.listener.ClickListener;
-import com.tencent.bugly.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.service.UpdateService;
 import com.bralarix.cn.ui.MainActivity;

@@ -29,7 +29,7 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseFragment;
 import com.bralarix.cn.data.entity.AppTab;
 import com.bralarix.cn.data.sp.AccountSp;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityHistoryBinding;
 

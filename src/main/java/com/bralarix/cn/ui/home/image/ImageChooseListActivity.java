@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.Gson;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.data.dao.project.Project;
 import com.bralarix.cn.data.entity.FileInfo;

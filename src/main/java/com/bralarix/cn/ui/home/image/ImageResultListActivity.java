@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.base.LifecycleObserver;
 import com.bralarix.cn.data.dao.project.Project;
@@ -506,7 +506,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
             if (taskResult.getIsCommunity() == 1) {
                 binding.communityButton.setText(2131821089);
                 binding.communityButton.setTextColor(ContextCompat.getColor(this,
-                        com.bytedance.sdk.openadsdk.R.color.white));
+                        com.bralarix.cn.R.color.white));
                 binding.communityButton.setBackground(ContextCompat.getDrawable(this, 2131165293));
             } else if (taskResult.getIsCommunity() == 2) {
                 binding.communityButton.setText(2131821101);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityCopyExtractionBinding;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityDetialBinding;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;

@@ -400,7 +400,7 @@ public class MakeActivity extends BaseActivity implements IBaseView {
             missingId = 2131231789;
             TextView textView10 = ViewBindings.findChildViewById(root, missingId);
             if (textView10 == null) break lookup;
-            missingId = com.huawei.hms.pay.R.id.tv_title;
+            missingId = com.bralarix.cn.R.id.tv_title;
             if (ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             // The cast assumes the inflated layout's root is a RelativeLayout; any other root type

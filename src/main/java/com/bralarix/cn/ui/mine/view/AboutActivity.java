@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityAboutBinding;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.data.sp.AccountSp;

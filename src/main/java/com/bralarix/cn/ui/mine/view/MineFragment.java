@@ -28,7 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseHomeFragment;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.data.sp.UserDataSp;

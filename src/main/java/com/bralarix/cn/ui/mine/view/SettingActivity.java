@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2;
 import com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e;
 import com.bralarix.cn.base.BaseActivity;

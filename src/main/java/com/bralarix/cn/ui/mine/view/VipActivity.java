@@ -45,7 +45,7 @@ import com.huawei.hms.iap.Iap;
 import com.huawei.hms.iap.entity.PurchaseIntentReq;
 import com.huawei.hms.iap.entity.PurchaseResultInfo;
 import com.huawei.hms.iap.util.IapClientHelper;
-import com.huawei.hms.pay.R;
+import com.bralarix.cn.R;
 import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
 import com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2;
 import com.tencent.mm.opensdk.modelpay.PayReq;

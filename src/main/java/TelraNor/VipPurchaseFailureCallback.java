@@ -8,7 +8,7 @@ import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 import ZalteVik.DeviceIdHelper;
 
-public final class VipPurchaseFailureCallback implements task.FailureListener {
+public final class VipPurchaseFailureCallback implements com.huawei.hmf.tasks.OnFailureListener {
     public final VipActivity activity;
     // 0 reports a failed payment, anything else handles an environment check failure
     public final int mode;

@@ -9,7 +9,7 @@ import com.huawei.hms.support.api.client.Status;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 import ZalteVik.DeviceIdHelper;
 
-public final class VipSuccessCallback implements task.SuccessListener {
+public final class VipSuccessCallback implements com.huawei.hmf.tasks.OnSuccessListener {
     public final VipActivity activity;
     // 0 handles a purchase intent result, anything else an environment check result
     public final int mode;

@@ -2,7 +2,7 @@ package garleVio;
 
 import java.util.concurrent.Callable;
 
-import tasks.TaskCompletionSource;
+import com.huawei.hmf.tasks.TaskCompletionSource;
 
 /**
  * Passes the callable's value to completionSource.setResult, or any thrown Exception to

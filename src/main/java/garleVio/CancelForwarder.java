@@ -1,6 +1,6 @@
 package garleVio;
 
-import tasks.OnCanceledListener;
+import com.huawei.hmf.tasks.OnCanceledListener;
 
 /**
  * Cancels resultTask when the source is canceled. This has no effect if resultTask has already

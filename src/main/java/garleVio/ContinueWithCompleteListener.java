@@ -1,14 +1,14 @@
 package garleVio;
 
-import tasks.Continuation;
-import tasks.NetworkType;
-import tasks.RewardApi;
+import com.huawei.hmf.tasks.Continuation;
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * Completes resultTask from the source task. The continuation passed to the constructor is not
  * stored.
  */
-public final class ContinueWithCompleteListener<TResult, TContinuationResult> implements NetworkType<TResult> {
+public final class ContinueWithCompleteListener<TResult, TContinuationResult> implements OnCompleteListener<TResult> {
     public final TaskImpl resultTask;
 
     public ContinueWithCompleteListener(Continuation continuation, TaskImpl taskImpl) {
@@ -16,7 +16,7 @@ public final class ContinueWithCompleteListener<TResult, TContinuationResult> im
     }
 
     @Override
-    public final void onComplete(RewardApi<TResult> task) {
+    public final void onComplete(Task<TResult> task) {
         // A canceled source cancels resultTask. Every other outcome, including success, fails it.
         if (task.isCanceled()) {
             this.resultTask.setCanceled();

@@ -1,9 +1,9 @@
 package garleVio;
 
-import tasks.NetworkType;
-import tasks.RewardApi;
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.Task;
 
-public final class ContinueWithTaskCompleteListener implements NetworkType {
+public final class ContinueWithTaskCompleteListener implements OnCompleteListener {
     public final ContinueWithTaskListener parent;
 
     public ContinueWithTaskCompleteListener(ContinueWithTaskListener continueWithTaskListener) {
@@ -11,7 +11,7 @@ public final class ContinueWithTaskCompleteListener implements NetworkType {
     }
 
     @Override
-    public final void onComplete(RewardApi task) {
+    public final void onComplete(Task task) {
         // Copies the task's outcome to the parent's resultTask. Success is checked first because
         // canceled and failed tasks both report unsuccessful.
         if (task.isSuccessful()) {

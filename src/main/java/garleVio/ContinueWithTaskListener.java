@@ -1,14 +1,14 @@
 package garleVio;
 
-import tasks.Continuation;
-import tasks.NetworkType;
-import tasks.RewardApi;
+import com.huawei.hmf.tasks.Continuation;
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * Fails resultTask on any outcome of the source task, including cancellation. The continuation
  * argument is dropped.
  */
-public final class ContinueWithTaskListener<TResult, TContinuationResult> implements NetworkType<TResult> {
+public final class ContinueWithTaskListener<TResult, TContinuationResult> implements OnCompleteListener<TResult> {
     public final TaskImpl resultTask;
 
     public ContinueWithTaskListener(Continuation continuation, TaskImpl taskImpl) {
@@ -16,7 +16,7 @@ public final class ContinueWithTaskListener<TResult, TContinuationResult> implem
     }
 
     @Override
-    public final void onComplete(RewardApi<TResult> task) {
+    public final void onComplete(Task<TResult> task) {
         // the continuation is not invoked; the result task fails with a NullPointerException
         try {
             throw null;

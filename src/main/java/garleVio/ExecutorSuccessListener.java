@@ -2,15 +2,15 @@ package garleVio;
 
 import java.util.concurrent.Executor;
 
-import tasks.OnSuccessListener;
-import tasks.RewardApi;
-import tasks.StringUtils;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.ExecuteResult;
 
 /**
  * Delivers a task's result to the listener on the given executor. cancel() detaches the listener
  * so nothing more is delivered.
  */
-public final class ExecutorSuccessListener<TResult> implements StringUtils<TResult> {
+public final class ExecutorSuccessListener<TResult> implements ExecuteResult<TResult> {
     public Executor executor;
     public OnSuccessListener<TResult> listener;
     public final Object lock = new Object();
@@ -28,7 +28,7 @@ public final class ExecutorSuccessListener<TResult> implements StringUtils<TResu
     }
 
     @Override
-    public final void onComplete(final RewardApi<TResult> task) {
+    public final void onComplete(final Task<TResult> task) {
         // Failed or canceled tasks post nothing, so the listener only ever sees successful
         // results.
         if (task.isSuccessful() && !task.isCanceled()) {

@@ -1,6 +1,6 @@
 package garleVio;
 
-import tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnFailureListener;
 
 /**
  * Fails resultTask with the source's exception. This has no effect once resultTask is complete.

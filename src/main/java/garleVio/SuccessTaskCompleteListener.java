@@ -1,9 +1,9 @@
 package garleVio;
 
-import tasks.NetworkType;
-import tasks.RewardApi;
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.Task;
 
-public final class SuccessTaskCompleteListener implements NetworkType {
+public final class SuccessTaskCompleteListener implements OnCompleteListener {
     public final SuccessTaskListener parent;
 
     public SuccessTaskCompleteListener(SuccessTaskListener successTaskListener) {
@@ -11,7 +11,7 @@ public final class SuccessTaskCompleteListener implements NetworkType {
     }
 
     @Override
-    public final void onComplete(RewardApi task) {
+    public final void onComplete(Task task) {
         // Copies the task's outcome to the parent's resultTask. Cancellation is checked before
         // failure, since a canceled task carries no exception.
         if (task.isSuccessful()) {

@@ -1,7 +1,7 @@
 package garleVio;
 
-import tasks.OnSuccessListener;
-import tasks.SuccessContinuation;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.SuccessContinuation;
 
 /**
  * Called only for a successful source. Each call fails resultTask, and the success continuation is

@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import tasks.Continuation;
-import tasks.NetworkType;
-import tasks.NetworkUtils;
-import tasks.OnCanceledListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.RewardApi;
-import tasks.StringUtils;
-import tasks.SuccessContinuation;
+import com.huawei.hmf.tasks.Continuation;
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.TaskExecutors;
+import com.huawei.hmf.tasks.OnCanceledListener;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.ExecuteResult;
+import com.huawei.hmf.tasks.SuccessContinuation;
 
 /**
  * A task completes exactly once. The first of setResult, setException or setCanceled wins, and
  * later calls are ignored.
  */
-public final class TaskImpl<TResult> extends RewardApi<TResult> {
+public final class TaskImpl<TResult> extends Task<TResult> {
     /**
      * volatile so isCanceled() can read it without taking the lock.
      */
@@ -133,7 +133,7 @@ public final class TaskImpl<TResult> extends RewardApi<TResult> {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
                 try {
-                    StringUtils stringUtils = (StringUtils) it.next();
+                    ExecuteResult stringUtils = (ExecuteResult) it.next();
                     stringUtils.onComplete(this);
                 } catch (RuntimeException e) {
                     throw e;
@@ -146,106 +146,106 @@ public final class TaskImpl<TResult> extends RewardApi<TResult> {
     }
 
     @Override
-    public final <TContinuationResult> RewardApi<TContinuationResult> continueWithTask(Continuation<TResult, RewardApi<TContinuationResult>> continuation) {
-        // Overloads without an executor use the main thread executor from NetworkUtils.INSTANCE.
-        return continueWithTask(NetworkUtils.INSTANCE.mainThreadExecutor, continuation);
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Continuation<TResult, Task<TContinuationResult>> continuation) {
+        // Overloads without an executor use the main thread executor from TaskExecutors.INSTANCE.
+        return continueWithTask(TaskExecutors.INSTANCE.mainThreadExecutor, continuation);
     }
 
     @Override
-    public final <TContinuationResult> RewardApi<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
-        return continueWith(NetworkUtils.INSTANCE.mainThreadExecutor, continuation);
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
+        return continueWith(TaskExecutors.INSTANCE.mainThreadExecutor, continuation);
     }
 
     @Override
-    public final <TContinuationResult> RewardApi<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> successContinuation) {
-        return onSuccessTask(NetworkUtils.INSTANCE.mainThreadExecutor, successContinuation);
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> successContinuation) {
+        return onSuccessTask(TaskExecutors.INSTANCE.mainThreadExecutor, successContinuation);
     }
 
     @Override
-    public final RewardApi<TResult> addOnSuccessListener(OnSuccessListener<TResult> onSuccessListener) {
-        addOnSuccessListener(NetworkUtils.INSTANCE.mainThreadExecutor, onSuccessListener);
+    public final Task<TResult> addOnSuccessListener(OnSuccessListener<TResult> onSuccessListener) {
+        addOnSuccessListener(TaskExecutors.INSTANCE.mainThreadExecutor, onSuccessListener);
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnSuccessListener(Activity activity, OnSuccessListener<TResult> onSuccessListener) {
+    public final Task<TResult> addOnSuccessListener(Activity activity, OnSuccessListener<TResult> onSuccessListener) {
         // The Activity overloads wrap the listener and pass the activity and wrapper to
         // g.oOooOęoOooOၑę. The wrapper is then registered the same way as in the executor
         // overloads.
-        ExecutorSuccessListener executorSuccessListener = new ExecutorSuccessListener(NetworkUtils.INSTANCE.mainThreadExecutor, onSuccessListener);
+        ExecutorSuccessListener executorSuccessListener = new ExecutorSuccessListener(TaskExecutors.INSTANCE.mainThreadExecutor, onSuccessListener);
         g.oOooOęoOooOၑę(activity, executorSuccessListener);
         addListener(executorSuccessListener);
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnFailureListener(OnFailureListener onFailureListener) {
-        addOnFailureListener(NetworkUtils.INSTANCE.mainThreadExecutor, onFailureListener);
+    public final Task<TResult> addOnFailureListener(OnFailureListener onFailureListener) {
+        addOnFailureListener(TaskExecutors.INSTANCE.mainThreadExecutor, onFailureListener);
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnFailureListener(Activity activity, OnFailureListener onFailureListener) {
-        ExecutorFailureListener executorFailureListener = new ExecutorFailureListener(NetworkUtils.INSTANCE.mainThreadExecutor, onFailureListener);
+    public final Task<TResult> addOnFailureListener(Activity activity, OnFailureListener onFailureListener) {
+        ExecutorFailureListener executorFailureListener = new ExecutorFailureListener(TaskExecutors.INSTANCE.mainThreadExecutor, onFailureListener);
         g.oOooOęoOooOၑę(activity, executorFailureListener);
         addListener(executorFailureListener);
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnCanceledListener(OnCanceledListener onCanceledListener) {
-        addOnCanceledListener(NetworkUtils.INSTANCE.mainThreadExecutor, onCanceledListener);
+    public final Task<TResult> addOnCanceledListener(OnCanceledListener onCanceledListener) {
+        addOnCanceledListener(TaskExecutors.INSTANCE.mainThreadExecutor, onCanceledListener);
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnCanceledListener(Activity activity, OnCanceledListener onCanceledListener) {
-        ExecutorCanceledListener executorCanceledListener = new ExecutorCanceledListener(NetworkUtils.INSTANCE.mainThreadExecutor, onCanceledListener);
+    public final Task<TResult> addOnCanceledListener(Activity activity, OnCanceledListener onCanceledListener) {
+        ExecutorCanceledListener executorCanceledListener = new ExecutorCanceledListener(TaskExecutors.INSTANCE.mainThreadExecutor, onCanceledListener);
         g.oOooOęoOooOၑę(activity, executorCanceledListener);
         addListener(executorCanceledListener);
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnCompleteListener(NetworkType<TResult> networkType) {
-        addOnCompleteListener(NetworkUtils.INSTANCE.mainThreadExecutor, networkType);
+    public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> networkType) {
+        addOnCompleteListener(TaskExecutors.INSTANCE.mainThreadExecutor, networkType);
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnCompleteListener(Activity activity, NetworkType<TResult> networkType) {
-        ExecutorCompleteListener executorCompleteListener = new ExecutorCompleteListener(NetworkUtils.INSTANCE.mainThreadExecutor, networkType);
+    public final Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> networkType) {
+        ExecutorCompleteListener executorCompleteListener = new ExecutorCompleteListener(TaskExecutors.INSTANCE.mainThreadExecutor, networkType);
         g.oOooOęoOooOၑę(activity, executorCompleteListener);
         addListener(executorCompleteListener);
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<TResult> onSuccessListener) {
+    public final Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<TResult> onSuccessListener) {
         addListener(new ExecutorSuccessListener(executor, onSuccessListener));
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnFailureListener(Executor executor, OnFailureListener onFailureListener) {
+    public final Task<TResult> addOnFailureListener(Executor executor, OnFailureListener onFailureListener) {
         addListener(new ExecutorFailureListener(executor, onFailureListener));
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener) {
+    public final Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener) {
         addListener(new ExecutorCanceledListener(executor, onCanceledListener));
         return this;
     }
 
     @Override
-    public final RewardApi<TResult> addOnCompleteListener(Executor executor, NetworkType<TResult> networkType) {
+    public final Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> networkType) {
         addListener(new ExecutorCompleteListener(executor, networkType));
         return this;
     }
 
     @Override
-    public final <TContinuationResult> RewardApi<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, RewardApi<TContinuationResult>> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
         // The returned task is completed only by the listener registered here.
         TaskImpl taskImpl = new TaskImpl();
         addOnCompleteListener(executor, new ContinueWithTaskListener(continuation, taskImpl));
@@ -253,14 +253,14 @@ public final class TaskImpl<TResult> extends RewardApi<TResult> {
     }
 
     @Override
-    public final <TContinuationResult> RewardApi<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         TaskImpl taskImpl = new TaskImpl();
         addOnCompleteListener(executor, new ContinueWithCompleteListener(continuation, taskImpl));
         return taskImpl;
     }
 
     @Override
-    public final <TContinuationResult> RewardApi<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> successContinuation) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> successContinuation) {
         TaskImpl taskImpl = new TaskImpl();
         // Only the success path runs on the given executor. Failure and cancellation are forwarded
         // through the main thread executor.
@@ -270,7 +270,7 @@ public final class TaskImpl<TResult> extends RewardApi<TResult> {
         return taskImpl;
     }
 
-    public final void addListener(StringUtils stringUtils) {
+    public final void addListener(ExecuteResult stringUtils) {
         boolean isComplete;
         synchronized (this.lock) {
             // The completion check and the add happen under one lock. Otherwise a listener could

@@ -1,0 +1,59 @@
+package com.huawei.hmf.tasks;
+
+import android.app.Activity;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for Huawei HMF com.huawei.hmf.tasks.Task (not on Maven Central): the asynchronous
+ * result the HMS stand-ins hand back. The app's garleVio.TaskImpl implements it.
+ */
+public abstract class Task<TResult> {
+    public abstract boolean isComplete();
+
+    public abstract boolean isSuccessful();
+
+    public abstract boolean isCanceled();
+
+    public abstract TResult getResult();
+
+    public abstract <E extends Throwable> TResult getResultThrowException(Class<E> cls) throws E;
+
+    public abstract Exception getException();
+
+    public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<TResult> listener);
+
+    public abstract Task<TResult> addOnSuccessListener(Activity activity, OnSuccessListener<TResult> listener);
+
+    public abstract Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<TResult> listener);
+
+    public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
+
+    public abstract Task<TResult> addOnFailureListener(Activity activity, OnFailureListener listener);
+
+    public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
+
+    public abstract Task<TResult> addOnCanceledListener(OnCanceledListener listener);
+
+    public abstract Task<TResult> addOnCanceledListener(Activity activity, OnCanceledListener listener);
+
+    public abstract Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener);
+
+    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
+
+    public abstract Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener);
+
+    public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener);
+
+    public abstract <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation);
+
+    public abstract <TContinuationResult> Task<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation);
+
+    public abstract <TContinuationResult> Task<TContinuationResult> continueWithTask(Continuation<TResult, Task<TContinuationResult>> continuation);
+
+    public abstract <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation);
+
+    public abstract <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> continuation);
+
+    public abstract <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation);
+}

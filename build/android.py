@@ -100,6 +100,13 @@ def main():
     if os.path.exists(app_flat):
         os.remove(app_flat)
     run("aapt2", "compile", "--dir", "src/main/res", "-o", app_flat)
+    # stand-ins' resources (stubs/res): linked like a library's, before the app's overlay
+    stubs_flat = os.path.join(FLAT, "stubs.zip")
+    if os.path.exists(stubs_flat):
+        os.remove(stubs_flat)
+    if os.path.isdir("stubs/res"):
+        run("aapt2", "compile", "--dir", "stubs/res", "-o", stubs_flat)
+        lib_flats.append(stubs_flat)
 
     if os.path.isdir(GEN):
         shutil.rmtree(GEN)

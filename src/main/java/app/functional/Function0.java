@@ -1,9 +1,9 @@
 package app.functional;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /** @noinspection unused*/
-public interface Function0<R> extends BaseFunction<R> {
+public interface Function0<R> extends Function<R> {
     /**
      * Callable taking no arguments and returning a result of type R.
      */

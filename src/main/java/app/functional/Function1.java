@@ -1,9 +1,9 @@
 package app.functional;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /** @noinspection unused*/
-public interface Function1<T1, R> extends BaseFunction<R> {
+public interface Function1<T1, R> extends Function<R> {
     /**
      * Callable taking one argument of type T1 and returning R.
      */

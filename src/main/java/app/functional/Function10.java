@@ -1,7 +1,7 @@
 package app.functional;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /** @noinspection unused*/
-public interface Function10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> extends BaseFunction<R> {
+public interface Function10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> extends Function<R> {
 }

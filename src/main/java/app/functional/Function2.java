@@ -1,9 +1,9 @@
 package app.functional;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /** @noinspection unused*/
-public interface Function2<T1, T2, R> extends BaseFunction<R> {
+public interface Function2<T1, T2, R> extends Function<R> {
     /**
      * Callable taking two arguments, T1 then T2, and returning R.
      */

@@ -1,9 +1,9 @@
 package app.functional;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /** @noinspection unused*/
-public interface Function3<T1, T2, T3, R> extends BaseFunction<R> {
+public interface Function3<T1, T2, T3, R> extends Function<R> {
     /**
      * Callable taking three arguments, T1 to T3, and returning R.
      */

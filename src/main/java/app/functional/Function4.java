@@ -1,9 +1,9 @@
 package app.functional;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /** @noinspection unused*/
-public interface Function4<T1, T2, T3, T4, R> extends BaseFunction<R> {
+public interface Function4<T1, T2, T3, T4, R> extends Function<R> {
     /**
      * Callable taking four arguments, T1 to T4, and returning R.
      */

@@ -1,7 +1,7 @@
 package app.functional;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /** @noinspection unused*/
-public interface Function5<T1, T2, T3, T4, T5, R> extends BaseFunction<R> {
+public interface Function5<T1, T2, T3, T4, T5, R> extends Function<R> {
 }

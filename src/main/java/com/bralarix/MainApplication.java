@@ -1,7 +1,7 @@
 package com.bralarix;
 
-import refresh.RefreshHeaderCreator;
-import refresh.RefreshFooterCreator;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import camera.CameraSp;
 
@@ -50,8 +50,8 @@ public class MainApplication extends Application implements Application.Activity
     static {
         // Set in a static block so the default header and footer are in place before any
         // SmartRefreshLayout is built.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator() {});
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterCreator() {});
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
     @Override
     public final void attachBaseContext(Context base) {

@@ -42,7 +42,7 @@ import java.util.Map;
 
 import app.dialog.AgreementDialog;
 
-import engine.PictureImageEngine;
+import app.component.ImageEngineProvider;
 
 import login.LoginHelper;
 
@@ -133,7 +133,7 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
         // Opens the gallery for a single compressed image, with no camera entry and no crop step.
         PictureSelector.create(fragment.requireActivity()).openGallery(PictureMimeType.ofImage())
             .maxSelectNum(1).isCompress(true).isCamera(false).isEnableCrop(false)
-            .imageEngine(PictureImageEngine.getInstance())
+            .imageEngine(ImageEngineProvider.create())
             .forResult(new ImagePickResultListener(fragment));
         break;
       }

@@ -62,7 +62,7 @@ public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, Re
         }
         // Cropping is on, with zero passed for both the aspect ratio and the crop size. The picker
         // allows one image and no camera.
-        PictureSelector.create(comicFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(true).withAspectRatio(0, 0).cropImageWideHigh(0, 0).imageEngine(engine.ImageEngineProvider.get()).forResult(new comiccallback.ComicImageResultCallback(comicFragment));
+        PictureSelector.create(comicFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(true).withAspectRatio(0, 0).cropImageWideHigh(0, 0).imageEngine(app.component.ImageEngineProvider.create()).forResult(new comiccallback.ComicImageResultCallback(comicFragment));
     }
 
     @Override

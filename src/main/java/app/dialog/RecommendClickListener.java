@@ -10,10 +10,10 @@ import com.bralarix.cn.ui.home.view.RealPersonFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import reactive.Scheduler;
-import reactive.TaskPoller;
-import schedulers.SchedulerHolder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Passes the tapped item's input to the real-person screen. The dialog is dismissed on every
@@ -47,8 +47,8 @@ public final class RecommendClickListener implements View.OnClickListener {
             // The input is cleared now, and the chosen text is handed over when the 100 ms timer
             // fires.
             realPersonFragment.binding.inputView.setText("");
-            TaskPoller poller = TaskPoller.timer(100L, TimeUnit.MILLISECONDS);
-            Scheduler scheduler = SchedulerHolder.scheduler;
+            Observable poller = Observable.timer(100L, TimeUnit.MILLISECONDS);
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }

@@ -2,7 +2,7 @@ package app.home.make;
 
 import com.bralarix.cn.base.api.BaseObserver;
 import com.bralarix.cn.ui.home.view.MakeProgressActivity;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 

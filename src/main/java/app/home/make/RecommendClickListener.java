@@ -5,10 +5,10 @@ import android.view.View;
 import actions.ApplyInputConsumer;
 import com.bralarix.cn.data.entity.RecommendInfo;
 import com.bralarix.cn.ui.home.view.MakeActivity;
-import disposables.Disposable;
-import observables.Observable;
-import observables.Scheduler;
-import schedulers.MainSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +37,7 @@ public final class RecommendClickListener implements View.OnClickListener {
         makeActivity.binding.promptInput.setText("");
         // Apply the recommended input after a short delay on the main thread
         Observable timer = Observable.timer(100L, TimeUnit.MILLISECONDS);
-        Scheduler scheduler = MainSchedulers.MAIN_THREAD;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -8,7 +8,7 @@ import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.home.view.MakeProgressActivity;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public final class ResultObserver extends ApiCallback {
     public final MakeProgressActivity activity;

@@ -21,7 +21,7 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.IBaseView;
 import app.ui.callback.MjTaskIdResetObserver;
 import app.widget.EditTextTouchListener;
-import app.async.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
 import android.app.Service;
@@ -216,7 +216,7 @@ public class MakeActivity extends BaseActivity implements IBaseView {
         binding.recyclerView2.setAdapter(sampleAdapter);
 
     }
-    public DisposableHandle disposable;
+    public Disposable disposable;
     private static final int ITEMS_TO_SHOW = 6; // 每次显示 6 个
     public ArrayList allOptions = new ArrayList<>(); // 所有选项列表
     public ArrayList sampleItems = new ArrayList<>(); // 当前显示的 6 个选项

@@ -41,10 +41,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.callback.NavigationObserver;
 
-import reactive.TaskPoller;
-import reactive.IoScheduler;
-import schedulers.SchedulerProvider;
-import subscription.PollSubscription;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import repo.TaskRepository;
 
 import model.ComicViewModel;
@@ -78,7 +78,7 @@ public class MakeProgressActivity extends BaseActivity {
     public boolean progressRunning = true;
     public ComicViewModel viewModel;
     public String imageUrl;
-    public PollSubscription subscription;
+    public Disposable subscription;
     public float denoisingStrength;
     public boolean isNewMake;
     public boolean isFakeFree;
@@ -337,8 +337,8 @@ public class MakeProgressActivity extends BaseActivity {
      * call replaces any earlier reference.
      */
     public static void pollTaskResult(MakeProgressActivity a, String recordId) {
-        TaskPoller poller = TaskPoller.interval(5000L, TimeUnit.MILLISECONDS);
-        IoScheduler scheduler = SchedulerProvider.IO;
+        Observable poller = Observable.interval(5000L, TimeUnit.MILLISECONDS);
+        Scheduler scheduler = Schedulers.io();
         // Fails fast with a named exception instead of subscribing on a null scheduler.
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");

@@ -32,8 +32,7 @@ import app.component.GenerateViewModel;
 import component.ImageRequest;
 import viewmodel.ComicViewModel;
 
-import rxcore.DisposableHandle;
-import rxtask.DisposableTask;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -94,7 +93,7 @@ public class RealPersonFragment extends BaseFragment {
     public int height = 512;
     public SizeAdapter3 sizeAdapter;
     public boolean enabled = true;
-    public DisposableTask disposable;
+    public Disposable disposable;
     public String imageUrl = "";
     public LoadingCreateTaskDialog loadingDialog;
     public ComicViewModel viewModel;
@@ -507,7 +506,7 @@ public class RealPersonFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        DisposableHandle disposable = this.disposable;
+        Disposable disposable = this.disposable;
         // Disposes only a live subscription, so this is a no-op when nothing was started or it
         // already finished.
         if (disposable != null && !disposable.isDisposed()) {

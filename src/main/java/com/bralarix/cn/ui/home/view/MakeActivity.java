@@ -21,7 +21,7 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.IBaseView;
 import app.ui.callback.MjTaskIdResetObserver;
 import app.widget.EditTextTouchListener;
-import app.async.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
 import android.app.Service;
@@ -216,7 +216,7 @@ public class MakeActivity extends BaseActivity implements IBaseView {
         binding.recyclerView2.setAdapter(sampleAdapter);
 
     }
-    public DisposableHandle disposable;
+    public Disposable disposable;
     private static final int ITEMS_TO_SHOW = 6; // 每次显示 6 个
     public ArrayList allOptions = new ArrayList<>(); // 所有选项列表
     public ArrayList sampleItems = new ArrayList<>(); // 当前显示的 6 个选项
@@ -400,7 +400,7 @@ public class MakeActivity extends BaseActivity implements IBaseView {
             missingId = 2131231789;
             TextView textView10 = ViewBindings.findChildViewById(root, missingId);
             if (textView10 == null) break lookup;
-            missingId = com.huawei.hms.pay.R.id.tv_title;
+            missingId = com.bralarix.cn.R.id.tv_title;
             if (ViewBindings.findChildViewById(root, missingId) == null) break lookup;
 
             // The cast assumes the inflated layout's root is a RelativeLayout; any other root type

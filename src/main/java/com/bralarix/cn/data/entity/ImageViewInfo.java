@@ -1,10 +1,11 @@
 package com.bralarix.cn.data.entity;
 
 import android.os.Parcel;
-import android.os.Parcelable;
+
+import com.previewlibrary.enitity.IThumbViewInfo;
 
 /** One picture handed to the full-screen preview ("imagePaths"). */
-public class ImageViewInfo implements Parcelable {
+public class ImageViewInfo implements IThumbViewInfo {
     public String url;
 
     public ImageViewInfo(String url) {
@@ -13,6 +14,11 @@ public class ImageViewInfo implements Parcelable {
 
     public String getUrl() {
         return url;
+    }
+
+    @Override
+    public String getVideoUrl() {
+        return null;
     }
 
     @Override

@@ -50,6 +50,9 @@ public final class ActivityCopyExtractionBinding implements ViewBinding {
   @NonNull
   public final TextView hintText;
 
+  @NonNull
+  public final LinearLayout sixthLayout;
+
   /**
    * The three RelativeLayout containers and the three trailing TextViews are told apart only by
    * position. Reordering them still compiles but binds each name to the wrong view.
@@ -72,6 +75,7 @@ public final class ActivityCopyExtractionBinding implements ViewBinding {
     this.copyText = copyText;
     this.detailText = detailText;
     this.hintText = hintText;
+    this.sixthLayout = rootView.findViewById(2131231277);
   }
 
   @Override

@@ -39,6 +39,18 @@ public final class ActivityFreeNewBinding implements ViewBinding {
   @NonNull
   public final ImageView arrowImage;
 
+  @NonNull
+  public final RecyclerView typeRecycler;
+
+  @NonNull
+  public final LinearLayout styleContainer;
+
+  @NonNull
+  public final TextView promptInput;
+
+  @NonNull
+  public final TextView titleView;
+
   /**
    * titleText and moreText are both TextView, and iconImage and arrowImage are both ImageView. The
    * same ordering rule applies to each pair.
@@ -55,6 +67,10 @@ public final class ActivityFreeNewBinding implements ViewBinding {
     this.secondList = secondList;
     this.moreText = moreText;
     this.arrowImage = arrowImage;
+    this.typeRecycler = firstList;
+    this.styleContainer = listLayout;
+    this.promptInput = titleText;
+    this.titleView = titleText;
   }
 
   @Override

@@ -39,6 +39,9 @@ public final class ActivityImageChooseBinding implements ViewBinding {
   @NonNull
   public final TextView confirmText;
 
+  @NonNull
+  public final ImageView blinkImage;
+
   /**
    * backImage, previewImage and albumImage are all ImageView. Only argument order keeps each name
    * on its own view.
@@ -55,6 +58,7 @@ public final class ActivityImageChooseBinding implements ViewBinding {
     this.albumImage = albumImage;
     this.imageList = imageList;
     this.confirmText = confirmText;
+    this.blinkImage = previewImage;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.bralarix.cn.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -9,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.bralarix.cn.R;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers skip repeated lookups.
@@ -55,6 +58,27 @@ public final class ActivityImageResultBinding implements ViewBinding {
   @NonNull
   public final TextView hintText;
 
+  @NonNull
+  public final TextView pageIndicator;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RelativeLayout captureLayout;
+
+  @NonNull
+  public final RelativeLayout resultView;
+
+  @NonNull
+  public final RelativeLayout progressView;
+
+  @NonNull
+  public final LinearLayout emptyView;
+
+  @NonNull
+  public final TextView communityButton;
+
   /**
    * Arguments are stored exactly as given. The NonNull annotations are not checked at runtime, so
    * a null passed here is not caught.
@@ -78,6 +102,13 @@ public final class ActivityImageResultBinding implements ViewBinding {
     this.bottomLayout = bottomLayout;
     this.actionText = actionText;
     this.hintText = hintText;
+    this.pageIndicator = actionText;
+    this.imageView = shareImage;
+    this.captureLayout = topLayout;
+    this.resultView = topLayout;
+    this.progressView = rootLayout.findViewById(R.id.topPanel);
+    this.emptyView = rootLayout.findViewById(2131230864);
+    this.communityButton = rootLayout.findViewById(R.id.tv_title);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.bralarix.cn.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.bralarix.cn.R;
 import com.bralarix.cn.widget.DonutProgress;
 
 /**
@@ -34,6 +36,14 @@ public final class ActivityMakeProgressBinding implements ViewBinding {
     this.progressView = progressView;
     this.iconImage = iconImage;
     this.percentText = percentText;
+  }
+
+  @NonNull
+  public static ActivityMakeProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131427373, null, false);
+    return new ActivityMakeProgressBinding((RelativeLayout) rootView,
+        rootView.findViewById(R.id.progress_view), rootView.findViewById(2131231174),
+        rootView.findViewById(R.id.percent_text));
   }
 
   @Override

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.bralarix.cn.R;
+
 /**
  * Holds the views of the write screen: a text input, an image list and the toolbar items. Every
  * field is final and non-null.
@@ -45,6 +47,9 @@ public final class ActivityWriteBinding implements ViewBinding {
   @NonNull
   public final TextView tvCounter;
 
+  @NonNull
+  public final RelativeLayout rlFourthItem;
+
   /**
    * Three RelativeLayout and two TextView parameters sit side by side. Position alone maps each
    * one to its field, with no checks.
@@ -64,6 +69,7 @@ public final class ActivityWriteBinding implements ViewBinding {
     this.rvImages = rvImages;
     this.tvPublish = tvPublish;
     this.tvCounter = tvCounter;
+    this.rlFourthItem = rootView.findViewById(R.id.rl_fourth_item);
   }
 
   @Override

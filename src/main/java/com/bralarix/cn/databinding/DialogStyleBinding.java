@@ -31,6 +31,12 @@ public final class DialogStyleBinding implements ViewBinding {
   @NonNull
   public final TextView tvConfirm;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * Stores the given views without checks. rootView is the view that getRoot returns.
    */
@@ -43,6 +49,8 @@ public final class DialogStyleBinding implements ViewBinding {
     this.ivDialogIcon = ivDialogIcon;
     this.rvDialogOptions = rvDialogOptions;
     this.tvConfirm = tvConfirm;
+    this.titleText = tvConfirm;
+    this.recyclerView = rvDialogOptions;
   }
 
   @Override

@@ -91,6 +91,48 @@ public final class FragmentComicBinding implements ViewBinding {
   @NonNull
   public final TextView textView9;
 
+  @NonNull
+  public final SeekBar seekBar;
+
+  @NonNull
+  public final ImageView generateButton;
+
+  @NonNull
+  public final ImageView negativeArrow;
+
+  @NonNull
+  public final RelativeLayout negativeContainer;
+
+  @NonNull
+  public final EditText inputEdit;
+
+  @NonNull
+  public final EditText inputView;
+
+  @NonNull
+  public final EditText focusHolder;
+
+  @NonNull
+  public final TextView styleTabButton;
+
+  @NonNull
+  public final TextView styleTab;
+
+  @NonNull
+  public final TextView sizeTab;
+
+  @NonNull
+  public final LinearLayout addLayout;
+
+  @NonNull
+  public final ImageView deleteButton;
+
+  @NonNull
+  public final ImageView confirmButton;
+
+  @NonNull
+  public final ShapeableImageView ivImage;
+
   /**
    * Arguments are matched to fields by position only, and many neighbours share a type (six
    * TextViews in a row), so a swapped pair still compiles and binds the wrong view. textView7 to
@@ -132,6 +174,20 @@ public final class FragmentComicBinding implements ViewBinding {
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
+    this.seekBar = seekBar1;
+    this.generateButton = imageView4;
+    this.negativeArrow = imageView4;
+    this.negativeContainer = rootView.findViewById(2131231478);
+    this.inputEdit = editText1;
+    this.inputView = editText1;
+    this.focusHolder = editText2;
+    this.styleTabButton = textView1;
+    this.styleTab = textView2;
+    this.sizeTab = textView4;
+    this.addLayout = linearLayout1;
+    this.deleteButton = imageView3;
+    this.confirmButton = imageView3;
+    this.ivImage = shapeableImageView1;
   }
 
   /**

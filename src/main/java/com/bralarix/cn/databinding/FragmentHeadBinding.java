@@ -38,6 +38,18 @@ public final class FragmentHeadBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView2;
 
+  @NonNull
+  public final EditText editInput;
+
+  @NonNull
+  public final LinearLayout square;
+
+  @NonNull
+  public final LinearLayout portraitRatioButton;
+
+  @NonNull
+  public final ImageView styleImage;
+
   /**
    * The three LinearLayouts are adjacent parameters of one type, so swapping them compiles but
    * binds the wrong view. imageView2 comes last, after recyclerView1, not next to imageView1.
@@ -54,6 +66,10 @@ public final class FragmentHeadBinding implements ViewBinding {
     this.linearLayout3 = linearLayout3;
     this.recyclerView1 = recyclerView1;
     this.imageView2 = imageView2;
+    this.editInput = editText1;
+    this.square = linearLayout1;
+    this.portraitRatioButton = linearLayout3;
+    this.styleImage = imageView1;
   }
 
   @Override

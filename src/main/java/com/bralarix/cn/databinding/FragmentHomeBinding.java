@@ -33,6 +33,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager1;
 
+  @NonNull
+  public final TabLayout tabLayout;
+
   /**
    * linearLayout1 to linearLayout3 are same-typed positional arguments, so their order alone
    * decides which field gets which view.
@@ -47,6 +50,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.linearLayout3 = linearLayout3;
     this.tabLayout1 = tabLayout1;
     this.viewPager1 = viewPager1;
+    this.tabLayout = tabLayout1;
   }
 
   @Override

@@ -28,6 +28,9 @@ public final class FragmentHomeCopyBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView3;
 
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout2;
+
   /**
    * The three RecyclerViews are matched to fields only by position.
    */
@@ -39,6 +42,7 @@ public final class FragmentHomeCopyBinding implements ViewBinding {
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;
     this.recyclerView3 = recyclerView3;
+    this.smartRefreshLayout2 = smartRefreshLayout1;
   }
 
   @Override

@@ -31,6 +31,9 @@ public final class FragmentHomeMovieBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView4;
 
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout2;
+
   /**
    * Four same-typed RecyclerView arguments follow, and their order alone maps them to fields.
    */
@@ -44,6 +47,7 @@ public final class FragmentHomeMovieBinding implements ViewBinding {
     this.recyclerView2 = recyclerView2;
     this.recyclerView3 = recyclerView3;
     this.recyclerView4 = recyclerView4;
+    this.smartRefreshLayout2 = smartRefreshLayout1;
   }
 
   @Override

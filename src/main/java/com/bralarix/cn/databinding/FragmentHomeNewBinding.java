@@ -106,6 +106,48 @@ public final class FragmentHomeNewBinding implements ViewBinding {
   @NonNull
   public final TextView textView10;
 
+  @NonNull
+  public final TextView styleTab;
+
+  @NonNull
+  public final TextView historyTab;
+
+  @NonNull
+  public final TextView promptTab;
+
+  @NonNull
+  public final TextView sizeTab;
+
+  @NonNull
+  public final RelativeLayout makeSameView;
+
+  @NonNull
+  public final ImageView toggleIcon;
+
+  @NonNull
+  public final EditText promptInput;
+
+  @NonNull
+  public final EditText sizes;
+
+  @NonNull
+  public final ImageView imageView6;
+
+  @NonNull
+  public final LinearLayout addIcon;
+
+  @NonNull
+  public final ImageView previewView;
+
+  @NonNull
+  public final ShapeableImageView previewImage;
+
+  @NonNull
+  public final LinearLayout styleLayout;
+
+  @NonNull
+  public final TextView promptTitleView;
+
   /**
    * Unlike the comic binding, imageView2 comes before shapeableImageView1 here, and there are five
    * ImageViews, four RecyclerViews and ten TextViews, so argument lists cannot be copied between
@@ -154,6 +196,20 @@ public final class FragmentHomeNewBinding implements ViewBinding {
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
+    this.styleTab = textView1;
+    this.historyTab = textView2;
+    this.promptTab = textView3;
+    this.sizeTab = textView4;
+    this.makeSameView = rootView.findViewById(2131231478);
+    this.toggleIcon = imageView5;
+    this.promptInput = editText1;
+    this.sizes = editText2;
+    this.imageView6 = imageView2;
+    this.addIcon = linearLayout2;
+    this.previewView = imageView4;
+    this.previewImage = shapeableImageView1;
+    this.styleLayout = linearLayout3;
+    this.promptTitleView = rootView.findViewById(2131231681);
   }
 
   /**

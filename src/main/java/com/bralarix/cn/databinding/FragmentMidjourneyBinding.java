@@ -60,6 +60,42 @@ public final class FragmentMidjourneyBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView3;
 
+  @NonNull
+  public final TextView textStyle;
+
+  @NonNull
+  public final LinearLayout linearStyle;
+
+  @NonNull
+  public final EditText promptEdit;
+
+  @NonNull
+  public final EditText promptText;
+
+  @NonNull
+  public final EditText editInput;
+
+  @NonNull
+  public final LinearLayout addImageLayout;
+
+  @NonNull
+  public final LinearLayout addLayout;
+
+  @NonNull
+  public final ShapeableImageView previewImage;
+
+  @NonNull
+  public final ShapeableImageView ivImage;
+
+  @NonNull
+  public final TextView previewLayout;
+
+  @NonNull
+  public final TextView deleteButton;
+
+  @NonNull
+  public final TextView actionButton;
+
   /**
    * Arguments are positional. The three RecyclerViews, and the plain ImageViews, share a type, so
    * swapping two of them still compiles and binds the wrong view.
@@ -86,6 +122,18 @@ public final class FragmentMidjourneyBinding implements ViewBinding {
     this.recyclerView3 = recyclerView3;
     this.textView2 = textView2;
     this.imageView3 = imageView3;
+    this.textStyle = textView;
+    this.linearStyle = rootView.findViewById(2131231252);
+    this.promptEdit = inputEditText;
+    this.promptText = inputEditText;
+    this.editInput = inputEditText;
+    this.addImageLayout = rootView.findViewById(2131231272);
+    this.addLayout = addImageLayout;
+    this.previewImage = shapeableImageView;
+    this.ivImage = shapeableImageView;
+    this.previewLayout = rootView.findViewById(2131231775);
+    this.deleteButton = previewLayout;
+    this.actionButton = previewLayout;
   }
 
   /**

@@ -103,6 +103,78 @@ public final class FragmentPicToPicBinding implements ViewBinding {
   @NonNull
   public final TextView textView11;
 
+  @NonNull
+  public final TextView firstTab;
+
+  @NonNull
+  public final TextView secondTab;
+
+  @NonNull
+  public final TextView thirdTab;
+
+  @NonNull
+  public final TextView fourthTab;
+
+  @NonNull
+  public final TextView sizeText2x;
+
+  @NonNull
+  public final TextView sizeText4x;
+
+  @NonNull
+  public final TextView sizeText6x;
+
+  @NonNull
+  public final TextView sizeText8x;
+
+  @NonNull
+  public final ImageView advancedToggle;
+
+  @NonNull
+  public final RelativeLayout advancedPanel;
+
+  @NonNull
+  public final EditText promptInput;
+
+  @NonNull
+  public final EditText extraPromptInput;
+
+  @NonNull
+  public final TextView firstModelText;
+
+  @NonNull
+  public final TextView secondModelText;
+
+  @NonNull
+  public final ImageView firstModelIndicator;
+
+  @NonNull
+  public final ImageView secondModelIndicator;
+
+  @NonNull
+  public final ShapeableImageView imagePicker;
+
+  @NonNull
+  public final ShapeableImageView ivImage;
+
+  @NonNull
+  public final LinearLayout loadingView;
+
+  @NonNull
+  public final LinearLayout addLayout;
+
+  @NonNull
+  public final ImageView resultView;
+
+  @NonNull
+  public final ImageView deleteButton;
+
+  @NonNull
+  public final ImageView submitButton;
+
+  @NonNull
+  public final LinearLayout promptLayout;
+
   /**
    * Twenty-eight positional views. textView7 to textView11 come after seekBar, not after
    * textView6. ShapeableImageView is an ImageView subclass, so it also fits any ImageView slot
@@ -149,6 +221,30 @@ public final class FragmentPicToPicBinding implements ViewBinding {
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
+    this.firstTab = textView;
+    this.secondTab = textView2;
+    this.thirdTab = textView3;
+    this.fourthTab = textView4;
+    this.sizeText2x = textView;
+    this.sizeText4x = textView2;
+    this.sizeText6x = textView3;
+    this.sizeText8x = textView4;
+    this.advancedToggle = imageView6;
+    this.advancedPanel = rootView.findViewById(2131231478);
+    this.promptInput = editText;
+    this.extraPromptInput = editText2;
+    this.firstModelText = textView7;
+    this.secondModelText = textView9;
+    this.firstModelIndicator = imageView3;
+    this.secondModelIndicator = imageView4;
+    this.imagePicker = shapeableImageView;
+    this.ivImage = shapeableImageView;
+    this.loadingView = linearLayout;
+    this.addLayout = linearLayout;
+    this.resultView = imageView2;
+    this.deleteButton = imageView2;
+    this.submitButton = imageView2;
+    this.promptLayout = linearLayout2;
   }
 
   /**

@@ -103,6 +103,87 @@ public final class FragmentRealPersonBinding implements ViewBinding {
   @NonNull
   public final TextView textView11;
 
+  @NonNull
+  public final TextView sizeTab2;
+
+  @NonNull
+  public final TextView sizeTab4;
+
+  @NonNull
+  public final TextView sizeTab6;
+
+  @NonNull
+  public final TextView sizeTab8;
+
+  @NonNull
+  public final ImageView expandIcon;
+
+  @NonNull
+  public final RelativeLayout expandPanel;
+
+  @NonNull
+  public final TextView typeTextA;
+
+  @NonNull
+  public final TextView typeTextB;
+
+  @NonNull
+  public final ImageView resultImage;
+
+  @NonNull
+  public final ImageView placeholder;
+
+  @NonNull
+  public final TextView modelOneTab;
+
+  @NonNull
+  public final TextView otherModelTab;
+
+  @NonNull
+  public final ImageView modelOneIndicator;
+
+  @NonNull
+  public final ImageView otherModelIndicator;
+
+  @NonNull
+  public final EditText styleEdit;
+
+  @NonNull
+  public final EditText promptEdit;
+
+  @NonNull
+  public final EditText inputView;
+
+  @NonNull
+  public final EditText promptText;
+
+  @NonNull
+  public final LinearLayout placeholderView;
+
+  @NonNull
+  public final LinearLayout layoutUpload;
+
+  @NonNull
+  public final ImageView previewView;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final ImageView defaultSizeTab;
+
+  @NonNull
+  public final ShapeableImageView previewImage;
+
+  @NonNull
+  public final ShapeableImageView ivImage;
+
+  @NonNull
+  public final LinearLayout styleContainer;
+
+  @NonNull
+  public final RecyclerView styleRecyclerView;
+
   /**
    * Twenty-eight positional views. textView7 to textView11 come after seekBar, not after
    * textView6. ShapeableImageView is an ImageView subclass, so it also fits any ImageView slot
@@ -149,6 +230,33 @@ public final class FragmentRealPersonBinding implements ViewBinding {
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
+    this.sizeTab2 = textView;
+    this.sizeTab4 = textView2;
+    this.sizeTab6 = textView3;
+    this.sizeTab8 = textView4;
+    this.expandIcon = imageView6;
+    this.expandPanel = rootView.findViewById(2131231478);
+    this.typeTextA = textView9;
+    this.typeTextB = textView7;
+    this.resultImage = imageView4;
+    this.placeholder = imageView3;
+    this.modelOneTab = textView7;
+    this.otherModelTab = textView9;
+    this.modelOneIndicator = imageView3;
+    this.otherModelIndicator = imageView4;
+    this.styleEdit = editText2;
+    this.promptEdit = editText;
+    this.inputView = editText;
+    this.promptText = editText;
+    this.placeholderView = linearLayout;
+    this.layoutUpload = linearLayout;
+    this.previewView = imageView2;
+    this.ivDelete = imageView2;
+    this.defaultSizeTab = imageView2;
+    this.previewImage = shapeableImageView;
+    this.ivImage = shapeableImageView;
+    this.styleContainer = linearLayout2;
+    this.styleRecyclerView = recyclerView2;
   }
 
   /**

@@ -25,6 +25,8 @@ public class LayoutsBTest {
                     2131231277, 2131231481, 2131231803, 2131231482, 2131231806},
             {R.layout.activity_detial, 2131231174, R.id.tv_title, 2131231247, 2131231754, 2131231250,
                     2131231267, 2131231758, 2131231493},
+            {R.layout.activity_free_new, 2131231174, R.id.tv_title, 2131231497, R.id.motion_base,
+                    2131231055, 2131231177, 2131231758, 2131231276, 2131231500, 2131231789},
             {R.layout.activity_image_choose, R.id.topPanel, 2131231174, R.id.tv_title, 2131230883,
                     2131231170, 2131231171, 2131230918, 2131231754, 2131231496, 2131231776},
             {R.layout.activity_image_result, 2131231462, 2131231208, R.id.topPanel, 2131230914, 2131230864,

@@ -26,31 +26,23 @@ public final class DialogStyleBinding implements ViewBinding {
   public final ImageView ivDialogIcon;
 
   @NonNull
-  public final RecyclerView rvDialogOptions;
-
-  @NonNull
-  public final TextView tvConfirm;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView titleText;
-
-  @NonNull
-  public final RecyclerView recyclerView;
 
   /**
    * Stores the given views without checks. rootView is the view that getRoot returns.
    */
   public DialogStyleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDialogTitle,
       @NonNull TextView tvDialogMessage, @NonNull ImageView ivDialogIcon,
-      @NonNull RecyclerView rvDialogOptions, @NonNull TextView tvConfirm) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.tvDialogTitle = tvDialogTitle;
     this.tvDialogMessage = tvDialogMessage;
     this.ivDialogIcon = ivDialogIcon;
-    this.rvDialogOptions = rvDialogOptions;
-    this.tvConfirm = tvConfirm;
-    this.titleText = tvConfirm;
-    this.recyclerView = rvDialogOptions;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bralarix.cn.R;
 import com.bralarix.cn.widget.DonutProgress;
@@ -41,9 +42,31 @@ public final class ActivityMakeProgressBinding implements ViewBinding {
   @NonNull
   public static ActivityMakeProgressBinding inflate(@NonNull LayoutInflater inflater) {
     View rootView = inflater.inflate(2131427373, null, false);
-    return new ActivityMakeProgressBinding((RelativeLayout) rootView,
-        rootView.findViewById(R.id.progress_view), rootView.findViewById(2131231174),
-        rootView.findViewById(R.id.percent_text));
+    int id;
+    missingId: {
+      id = R.id.progress_view;
+      DonutProgress progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = 2131231174;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.percent_text;
+      TextView percentText = ViewBindings.findChildViewById(rootView, id);
+      if (percentText == null) {
+        break missingId;
+      }
+
+      return new ActivityMakeProgressBinding((RelativeLayout) rootView, progressView, iconImage,
+          percentText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -204,7 +204,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
     this.toggleIcon = imageView5;
     this.promptInput = editText1;
     this.sizes = editText2;
-    this.imageView6 = imageView2;
+    this.imageView6 = imageView3;
     this.addIcon = linearLayout2;
     this.previewView = imageView4;
     this.previewImage = shapeableImageView1;

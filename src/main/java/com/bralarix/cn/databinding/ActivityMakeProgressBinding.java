@@ -1,5 +1,6 @@
 package com.bralarix.cn.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.bralarix.cn.R;
 import com.bralarix.cn.widget.DonutProgress;
 
 /**
@@ -34,6 +37,36 @@ public final class ActivityMakeProgressBinding implements ViewBinding {
     this.progressView = progressView;
     this.iconImage = iconImage;
     this.percentText = percentText;
+  }
+
+  @NonNull
+  public static ActivityMakeProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131427373, null, false);
+    int id;
+    missingId: {
+      id = R.id.progress_view;
+      DonutProgress progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = 2131231174;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.percent_text;
+      TextView percentText = ViewBindings.findChildViewById(rootView, id);
+      if (percentText == null) {
+        break missingId;
+      }
+
+      return new ActivityMakeProgressBinding((RelativeLayout) rootView, progressView, iconImage,
+          percentText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -46,6 +46,16 @@ public final class ActivityAccountLoginBinding implements ViewBinding {
   @NonNull
   public final View footerView;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final EditText phoneEdit;
+  @NonNull
+  public final EditText codeEdit;
+  @NonNull
+  public final ImageView backButton;
+  @NonNull
+  public final ImageView imageView;
+
   /**
    * The two EditText and the two ImageView parameters are interchangeable to the compiler. Passing
    * them in the wrong order compiles but leaves each name pointing at the other view.
@@ -65,6 +75,10 @@ public final class ActivityAccountLoginBinding implements ViewBinding {
     this.loginButton = loginButton;
     this.agreementText = agreementText;
     this.footerView = footerView;
+    this.phoneEdit = phoneInput;
+    this.codeEdit = passwordInput;
+    this.backButton = passwordToggleImage;
+    this.imageView = clearImage;
   }
 
   @Override

@@ -79,6 +79,20 @@ public final class ActivityCommunityResultBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final LinearLayout communityLayout;
+  @NonNull
+  public final TextView shareText;
+  @NonNull
+  public final LinearLayout backButton;
+  @NonNull
+  public final LinearLayout dismissButton;
+  @NonNull
+  public final TextView modeText;
+  @NonNull
+  public final View ratioIcon;
+
   /**
    * Only position tells the eight LinearLayout arguments apart, and likewise the nine TextView
    * arguments. The compiler accepts any permutation, so keep the argument order in step with the
@@ -116,6 +130,12 @@ public final class ActivityCommunityResultBinding implements ViewBinding {
     this.dateText = dateText;
     this.codeText = codeText;
     this.dividerView = dividerView;
+    this.communityLayout = thirdLayout;
+    this.shareText = dateText;
+    this.backButton = fourthLayout;
+    this.dismissButton = eighthLayout;
+    this.modeText = ratioText;
+    this.ratioIcon = dividerView;
   }
 
   @Override

@@ -29,6 +29,12 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   public final TextView submitText;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final EditText contactInput;
+  @NonNull
+  public final TextView submitButton;
+
   public ActivityFeedbackBinding(@NonNull RelativeLayout rootView, @NonNull EditText contentInput,
       @NonNull EditText phoneInput, @NonNull ImageView addImage, @NonNull TextView submitText) {
     this.rootView = rootView;
@@ -36,6 +42,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     this.phoneInput = phoneInput;
     this.addImage = addImage;
     this.submitText = submitText;
+    this.contactInput = phoneInput;
+    this.submitButton = submitText;
   }
 
   @Override

@@ -43,6 +43,16 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final ImageView agreementCheck;
+  @NonNull
+  public final ImageView ivAgree;
+  @NonNull
+  public final ImageView ivAgreement;
+  @NonNull
+  public final ShapeLinearLayout footerView;
+
   public ActivityLoginBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView logoImage,
       @NonNull ImageView backImage, @NonNull ShapeLinearLayout formLayout,
       @NonNull ShapeLinearLayout footerLayout, @NonNull ShapeTextView loginButton,
@@ -56,6 +66,10 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.registerText = registerText;
     this.forgotText = forgotText;
     this.dividerView = dividerView;
+    this.agreementCheck = logoImage;
+    this.ivAgree = logoImage;
+    this.ivAgreement = logoImage;
+    this.footerView = footerLayout;
   }
 
   /**

@@ -26,12 +26,20 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final NoScrollViewPager viewPager;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final LayoutTabsBinding bottomBar;
+  @NonNull
+  public final LayoutTabsBinding bottomTabs;
+
   public ActivityMainBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView bannerImage,
       @NonNull LayoutTabsBinding tabs, @NonNull NoScrollViewPager viewPager) {
     this.rootLayout = rootLayout;
     this.bannerImage = bannerImage;
     this.tabs = tabs;
     this.viewPager = viewPager;
+    this.bottomBar = tabs;
+    this.bottomTabs = tabs;
   }
 
   @Override

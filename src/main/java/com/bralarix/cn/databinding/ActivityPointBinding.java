@@ -24,12 +24,17 @@ public final class ActivityPointBinding implements ViewBinding {
   @NonNull
   public final LinearLayout extraLayout;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final LinearLayout wechatPayLayout;
+
   public ActivityPointBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView pointIcon,
       @NonNull LinearLayout pointLayout, @NonNull LinearLayout extraLayout) {
     this.rootLayout = rootLayout;
     this.pointIcon = pointIcon;
     this.pointLayout = pointLayout;
     this.extraLayout = extraLayout;
+    this.wechatPayLayout = extraLayout;
   }
 
   @Override

@@ -26,12 +26,17 @@ public final class ActivityPrivacyBinding implements ViewBinding {
   @NonNull
   public final WebView contentWebView;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final WebView webView;
+
   public ActivityPrivacyBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView backImage,
       @NonNull TextView titleText, @NonNull WebView contentWebView) {
     this.rootLayout = rootLayout;
     this.backImage = backImage;
     this.titleText = titleText;
     this.contentWebView = contentWebView;
+    this.webView = contentWebView;
   }
 
   /**

@@ -22,11 +22,19 @@ public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final LinearLayout bottomLayout;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final FrameLayout splashContainer;
+  @NonNull
+  public final LinearLayout launchLayout;
+
   public ActivitySplashBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout adContainer, @NonNull LinearLayout bottomLayout) {
     this.rootLayout = rootLayout;
     this.adContainer = adContainer;
     this.bottomLayout = bottomLayout;
+    this.splashContainer = adContainer;
+    this.launchLayout = bottomLayout;
   }
 
   @Override

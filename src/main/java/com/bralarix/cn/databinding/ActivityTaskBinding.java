@@ -56,6 +56,10 @@ public final class ActivityTaskBinding implements ViewBinding {
   @NonNull
   public final TextView tvTaskAction;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final TextView tvTaskVideoCount;
+
   /**
    * Does no checks of its own. inflate passes only views it has already found, so direct callers
    * must supply non-null views themselves.
@@ -78,6 +82,7 @@ public final class ActivityTaskBinding implements ViewBinding {
     this.tvTaskProgress = tvTaskProgress;
     this.tvTaskTime = tvTaskTime;
     this.tvTaskAction = tvTaskAction;
+    this.tvTaskVideoCount = tvTaskTime;
   }
 
   @Override

@@ -62,6 +62,22 @@ public final class ActivityVipBinding implements ViewBinding {
   @NonNull
   public final TextView tvVipNote;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final RelativeLayout llAliPay;
+  @NonNull
+  public final RelativeLayout alipayLayout;
+  @NonNull
+  public final RelativeLayout wechatLayout;
+  @NonNull
+  public final ImageView cbAgreement;
+  @NonNull
+  public final LinearLayout permanentHint;
+  @NonNull
+  public final LinearLayout regularHint;
+  @NonNull
+  public final TextView tvAgreement;
+
   /**
    * Stores each argument as given, with no null checks. Several parameters share a type, so
    * swapping two of them still compiles and silently binds the wrong views.
@@ -88,6 +104,13 @@ public final class ActivityVipBinding implements ViewBinding {
     this.tvVipPrice = tvVipPrice;
     this.tvVipDesc = tvVipDesc;
     this.tvVipNote = tvVipNote;
+    this.llAliPay = rlFirstItem;
+    this.alipayLayout = rlFirstItem;
+    this.wechatLayout = rlPriceArea;
+    this.cbAgreement = ivVipBadge;
+    this.permanentHint = llSecondItem;
+    this.regularHint = llThirdItem;
+    this.tvAgreement = tvVipNote;
   }
 
   /**

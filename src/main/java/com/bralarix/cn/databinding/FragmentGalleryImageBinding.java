@@ -31,6 +31,12 @@ public final class FragmentGalleryImageBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager1;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final DslTabLayout tabLayout;
+  @NonNull
+  public final ViewPager2 viewPager;
+
   /**
    * Arguments are positional and follow the field order; nothing is null-checked here.
    */
@@ -42,6 +48,8 @@ public final class FragmentGalleryImageBinding implements ViewBinding {
     this.dslTabLayout1 = dslTabLayout1;
     this.textView1 = textView1;
     this.viewPager1 = viewPager1;
+    this.tabLayout = dslTabLayout1;
+    this.viewPager = viewPager1;
   }
 
   @Override

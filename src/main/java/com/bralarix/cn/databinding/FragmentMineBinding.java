@@ -49,6 +49,10 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  // Callers reach these views under these names too.
+  @NonNull
+  public final TextView idText;
+
   /**
    * The five TextViews and two ImageViews are positional parameters of one type, so an order
    * change compiles silently.
@@ -69,6 +73,7 @@ public final class FragmentMineBinding implements ViewBinding {
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.viewPager = viewPager;
+    this.idText = textView;
   }
 
   @Override

@@ -29,6 +29,26 @@ public final class LayoutTabsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout thirdTabLayout;
 
+    // Callers reach these views under these names too.
+    @NonNull
+    public final LinearLayout rbAi;
+    @NonNull
+    public final LinearLayout firstTab;
+    @NonNull
+    public final LinearLayout rbMake;
+    @NonNull
+    public final LinearLayout secondTab;
+    @NonNull
+    public final LinearLayout galleryTab;
+    @NonNull
+    public final LinearLayout rbShop;
+    @NonNull
+    public final LinearLayout rbMine;
+    @NonNull
+    public final LinearLayout fourthTab;
+    @NonNull
+    public final LinearLayout filesTab;
+
     /**
      * Arguments are positional: root first, then tabs one to four. Swapping two tabs compiles
      * without error and silently misbinds them.
@@ -41,6 +61,15 @@ public final class LayoutTabsBinding implements ViewBinding {
         this.secondTabLayout = secondTabLayout;
         this.thirdTabLayout = thirdTabLayout;
         this.fourthTabLayout = fourthTabLayout;
+        this.rbAi = firstTabLayout;
+        this.firstTab = firstTabLayout;
+        this.rbMake = secondTabLayout;
+        this.secondTab = secondTabLayout;
+        this.galleryTab = secondTabLayout;
+        this.rbShop = thirdTabLayout;
+        this.rbMine = fourthTabLayout;
+        this.fourthTab = fourthTabLayout;
+        this.filesTab = fourthTabLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding

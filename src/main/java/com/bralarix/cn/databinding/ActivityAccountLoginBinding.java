@@ -55,6 +55,8 @@ public final class ActivityAccountLoginBinding implements ViewBinding {
   public final ImageView backButton;
   @NonNull
   public final ImageView imageView;
+  @NonNull
+  public final ImageView passwordToggle;
 
   /**
    * The two EditText and the two ImageView parameters are interchangeable to the compiler. Passing
@@ -79,6 +81,7 @@ public final class ActivityAccountLoginBinding implements ViewBinding {
     this.codeEdit = passwordInput;
     this.backButton = passwordToggleImage;
     this.imageView = clearImage;
+    this.passwordToggle = clearImage;
   }
 
   @Override

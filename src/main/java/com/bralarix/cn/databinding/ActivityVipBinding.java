@@ -70,7 +70,7 @@ public final class ActivityVipBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout wechatLayout;
   @NonNull
-  public final ImageView cbAgreement;
+  public final View cbAgreement;
   @NonNull
   public final LinearLayout permanentHint;
   @NonNull
@@ -107,7 +107,7 @@ public final class ActivityVipBinding implements ViewBinding {
     this.llAliPay = rlFirstItem;
     this.alipayLayout = rlFirstItem;
     this.wechatLayout = rlPriceArea;
-    this.cbAgreement = ivVipBadge;
+    this.cbAgreement = rootView.findViewById(2131230819);
     this.permanentHint = llSecondItem;
     this.regularHint = llThirdItem;
     this.tvAgreement = tvVipNote;

@@ -4,8 +4,8 @@ import app.view.ViewUtils;
 import app.home.make.UploadCallback2;
 import app.ui.gallery.StringUtil;
 
-import app.util.ActivityUtils;
-import app.util.EventBus;
+import utils.ActivityUtils;
+import common.EventBus;
 import app.util.FileShareUtils;
 
 import android.content.Intent;
@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (!AccountSp.isSuperVipAvailable()) {
                     //需要是会员才能使用
-                    EventBus.LiveEvents.INSTANCE.get("EVENT_MIDJOURNEY_VIP").postValue("EVENT_MIDJOURNEY_VIP");
+                    EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_VIP").postValue("EVENT_MIDJOURNEY_VIP");
                     return;
                 }
                 // prompt is stored on the fragment before the empty check, so an empty input still

@@ -1,6 +1,6 @@
 package app.picture;
 
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -23,7 +23,7 @@ public final class PictureResultCallback implements OnResultCallbackListener<Loc
         // An empty selection does nothing. Otherwise the work moves to the IO thread as dispatch
         // type 0.
         if (list.size() > 0) {
-            ActivityUtils.runOnIoThread(new DispatchRunnable(this, list, 0));
+            ActivityUtils.runInBackground(new DispatchRunnable(this, list, 0));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.camera.core.impl.O0O0ou166O0O0ou8bcu166_2;
 
-import app.common.AppExecutors;
+import utils.ActivityUtils;
 import app.common.LogConfig;
 
 import com.tencent.beacon.event.open.BeaconEvent;
@@ -63,7 +63,7 @@ public final class BeaconReporter extends BaseReporter {
         // Before init, events are queued to be appended to the local event log. This runs ahead of
         // the stopped check, so it happens even when stopped.
         if (!initialized && !"BEACON_APP_KEY_PLACEHOLDER".equals(appKey)) {
-            AppExecutors.executor.execute(new ReportTask(this, eventCode, params, 0));
+            ActivityUtils.executor.execute(new ReportTask(this, eventCode, params, 0));
         }
         if (stopped) {
             return;
@@ -75,7 +75,7 @@ public final class BeaconReporter extends BaseReporter {
             // This is the same path that ReportTask appends to.
             boolean rust = new File(context.getExternalCacheDir() + File.separator + LogConfig.eventLogFileName).exists();
             if (rust) {
-                AppExecutors.executor.execute(new O0O0ou166O0O0ou8bcu166_2(this, 2));
+                ActivityUtils.executor.execute(new O0O0ou166O0O0ou8bcu166_2(this, 2));
             }
         }
         reportEvent(eventCode, params);

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import util.ActivityUtils;
-import util.EventBus;
+import utils.ActivityUtils;
+import common.EventBus;
 import http.ApiCall;
 
 import android.text.TextUtils;
@@ -88,7 +88,7 @@ public final class GenerateImageRunnable implements Runnable {
                 // Code 1000007 only logs out here. In the poll loop it also posts create_failed
                 // first.
                 if (apiResponse.getCode() == 1003728) {
-                    EventBus.LiveEvents.INSTANCE.with("EVENT_HAVE_TASK").postValue(apiResponse.getMsg());
+                    EventBus.Holder.INSTANCE.with("EVENT_HAVE_TASK").postValue(apiResponse.getMsg());
                 } else if (apiResponse.getCode() == 1000007) {
                     ActivityUtils.runOnUiThread(new SessionExpiredRunnable());
                 } else if (apiResponse.getCode() == 1) {
@@ -113,7 +113,7 @@ public final class GenerateImageRunnable implements Runnable {
                                     // Posts create_failed with the resource string, then logs out
                                     // on the UI thread.
                                     if (apiResponse2.getCode() == 1000007) {
-                                        EventBus.LiveEvents.INSTANCE.with("create_failed").postValue(getPictureService.getString(2131820814));
+                                        EventBus.Holder.INSTANCE.with("create_failed").postValue(getPictureService.getString(2131820814));
                                         ActivityUtils.runOnUiThread(new LoginOutRunnable(1));
                                         return;
                                     } else {
@@ -123,7 +123,7 @@ public final class GenerateImageRunnable implements Runnable {
                                         if (apiResponse2.getCode() == 1) {
                                             FileInfo.TemplateListBean templateListBean = (FileInfo.TemplateListBean) apiResponse2.getData();
                                             if (templateListBean != null) {
-                                                EventBus.LiveEvents.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(templateListBean);
+                                                EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(templateListBean);
                                                 return;
                                             } else {
                                                 // Code 1 with no data counts as not finished yet,
@@ -131,7 +131,7 @@ public final class GenerateImageRunnable implements Runnable {
                                                 apiResponse2.getMsg();
                                             }
                                         } else if (apiResponse2.getCode() != 1003704 && apiResponse2.getCode() != 3) {
-                                            EventBus.LiveEvents.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse2.getMsg());
+                                            EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse2.getMsg());
                                             return;
                                         }
                                     }
@@ -142,7 +142,7 @@ public final class GenerateImageRunnable implements Runnable {
                     }
                 } else {
                     // Codes other than 1003728, 1000007 and 1 fail at once, without polling.
-                    EventBus.LiveEvents.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse.getMsg());
+                    EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse.getMsg());
                 }
             }
         } catch (Exception e2) {

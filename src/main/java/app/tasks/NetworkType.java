@@ -1,6 +1,6 @@
 package app.tasks;
 
-import util.EventBus;
+import common.EventBus;
 
 import com.bralarix.MainApplication;
 import com.bralarix.cn.service.GetPictureService;
@@ -27,7 +27,7 @@ public final class NetworkType implements Runnable {
                 break;
             }
             default:
-                EventBus.LiveEvents.INSTANCE.with("EVENT_PAINT_TASK_SUCCESS").postValue("EVENT_PAINT_TASK_SUCCESS");
+                EventBus.Holder.INSTANCE.with("EVENT_PAINT_TASK_SUCCESS").postValue("EVENT_PAINT_TASK_SUCCESS");
         }
     }
 }

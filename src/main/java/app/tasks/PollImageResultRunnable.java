@@ -1,7 +1,7 @@
 package app.tasks;
 
-import util.ActivityUtils;
-import util.EventBus;
+import utils.ActivityUtils;
+import common.EventBus;
 
 import android.text.TextUtils;
 
@@ -57,13 +57,13 @@ public final class PollImageResultRunnable implements Runnable {
                         }
                         if (apiResponse.getCode() != 1) {
                             String msg = apiResponse.getMsg();
-                            EventBus.LiveEvents.INSTANCE.with("create_failed").postValue(msg);
+                            EventBus.Holder.INSTANCE.with("create_failed").postValue(msg);
                             return;
                         }
                         // Code 1 with null data is treated as not ready, and polling goes on.
                         FileInfo.TemplateListBean templateListBean = (FileInfo.TemplateListBean) apiResponse.getData();
                         if (templateListBean != null) {
-                            EventBus.LiveEvents.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").postValue(templateListBean);
+                            EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").postValue(templateListBean);
                             return;
                         }
                     }

@@ -6,7 +6,7 @@ import app.home.make.PictureSelectCallback;
 import app.home.make.SizeAdapter2;
 
 import common.FileShareUtils;
-import common.MessageBus;
+import common.EventBus;
 
 import listener.ActionCallback;
 
@@ -135,9 +135,9 @@ public final class MultiCallback implements
             // and "login" find them already empty.
             DataMgr.clearDb(activity);// 清除数据库
             DataMgr.clearSp();// 清除 SharedPreferences
-            MessageBus bus = MessageBus.Holder.INSTANCE;
-            bus.get("refresh_history").postValue("refresh_history");
-            bus.get("login").postValue(false);
+            EventBus bus = EventBus.Holder.INSTANCE;
+            bus.with("refresh_history").postValue("refresh_history");
+            bus.with("login").postValue(false);
             AccountSp.setLoginState(false);
             activity.refreshLoginState();
         }

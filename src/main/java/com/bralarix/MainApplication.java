@@ -3,7 +3,7 @@ package com.bralarix;
 import refresh.RefreshHeaderCreator;
 import refresh.RefreshFooterCreator;
 
-import camera.CameraSp;
+import storage.SpHelper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -66,7 +66,7 @@ public class MainApplication extends Application implements Application.Activity
         super.onCreate();
         // Must be set before initThirdPartySdks, which reads instance.
         instance = this;
-        CameraSp.preferences = getSharedPreferences("cameraPreferences", 0);
+        SpHelper.preferences = getSharedPreferences("cameraPreferences", 0);
         registerActivityLifecycleCallbacks(this);
         // SDKs start only after privacy consent; otherwise initThirdPartySdks has to be called
         // once the user agrees.

@@ -21,7 +21,7 @@ public final class Oo0Oou183Oo0Ooude6u183 implements Runnable {
                 ImageCapture.O0Oo0ũO0Oo0ಒũ();
                 return;
             default:
-                ActivityUtils.post(new DefaultMainRunnable(1));
+                ActivityUtils.runOnUiThread(new DefaultMainRunnable(1));
                 return;
         }
     }

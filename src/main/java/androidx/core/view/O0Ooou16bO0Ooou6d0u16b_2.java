@@ -6,8 +6,8 @@ import callbacks.ProjectListRunnable;
 
 import midjourney.ReferenceUploadCallback;
 
-import util.AppEventBus;
-import util.ThreadHelper;
+import common.EventBus;
+import utils.ActivityUtils;
 
 import android.text.TextUtils;
 
@@ -66,17 +66,17 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
                 // This code also falls through to the failure branch below, so the fail event is
                 // posted too and polling stops.
                 if (response.getCode() == 1000007) {
-                  ThreadHelper.runOnUiThread(new ErrorCodeAction());
+                  ActivityUtils.runOnUiThread(new ErrorCodeAction());
                 }
                 // Success with null data counts as pending and is polled again.
                 if (response.getCode() == 1) {
                   FileInfo.TemplateListBean data = response.getData();
                   if (data != null) {
-                    AppEventBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_SUCCESS").postValue(data);
+                    EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(data);
                     return;
                   }
                 } else if (response.getCode() != 1003704 && response.getCode() != 3) {
-                  AppEventBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_FAIL").postValue(response.getMsg());
+                  EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(response.getMsg());
                   return;
                 }
               }
@@ -97,7 +97,7 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
         try {
           // A failure reading projects is swallowed and no list reaches the UI thread.
           List<Project> list = listener.this$0.projectDao.getAll();
-          ThreadHelper.runOnUiThread(new ProjectListRunnable(listener, list, 1));
+          ActivityUtils.runOnUiThread(new ProjectListRunnable(listener, list, 1));
         } catch (Exception e) {
         }
         break;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.common.DateUtils;
 import app.common.ViewUtils;
 import app.text.StringHelper;
-import app.util.SpUtils;
+import storage.SpHelper;
 import app.vip.VipPrompt;
 import com.bralarix.cn.base.api.BaseObserver;
 import com.bralarix.cn.data.entity.req.UploadReq;
@@ -47,7 +47,7 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                     fragment.showToast("\u8bf7\u81ea\u7531\u9009\u62e9\u4e00\u4e2a\u98ce\u683c");
                 } else {
                     // The flag is cleared only after all checks pass.
-                    SpUtils.putBoolean("free_trial", false);
+                    SpHelper.putBoolean("free_trial", false);
                     // With no image, generation starts at once.
                     if (TextUtils.isEmpty(fragment.imagePath)) {
                         fragment.startGenerate();

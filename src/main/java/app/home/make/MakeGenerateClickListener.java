@@ -12,7 +12,7 @@ import com.bralarix.cn.ui.home.view.MakeActivity;
 import util.TimeUtils;
 import util.ViewUtils;
 import strings.StringHelper;
-import prefs.SpUtils;
+import storage.SpHelper;
 
 /**
  * type 0 checks the input and starts generation; any other value only moves focus to the size
@@ -49,7 +49,7 @@ public final class MakeGenerateClickListener implements View.OnClickListener {
                     } else {
                         // free_trial is set to false on every click that passes the checks, before
                         // the submit or upload is tried.
-                        SpUtils.put("free_trial", false);
+                        SpHelper.putBoolean("free_trial", false);
                         // With no last prompt it submits at once, without looking at imageUrl.
                         if (TextUtils.isEmpty(activity.lastPrompt)) {
                             activity.submit();

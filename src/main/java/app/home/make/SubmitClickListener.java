@@ -12,7 +12,7 @@ import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 
 import common.DateUtils;
 import common.ViewUtils;
-import storage.SpUtils;
+import storage.SpHelper;
 import util.StringHelper;
 import vip.VipDialogs;
 
@@ -56,7 +56,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     return;
                 }
                 // The free-trial flag is cleared only after all checks pass.
-                SpUtils.putBoolean("free_trial", false);
+                SpHelper.putBoolean("free_trial", false);
                 // An upload happens only when a local image exists and has no URL yet. Otherwise
                 // the task is sent directly.
                 if (TextUtils.isEmpty(that.localImagePath)) {

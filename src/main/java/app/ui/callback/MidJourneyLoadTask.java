@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 
 import com.bralarix.cn.ui.MidJourneySelectActivity;
 

@@ -18,7 +18,7 @@ import network.ApiCall;
 import app.tasks.DefaultMainRunnable;
 import tasks.FailedTaskRunnable;
 import utils.ActivityUtils;
-import utils.EventBus;
+import common.EventBus;
 
 public final class O00oou165O00oou4c2u165_2 implements Runnable {
     public final Object O0O0oŦO0O0oࢼŦ;
@@ -62,10 +62,10 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                         // DefaultMainRunnable(0) instead. 1 starts polling, and any other code
                         // reports the message as a failure.
                         if (apiResponse.getCode() == 1003728) {
-                            EventBus.LiveEvents.BUS.with("EVENT_HAVE_TASK").postValue(apiResponse.getMsg());
+                            EventBus.Holder.INSTANCE.with("EVENT_HAVE_TASK").postValue(apiResponse.getMsg());
                             return;
                         } else if (apiResponse.getCode() == 1000007) {
-                            ActivityUtils.post(new DefaultMainRunnable(0));
+                            ActivityUtils.runOnUiThread(new DefaultMainRunnable(0));
                             return;
                         } else {
                             // The loop has no attempt limit. It exits only on 1000007, on code 1
@@ -84,8 +84,8 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                         ApiResponse<FileInfo.TemplateListBean> apiResponse2 = resultCall.execute().body;
                                         if (apiResponse2 != null) {
                                             if (apiResponse2.getCode() == 1000007) {
-                                                EventBus.LiveEvents.BUS.with("create_failed").postValue(getPictureService.getString(2131820814));
-                                                ActivityUtils.post(new FailedTaskRunnable());
+                                                EventBus.Holder.INSTANCE.with("create_failed").postValue(getPictureService.getString(2131820814));
+                                                ActivityUtils.runOnUiThread(new FailedTaskRunnable());
                                                 return;
                                             }
                                             // The pause comes after the 1000007 check but before
@@ -100,7 +100,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                                     apiResponse2.getMsg();
                                                 }
                                                 if (templateListBean != null) {
-                                                    EventBus.LiveEvents.BUS.with("EVENT_MIDJOURNEY_SUCCESS").postValue(templateListBean);
+                                                    EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(templateListBean);
                                                     return;
                                                 }
                                             } else if (apiResponse2.getCode() == 1003704) {
@@ -108,7 +108,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                                 // above.
                                                 continue;
                                             } else {
-                                                EventBus.LiveEvents.BUS.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse2.getMsg());
+                                                EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse2.getMsg());
                                                 return;
                                             }
                                         }
@@ -116,14 +116,14 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                     }
                                 }
                             } else {
-                                EventBus.LiveEvents.BUS.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse.getMsg());
+                                EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse.getMsg());
                                 return;
                             }
                         }
                     }
                     // Reached only when the submit body is null. The failure text then comes from
                     // a string resource instead of the server.
-                    EventBus.LiveEvents.BUS.with("EVENT_MIDJOURNEY_FAIL").postValue(getPictureService.getString(2131820816));
+                    EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(getPictureService.getString(2131820816));
                     return;
                 } catch (Exception e) {
                     // An exception during submit ends the task without posting any event.

@@ -46,7 +46,7 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
                 ApiResponse apiResponse = (ApiResponse) this.O00ooťO00ooӂť;
                 // Re-wraps the pair as a kind 2 runnable and posts it through ActivityUtils rather
                 // than handling it here.
-                ActivityUtils.post(new O0Oo0u169O0Oo0uc92u169_2(uploadObserver, apiResponse, 2));
+                ActivityUtils.runOnUiThread(new O0Oo0u169O0Oo0uc92u169_2(uploadObserver, apiResponse, 2));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.bralarix.cn.data;
 
-import manager.LiveEvents;
+import common.EventBus;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ public class DataMgr {
      */
     public static void setLoginEvent(boolean isLogin) {
         // Observers of the "login" event receive the new state.
-        LiveEvents.Holder.INSTANCE.<Boolean>getEvent("login").setValue(isLogin);
+        EventBus.Holder.INSTANCE.with("login").setValue(isLogin);
     }
 
     /**

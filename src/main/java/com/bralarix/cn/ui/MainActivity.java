@@ -3,7 +3,7 @@ package com.bralarix.cn.ui;
 import mvp.BaseView;
 
 import common.EventBus;
-import common.FeatureFlags;
+import storage.SpHelper;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         super.onResume();
         // The flag defaults to true when it is not set. The dialog is attempted only for logged-in
         // users.
-        boolean freeTrial = FeatureFlags.getBoolean("free_trial", true);
+        boolean freeTrial = SpHelper.getBoolean("free_trial", true);
         if (!AccountSp.isLogin() || !freeTrial) return;
         if (ShowAd) return;
         showAuditDialog();

@@ -3,7 +3,7 @@ package com.bralarix.cn.ui;
 import midjourney.MidJourneyPresenter;
 import midjourney.MidJourneyView;
 
-import eventbus.EventBus;
+import common.EventBus;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -120,7 +120,7 @@ public class MidJourneySelectActivity extends BaseActivity implements MidJourney
 
             // The observer is tied to this activity's lifecycle, so it stops with it. Any value on
             // the channel closes the screen and the payload is ignored.
-            EventBus.Holder.INSTANCE.getChannel("EVENT_MIDJOURNEY_HD_SUCCESS").observe(this, new IBaseObserver<FileInfo.TemplateListBean>() {
+            EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_HD_SUCCESS").observe(this, new IBaseObserver<FileInfo.TemplateListBean>() {
                 @Override
                 public final void onChanged(FileInfo.TemplateListBean value) {
                     finish();

@@ -1,6 +1,6 @@
 package com.bralarix.cn.wxapi;
 
-import eventbus.EventBus;
+import common.EventBus;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,11 +51,11 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_COMM:
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    EventBus.LiveEvents.events.get("we_chat_pay").postValue("we_chat_pay_fail");
+                    EventBus.Holder.INSTANCE.with("we_chat_pay").postValue("we_chat_pay_fail");
                     break;
 
                 case BaseResp.ErrCode.ERR_OK:
-                    EventBus.LiveEvents.events.get("we_chat_pay").postValue("we_chat_pay_successful");
+                    EventBus.Holder.INSTANCE.with("we_chat_pay").postValue("we_chat_pay_successful");
                     break;
 
                 default:

@@ -189,7 +189,7 @@ public class AccountSp {
             String variable = APP_START_COUNT + pwd;
             // If this read throws, for example because the key holds a non-long value, counting
             // restarts from 0.
-            count = SpHelper.sharedPreferences.getLong(variable, 0L);
+            count = SpHelper.preferences.getLong(variable, 0L);
         } catch (Exception e) {
         }
         // Stores the incremented value but returns the count read before the increment.

@@ -1,6 +1,6 @@
 package com.bralarix.cn.data.sp;
 
-import OooOu271OooOu10bu271.SpHelper;
+import storage.SpHelper;
 
 /**
  * Every constant below is the stored preference key. Renaming a constant is harmless, but changing
@@ -275,7 +275,7 @@ public class UserDataSp {       //使用SharedPreferences实现的app配置
         // The catch then falls back to the default.
         long time = 10 * 60 * 1000L;
         try {
-            time = SpHelper.prefs.getLong(LIMIT_TIME, time);
+            time = SpHelper.preferences.getLong(LIMIT_TIME, time);
         } catch (Exception ignored) {
         }
         return time;
@@ -306,7 +306,7 @@ public class UserDataSp {       //使用SharedPreferences实现的app配置
         // is swallowed the same way as in getLimitTime and yields this default.
         long time = 5 * 60 * 1000L;
         try {
-            time = SpHelper.prefs.getLong(COUNTDOWN_TIME, time);
+            time = SpHelper.preferences.getLong(COUNTDOWN_TIME, time);
         } catch (Exception ignored) {
         }
         return time;

@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.auth;
 
-import core.AppHandlers;
+import utils.ActivityUtils;
 
 import android.app.Activity;
 import android.view.View;
@@ -193,7 +193,7 @@ public class AccountLoginActivity extends BaseActivity implements AuthView {
         if (count > 0) {
             // A CountdownRunnable holding the current count runs on AppHandlers.handler after 1000
             // ms; posting stops once count is 0 or below.
-            AppHandlers.handler.postDelayed(new CountdownRunnable(this, count), 1000L);
+            ActivityUtils.handler.postDelayed(new CountdownRunnable(this, count), 1000L);
         }
     }
 }

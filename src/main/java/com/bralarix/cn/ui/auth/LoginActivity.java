@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.auth;
 
-import core.EventBus;
+import common.EventBus;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity implements AuthView {
     public final void initListener() {
         // Listens on the "login" key with this activity as lifecycle owner, so the observer is
         // tied to this page's lifecycle.
-        EventBus.LiveEvents.INSTANCE.get("login")
+        EventBus.Holder.INSTANCE.with("login")
                 .observe(this, new LoginObserver(this, 1));
 
         binding.backImage.setOnClickListener(new AuthClickListener(this, 0));

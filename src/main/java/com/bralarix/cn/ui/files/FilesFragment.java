@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.files;
 
-import eventbus.EventBus;
+import common.EventBus;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -102,17 +102,17 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
 
         // This channel follows the view lifecycle, so it stops when the view is destroyed. The
         // channels below follow the fragment's own lifecycle.
-        EventBus.LiveEvents.bus.getChannel("refresh_history").observe(getViewLifecycleOwner(), aBoolean -> loadHistory(false)
+        EventBus.Holder.INSTANCE.with("refresh_history").observe(getViewLifecycleOwner(), aBoolean -> loadHistory(false)
         );
-        EventBus.LiveEvents.bus.getChannel("EVENT_CREATE_IMAGE_SUCCESS").observe(this, aBoolean -> loadHistory(false));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, aBoolean -> loadHistory(false));
         // loadHistory also returns early when not logged in.
-        EventBus.LiveEvents.bus.getChannel("create_failed").observe(this, unused -> {
+        EventBus.Holder.INSTANCE.with("create_failed").observe(this, unused -> {
             if (AccountSp.isLogin()) {
                 loadHistory(false);
             }
         });
 
-        EventBus.LiveEvents.bus.getChannel("EVENT_PAINT_TASK_SUCCESS").observe(this, aBoolean -> {
+        EventBus.Holder.INSTANCE.with("EVENT_PAINT_TASK_SUCCESS").observe(this, aBoolean -> {
             loadHistory(false);
         });
     }

@@ -7,7 +7,7 @@ import touch.ClearTouchListener;
 import contract.MidJourneyPresenter;
 import contract.MidJourneyView;
 
-import bus.LiveDataBus;
+import common.EventBus;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -85,7 +85,7 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
         // Unbound in onDestroy.
         requireActivity().bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         loadingDialog = new LoadingCreateTaskDialog(requireActivity());
-        LiveDataBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_SUCCESS").observe(this, (IBaseObserver) data -> {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, (IBaseObserver) data -> {
             MidJourneyBean midJourneyBean = (MidJourneyBean) data;
             // Only a showing dialog means this screen started the task; otherwise the event is
             // ignored.
@@ -110,14 +110,14 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
             }
         });
         // 任务失败，关闭对话框
-        LiveDataBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_FAIL").observe(this, (IBaseObserver) data -> {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, (IBaseObserver) data -> {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
             showToast((String) data);
         });
         // 需要永久会员，关闭对话框并弹出会员提示
-        LiveDataBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_VIP").observe(this, (IBaseObserver) data -> {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_VIP").observe(this, (IBaseObserver) data -> {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }

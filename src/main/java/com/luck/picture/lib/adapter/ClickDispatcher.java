@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3: {
                 MidJourneySelectActivity a = (MidJourneySelectActivity) owner;
-                ActivityUtils.post(new ActivityCallback(a, 1));
+                ActivityUtils.runOnUiThread(new ActivityCallback(a, 1));
                 return;
             }
             case 4:

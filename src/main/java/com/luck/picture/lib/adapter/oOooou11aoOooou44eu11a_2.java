@@ -1,7 +1,6 @@
 package com.luck.picture.lib.adapter;
 
 import utils.ActivityUtils;
-import utils.TaskExecutor;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -71,7 +70,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             case 1: {
                 MidJourneySelectActivity activity = (MidJourneySelectActivity) this.target;
-                TaskExecutor.execute(new ActivityCallback(activity, 0));
+                ActivityUtils.runInBackground(new ActivityCallback(activity, 0));
                 return;
             }
             case 2:

@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MidJourneySelectActivity midJourneySelectActivity = (MidJourneySelectActivity) this.target;
                 int i1 = MidJourneySelectActivity.DEFAULT_INDEX;
                 midJourneySelectActivity.getClass();
-                ActivityUtils.execute(new ActionTask(midJourneySelectActivity, 2));
+                ActivityUtils.runInBackground(new ActionTask(midJourneySelectActivity, 2));
                 return;
             case 5:
                 AccountLoginActivity accountLoginActivity = (AccountLoginActivity) this.target;

@@ -15,9 +15,8 @@ public abstract class BaseDataEntity {
     /**
      * 数据id
      */
-    @NonNull
     @ColumnInfo(name = "id")
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     private Long id;
     /**
      * 创建日期

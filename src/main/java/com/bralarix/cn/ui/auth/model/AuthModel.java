@@ -56,7 +56,7 @@ public class AuthModel extends BaseViewModel implements AuthContract {
                     UserDataSp.setOpenid(user.getUserInfo().getUserId());
                     UserDataSp.setPoint(user.getUserInfo().getRemainNum());
                     UserDataSp.setVipLevel(user.getUserInfo().vipLevel);
-                    EventBus.LiveEvents.INSTANCE.with("refresh_history").postValue("refresh_history");
+                    EventBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");
                     // 设置会员状态
                     AccountSp.setMemberStatus(user.getUserInfo().getMemberStatus());
                     AccountSp.setMemberTime(user.getUserInfo().getMemberExpireTimeStr());

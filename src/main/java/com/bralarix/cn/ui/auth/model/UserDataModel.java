@@ -2,7 +2,7 @@ package com.bralarix.cn.ui.auth.model;
 
 import repository.ConfigRepository;
 
-import common.SpStore;
+import storage.SpHelper;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -70,7 +70,7 @@ public class UserDataModel extends BaseViewModel implements SplashModel {
                                             // Base64.DEFAULT inserts line breaks, so the reader
                                             // must decode with compatible flags.
                                             String encoded = new String(Base64.encode(byteStream.toByteArray(), Base64.DEFAULT));
-                                            SharedPreferences.Editor editor = SpStore.preferences.edit();
+                                            SharedPreferences.Editor editor = SpHelper.preferences.edit();
                                             editor.putString("appTab", encoded);
                                             // commit writes synchronously, so the value is stored
                                             // before the splash continues. Its boolean result is

@@ -5,7 +5,7 @@ import mvvm.ModelView;
 import viewmodel.BaseModel;
 
 import common.EventBus;
-import common.Prefs;
+import storage.SpHelper;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -138,8 +138,8 @@ public class GalleryFragment extends BaseFragment implements ModelView {
             // AccountSp.getAppTabs() only decides whether this block runs; the tabs themselves are
             // deserialized from the "appTab" preference. If the key is absent or the stream cannot
             // be read, tabsObject stays null.
-            if (Prefs.preferences.contains("appTab")) {
-                byte[] bytes = Base64.decode(Prefs.preferences.getString("appTab", null), 0);
+            if (SpHelper.preferences.contains("appTab")) {
+                byte[] bytes = Base64.decode(SpHelper.preferences.getString("appTab", null), 0);
                 ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
                 ObjectInputStream objectStream = null;
                 try {
@@ -207,8 +207,8 @@ public class GalleryFragment extends BaseFragment implements ModelView {
             public void onClick(View v) {
                 // "free_trial" counts as true when never stored, so the free-make event is posted
                 // and the button hidden; otherwise the VIP screen opens.
-                if (Prefs.getBoolean("free_trial",true)){
-                    EventBus.LiveEvents.INSTANCE.get("EVENT_SHOW_FREE_MAKE").postValue("EVENT_SHOW_FREE_MAKE");
+                if (SpHelper.getBoolean("free_trial",true)){
+                    EventBus.Holder.INSTANCE.with("EVENT_SHOW_FREE_MAKE").postValue("EVENT_SHOW_FREE_MAKE");
 
                binding.textView1.setVisibility(View.GONE);
 
@@ -225,7 +225,7 @@ public class GalleryFragment extends BaseFragment implements ModelView {
         if (isVisibleToUser) {
             // The button is shown only when free trial is off, VIP is not available and the audit
             // switch is on. The binding check covers calls that arrive before the view exists.
-            if (!Prefs.getBoolean("free_trial",true) && !AccountSp.isVipAvailable() && AccountSp.isAuditSwitch() ) {
+            if (!SpHelper.getBoolean("free_trial",true) && !AccountSp.isVipAvailable() && AccountSp.isAuditSwitch() ) {
                 if (binding != null && binding.textView1 != null) {
                     binding.textView1.setVisibility(View.VISIBLE);
                 }

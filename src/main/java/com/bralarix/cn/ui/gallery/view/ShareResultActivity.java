@@ -108,7 +108,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         // Set before updateCommunityButton so the button switches to the share_over text. 2 is the
         // value that method maps to that text.
         templateBean.setIsCommunity(2);
-        EventBus.LiveEvents.events.channel("refresh_history")
+        EventBus.Holder.INSTANCE.with("refresh_history")
                 .postValue("refresh_history");
         updateCommunityButton();
     }

@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import app.dialog.ConfirmDialog;
 
-import eventbus.LiveEvents;
+import common.EventBus;
 
 import ZalteVik.DeviceIdHelper;
 
@@ -104,10 +104,10 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
         binding.smartRefreshLayout1.setOnLoadMoreListener(refreshLayout -> loadPage(true));
         DeviceIdHelper.showLoading(requireActivity());
 
-        LiveEvents.Holder.INSTANCE.channel("refresh_history").observe(getViewLifecycleOwner(), o -> onRefresh());
-        LiveEvents.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_SUCCESS").observe(this, new CreateSuccessObserver(this, 0));
-        LiveEvents.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_FAIL").observe(this, new CreateFailObserver(this, 1));
-        LiveEvents.Holder.INSTANCE.channel("EVENT_CREATE__SUCCESS").observe(this, new HaveTaskObserver(this, 0));
+        EventBus.Holder.INSTANCE.with("refresh_history").observe(getViewLifecycleOwner(), o -> onRefresh());
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new CreateSuccessObserver(this, 0));
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, new CreateFailObserver(this, 1));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE__SUCCESS").observe(this, new HaveTaskObserver(this, 0));
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.bralarix.cn.ui.history.model.HistoryModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import eventbus.LiveEvents;
+import common.EventBus;
 
 import listpage.ListModel;
 import listpage.ListPageView;
@@ -134,7 +134,7 @@ public class SocialHistoryActivity extends BaseActivity implements ListPageView 
     public void onRefresh() {
         // Other observers of refresh_community are told to reload first, then this list reloads
         // from page one.
-        LiveEvents.Holder.INSTANCE.channel("refresh_community").postValue("refresh_community");
+        EventBus.Holder.INSTANCE.with("refresh_community").postValue("refresh_community");
         loadPage(false);
     }
 

@@ -29,7 +29,7 @@ import reward.RewardRepository;
 
 import time.DateUtils;
 
-import util.SpUtils;
+import storage.SpHelper;
 
 /**
  * View model for the image screen. view must be set before any call, because its lifecycle owner
@@ -73,8 +73,8 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
                if (!TextUtils.isEmpty(rsp.getMsg())) {
                    // The key includes the current date, so the count starts again each day.
                    String key = DateUtils.getCurrentDate("yyyy-MM-dd") + "shareNoUse";
-                   int count = SpUtils.getInt(key);
-                   SpUtils.putInt(count + 1, key);
+                   int count = SpHelper.getInt(key);
+                   SpHelper.putInt(count + 1, key);
                    // User info is fetched again after a claim so the cached balance reflects the
                    // reward.
                    userRepo.getService().getUserInfo().observe(view.getLifecycleOwner(), new BaseObserver<>(new UserInfoCallback()));

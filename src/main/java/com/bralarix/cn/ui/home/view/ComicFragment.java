@@ -2,8 +2,8 @@ package com.bralarix.cn.ui.home.view;
 
 import app.component.GenerateViewModel;
 import app.component.GlideRequest;
-import app.event.EventBus;
-import app.event.SpHelper;
+import common.EventBus;
+import storage.SpHelper;
 import app.home.make.ComicFieldClickListener;
 import app.home.make.ComicFocusListener;
 import app.home.make.ComicIndexClickListener;
@@ -249,7 +249,7 @@ public class ComicFragment extends BaseFragment {
         viewModel= new ComicViewModel();
 
         //接收画图进度的EventBus
-        EventBus.Holder.INSTANCE.getEvent("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver<String>() {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver<String>() {
             @Override
             public void onChanged(String s) {
                 // An empty string is stored so that no drawing task id is left recorded after a
@@ -257,10 +257,10 @@ public class ComicFragment extends BaseFragment {
                 UserDataSp.setMJTaskId("");
             }
         });
-        EventBus.Holder.INSTANCE.getEvent("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MidjourneyObserver(0));
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MidjourneyObserver(0));
         //生成图片成功
-        EventBus.Holder.INSTANCE.getEvent("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new ImageSuccessObserver(1));
-        EventBus.Holder.INSTANCE.getEvent("create_failed").observe(this, new CreateFailedObserver(1));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new ImageSuccessObserver(1));
+        EventBus.Holder.INSTANCE.with("create_failed").observe(this, new CreateFailedObserver(1));
 
         binding.textView6.setSelected(true);
         // textView6 and textView5 act as a two-way toggle: each click selects one and deselects

@@ -16,7 +16,7 @@ import app.home.make.StyleAdapter;
 import app.home.make.SizeAdapter2;
 import app.home.make.PromptFocusListener;
 
-import app.event.LiveDataBus;
+import common.EventBus;
 import app.mvvm.BaseViewModel;
 import app.mvvm.IBaseView;
 import app.ui.callback.MjTaskIdResetObserver;
@@ -160,17 +160,17 @@ public class MakeActivity extends BaseActivity implements IBaseView {
             }
         }
 
-        LiveDataBus eventBus = LiveDataBus.Holder.INSTANCE;
-        eventBus.get("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver<String>() {
+        EventBus eventBus = EventBus.Holder.INSTANCE;
+        eventBus.with("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver<String>() {
             @Override public void onChanged(String s) {
                 // A failed task clears the stored task ID.
                 UserDataSp.setMJTaskId("");
             }
         });
 
-        eventBus.get("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MidjourneySuccessObserver());
-        eventBus.get("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new MakeCreateImageListener(1));
-        eventBus.get("create_failed").observe(this, new MjTaskIdResetObserver(2));
+        eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MidjourneySuccessObserver());
+        eventBus.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new MakeCreateImageListener(1));
+        eventBus.with("create_failed").observe(this, new MjTaskIdResetObserver(2));
 
         binding.imageView1.setOnClickListener(new MakeNavClickListener(this,0));
         binding.textView8.setOnClickListener(new MakePromptClickListener(this,0));

@@ -5,7 +5,7 @@ import app.home.make.RecommendListType;
 import app.home.make.RecordIdObserver;
 import app.home.make.TrialSubmitObserver;
 
-import util.EventBus;
+import common.EventBus;
 import util.SpUtil;
 
 import android.content.Context;
@@ -186,7 +186,7 @@ public class MakeProgressActivity extends BaseActivity {
         if (isMj) {
             binding.percentText.setText("Mj为大模型，生成四张高清图片。高峰时期可能会有出图较慢情况，等待过程中可以去试试其余模型。");
             EventBus eventBus = EventBus.Holder.INSTANCE;
-            eventBus.getChannel("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver() {
+            eventBus.with("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver() {
                 @Override
                 public final void onChanged(Object o) {
                     String s = (String) o;
@@ -197,12 +197,12 @@ public class MakeProgressActivity extends BaseActivity {
                     finish();
                 }
             });
-            eventBus.getChannel("EVENT_MIDJOURNEY_SUCCESS").observe(this, new NavigationObserver(this, 3));
+            eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new NavigationObserver(this, 3));
         } else {
             binding.percentText.setText("图片制作中，请耐心等待。\n可关闭等待页面，到我的作品查看结果");
             EventBus eventBus = EventBus.Holder.INSTANCE;
-            eventBus.getChannel("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new CreateSuccessObserver(this, 2));
-            eventBus.getChannel("create_failed").observe(this, new CreateFailObserver(this, 1));
+            eventBus.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new CreateSuccessObserver(this, 2));
+            eventBus.with("create_failed").observe(this, new CreateFailObserver(this, 1));
 
         }
 
@@ -323,7 +323,7 @@ public class MakeProgressActivity extends BaseActivity {
         }
 
         // 监听事件总线的数据
-        EventBus.Holder.INSTANCE.getChannel("EVENT_HAVE_TASK").observe(this, new HaveTaskObserver(this, 2));
+        EventBus.Holder.INSTANCE.with("EVENT_HAVE_TASK").observe(this, new HaveTaskObserver(this, 2));
 
         // 设置进度条
         new Thread(new androidx.constraintlayout.helper.widget.oOooOu119oOooOu1051u119_2(this, 7)).start();

@@ -233,7 +233,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
             binding.linearLayout.setVisibility(View.GONE);
 
         //首页点击“制同款”事件回调
-        EventBus.LiveEvents.INSTANCE.getEvent("EVENT_MAKE_SAME").observe(this, event -> {
+        EventBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").observe(this, event -> {
             if (event instanceof StyleEventBean) {
                 HomeStyleInfo styleBean = ((StyleEventBean) event).getStyleInfo();
                 // Only the first style with a matching id is marked. If no style matches,
@@ -339,7 +339,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
 
 
         // 监听mj接口返回
-        EventBus.LiveEvents.INSTANCE.getEvent("EVENT_MIDJOURNEY_SUCCESS").observe(this, new IBaseObserver() {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new IBaseObserver() {
             @Override
             public void onChanged(Object o) {
                 MidJourneyBean bean = (MidJourneyBean) o;
@@ -353,7 +353,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
             }
         });
 
-        EventBus.LiveEvents.INSTANCE.getEvent("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver() {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver() {
             @Override
             public void onChanged(Object o) {
                 // The payload must be a String. Any other type throws ClassCastException.
@@ -365,7 +365,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
             }
         });
 
-        EventBus.LiveEvents.INSTANCE.getEvent("EVENT_MIDJOURNEY_VIP").observe(this, new IBaseObserver() {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_VIP").observe(this, new IBaseObserver() {
             @Override
             public void onChanged(Object o) {
                 // msg is read but the dialog shows its own fixed text.

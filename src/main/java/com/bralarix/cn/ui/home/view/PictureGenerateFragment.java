@@ -14,8 +14,8 @@ import app.home.make.StyleListCallback;
 import app.home.make.SubmitClickListener;
 import make.TextFocusListener;
 
-import util.EventBus;
-import util.SpHelper;
+import common.EventBus;
+import storage.SpHelper;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -120,7 +120,7 @@ public class PictureGenerateFragment extends BaseFragment {
 
         // Observers are tied to this fragment's lifecycle, so they stop delivering after it is
         // destroyed. On failure, the stored task id is reset to an empty string.
-        EventBus.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver() {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver() {
             @Override
             public void onChanged(Object o) {
                 String msg = (String) o;
@@ -128,11 +128,11 @@ public class PictureGenerateFragment extends BaseFragment {
             }
         });
 
-        EventBus.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_SUCCESS").observe(this, new EventObserver(2));
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new EventObserver(2));
 
-        EventBus.Holder.INSTANCE.channel("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new EventHandler(1));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new EventHandler(1));
 
-        EventBus.Holder.INSTANCE.channel("create_failed").observe(this, new CreateFailedObserver());
+        EventBus.Holder.INSTANCE.with("create_failed").observe(this, new CreateFailedObserver());
 
         // textView6 and textView5 act as a pair of exclusive toggles, with textView6 selected at
         // start. Each click selects one and deselects the other.

@@ -16,7 +16,7 @@ import app.home.make.TabClickListener;
 import app.home.make.UploadInfoHandler;
 
 import common.EventBus;
-import common.SpHelper;
+import storage.SpHelper;
 
 import callback.CreateImageObserver;
 import app.ui.callback.MjTaskIdResetObserver;
@@ -138,16 +138,16 @@ public class RealPersonFragment extends BaseFragment {
         this.viewModel = new ComicViewModel();
         // Observers are tied to this fragment's lifecycle, so they stop receiving events once it
         // is destroyed.
-        EventBus.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver() {
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver() {
             @Override
             public void onChanged(Object o) {
                 // A failed task clears the stored task id.
                 UserDataSp.setMJTaskId("");
             }
         });
-        EventBus.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MjTaskIdResetObserver(3));
-        EventBus.Holder.INSTANCE.channel("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new CreateImageObserver(3));
-        EventBus.Holder.INSTANCE.channel("create_failed").observe(this,  new TaskIdResetObserver(2));
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MjTaskIdResetObserver(3));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new CreateImageObserver(3));
+        EventBus.Holder.INSTANCE.with("create_failed").observe(this,  new TaskIdResetObserver(2));
         // textView6 starts selected. The two click handlers keep textView5 and textView6 mutually
         // exclusive.
         binding.textView6.setSelected(true);
@@ -233,7 +233,7 @@ public class RealPersonFragment extends BaseFragment {
             showToast("请自由选择一个风格");
             return;
         }
-        SpHelper.put("free_trial",false);
+        SpHelper.putBoolean("free_trial",false);
         // No image picked, so submit directly. With an image but no URL yet, upload first and
         // return. Once a URL exists, submit without uploading again.
         if (TextUtils.isEmpty(imagePath)) {
@@ -299,7 +299,7 @@ public class RealPersonFragment extends BaseFragment {
             float progress = (float)  (100 - binding.seekBar.getProgress()) / 100;
             req.denoisingStrength = progress;
         }
-        SpHelper.put("free_trial",false);
+        SpHelper.putBoolean("free_trial",false);
         // The launch reuses req.denoisingStrength, so without an image it passes whatever
         // SubmitReq holds by default.
         MakeProgressActivity.launch(requireActivity(), modelType, prompt, list, isNewMake, sizeId, imageUrl, req.denoisingStrength, isMj);

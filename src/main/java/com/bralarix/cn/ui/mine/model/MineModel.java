@@ -4,7 +4,7 @@ import repository.AuthRepository;
 import repository.DataRepository;
 import callback.ApiCallback;
 
-import bus.LiveBus;
+import common.EventBus;
 
 import android.app.Application;
 
@@ -78,10 +78,10 @@ public class MineModel extends BaseViewModel implements MineViewModel {
                 // unless the server call succeeds.
                 DataMgr.clearDb(mineView.getContext());
                 DataMgr.clearSp();
-                LiveBus.LiveEvents.instance.getChannel("refresh_history").postValue("refresh_history");
+                EventBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");
                 // postValue delivers on a later main-thread pass, so "login" observers already see
                 // the login state set to false below.
-                LiveBus.LiveEvents.instance.getChannel("login").postValue(false);
+                EventBus.Holder.INSTANCE.with("login").postValue(false);
                 AccountSp.setLoginState(false);
                 mineView.refresh();
             }

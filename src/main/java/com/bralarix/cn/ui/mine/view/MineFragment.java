@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.mine.view;
 
-import event.EventBus;
+import common.EventBus;
 
 import TelraNor.MineIdCopyListener;
 import mine.MinePagerAdapter;

@@ -3,7 +3,7 @@ package com.bralarix.cn.ui.mine.view;
 import ZalteVik.DeviceIdHelper;
 
 import utils.ActivityUtils;
-import utils.EventBus;
+import common.EventBus;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -143,7 +143,7 @@ public class PointActivity extends BaseActivity implements VipView {
         model.loadProducts();
         // WeChat results arrive through this event bus, not the handler. The observer is bound to
         // this activity's lifecycle. Success starts the same polling loop as Alipay.
-        EventBus.LiveEvents.INSTANCE.with("we_chat_pay").observe(this, value -> {
+        EventBus.Holder.INSTANCE.with("we_chat_pay").observe(this, value -> {
             String result = (String) value;
             switch (result) {
                 case "we_chat_pay_successful":
@@ -206,7 +206,7 @@ public class PointActivity extends BaseActivity implements VipView {
         if (wxPrePay != null) {
             String body = wxPrePay.getBody();
             O0Oo0u169O0Oo0uc92u169_2 payTask = new O0Oo0u169O0Oo0uc92u169_2(this, body, 3);
-            ActivityUtils.execute(payTask);
+            ActivityUtils.runInBackground(payTask);
             // retryQuery reads outTradeNo, so it must hold this order before any result is
             // handled.
             outTradeNo = wxPrePay.getOrderNo();

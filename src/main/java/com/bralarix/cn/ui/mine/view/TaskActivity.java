@@ -1,7 +1,7 @@
 package com.bralarix.cn.ui.mine.view;
 
 import common.EventBus;
-import common.StatsStore;
+import storage.SpHelper;
 
 import android.app.Activity;
 
@@ -98,20 +98,20 @@ public class TaskActivity extends BaseActivity implements NetworkType {
         AccountSp.getAppStartCount("taskCenter");
         // Used counts are stored under date-prefixed keys
         binding.tvTaskVideoCount.setText(getString(R.string.tv_task_video_count,
-                StatsStore.getCount("videoNo"),
-                StatsStore.getCount(DateUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),
-                StatsStore.getCount("videoNo")));
+                SpHelper.getInt("videoNo"),
+                SpHelper.getInt(DateUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),
+                SpHelper.getInt("videoNo")));
         binding.tvTaskAction.setText(getString(R.string.tv_task_action,
-                StatsStore.getCount("videoPoint")));
+                SpHelper.getInt("videoPoint")));
         binding.tvTaskReward.setText(getString(R.string.tv_task_reward,
-                StatsStore.getCount(DateUtils.formatDate("yyyy-MM-dd") + "shareNoUse"),
-                StatsStore.getCount("shareNo")));
+                SpHelper.getInt(DateUtils.formatDate("yyyy-MM-dd") + "shareNoUse"),
+                SpHelper.getInt("shareNo")));
         // tvTaskProgress and tvTaskTitle reuse the tv_task_action format, each with a different
         // count.
         binding.tvTaskProgress.setText(getString(R.string.tv_task_action,
-                StatsStore.getCount("shareNoPoint")));
+                SpHelper.getInt("shareNoPoint")));
         binding.tvTaskTitle.setText(getString(R.string.tv_task_action,
-                StatsStore.getCount("marketScorePoint")));
+                SpHelper.getInt("marketScorePoint")));
 
     }
 

@@ -7,9 +7,9 @@ import TelraNor.VipPurchaseFailureCallback;
 import TelraNor.VipPurchaseListener;
 import vippay.VipPurchaseSuccessCallback;
 
-import core.ActivityStack;
-import core.LiveBus;
-import core.ThreadPool;
+import manager.AppManager;
+import common.EventBus;
+import utils.ActivityUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -287,10 +287,10 @@ public class VipActivity extends BaseActivity implements VipView {
         presenter.loadProducts();                                             // 加载产品列表
 
         // 支付结果回调监听
-        LiveBus bus = LiveBus.Holder.INSTANCE;
-        bus.get("login").observe(this, new DispatchObserver(this, 1));
+        EventBus bus = EventBus.Holder.INSTANCE;
+        bus.with("login").observe(this, new DispatchObserver(this, 1));
 
-        bus.get("we_chat_pay").observe(this, new Observer<Object>() {
+        bus.with("we_chat_pay").observe(this, new Observer<Object>() {
             @Override
             public final void onChanged(Object value) {
                 // The value is cast to String. Events other than the two names below are ignored.
@@ -341,14 +341,14 @@ public class VipActivity extends BaseActivity implements VipView {
      */
     public final void finishToHome() {
         boolean hasActivity = false;
-        ActivityStack.getInstance();
-        List<Activity> activityList = ActivityStack.activities;
+        AppManager.getInstance();
+        List<Activity> activityList = AppManager.activityStack;
         if (activityList != null) {
             final int size = activityList.size();
             // MainActivity is started only when it is absent from the stack, or when the stack
             // list is null. This page always finishes.
             for (int i = 0; i < size; i++) {
-                Class<?> otherActivityClass = ActivityStack.activities.get(i).getClass();
+                Class<?> otherActivityClass = AppManager.activityStack.get(i).getClass();
                 if (MainActivity.class == otherActivityClass) {
                     hasActivity = true;
                     break;
@@ -499,7 +499,7 @@ public class VipActivity extends BaseActivity implements VipView {
             final String orderInfo = data.getBody();
             // Runs off the main thread. Message 1 of the handler expects msg.obj as a Map<String,
             // String> of result fields. A null order does nothing.
-            ThreadPool.execute(new O00oou165O00oou4c2u165_2(this, orderInfo, 3));
+            ActivityUtils.runInBackground(new O00oou165O00oou4c2u165_2(this, orderInfo, 3));
         }
     }
 

@@ -42,8 +42,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import common.LiveDataBus;
-import common.TaskExecutor;
+import common.EventBus;
+import utils.ActivityUtils;
 
 import contract.VipPresenter;
 import contract.VipView;
@@ -132,7 +132,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
 
         // WeChat results arrive through this bus. Success starts the same server check as the
         // Alipay path, and events other than these two are ignored.
-        LiveDataBus.SingletonHolder.INSTANCE.with("we_chat_pay")
+        EventBus.Holder.INSTANCE.with("we_chat_pay")
                 .observe(this, event -> {
                     if (event.equals("we_chat_pay_successful")) {
                         DeviceIdHelper.showLoading(VipActivityNew.this);
@@ -214,7 +214,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
             // The order body goes to a background task. orderNo is kept for the status query that
             // follows the payment result.
             final String aliPayOrder = aliPayOrd.getBody();
-            TaskExecutor.execute(new O0Oo0u169O0Oo0uc92u169_2(this, aliPayOrder, 4));
+            ActivityUtils.runInBackground(new O0Oo0u169O0Oo0uc92u169_2(this, aliPayOrder, 4));
             orderNo = aliPayOrd.getOrderNo();
         }
     }

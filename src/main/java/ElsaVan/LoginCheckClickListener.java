@@ -5,7 +5,7 @@ import android.view.View;
 import com.bralarix.cn.data.dao.project.Project;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.adapter.FilesAdapter;
-import login.LoginNavigator;
+import navigation.Navigator;
 
 public final class LoginCheckClickListener implements View.OnClickListener {
     public final FilesAdapter adapter;
@@ -20,7 +20,7 @@ public final class LoginCheckClickListener implements View.OnClickListener {
         adapter.getClass();
         // A logged-in user's click does nothing here.
         if (!AccountSp.isLogin()) {
-            LoginNavigator.openLogin(null);
+            Navigator.startLoginActivity(null);
         }
     }
 }

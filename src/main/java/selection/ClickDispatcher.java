@@ -3,12 +3,12 @@ package selection;
 import app.home.make.RealPersonDismissCallback;
 import app.permission.PermissionUtils;
 import imageresult.ImageResultCallback;
-import navigation.NavigationHelper;
+import utils.ActivityUtils;
 import app.dialog.ChooseDialog;
 import app.dialog.ConfirmDialog;
 import dialog.OptionDialog;
 import app.dialog.RandomRecommendDialog;
-import login.LoginManager;
+import navigation.Navigator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent.putExtra("Tab", 1);
                 intent.putExtra("Prompt", userPrompt);
                 activity.startActivity(intent);
-                NavigationHelper.onLeave(activity);
+                ActivityUtils.finishOthers(activity);
                 activity.finish();
                 return;
             }
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment fragment = (TaskFragment) this.target;
                 // Signed-out users go to login instead of the history screen.
                 if (!AccountSp.isLogin()) {
-                    LoginManager.toLogin(fragment.requireActivity());
+                    Navigator.startLoginActivity(fragment.requireActivity());
                 } else {
                     Intent intent = new Intent(fragment.requireActivity(), HistoryActivity.class);
                     intent.putExtra("getReward", true);

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.share.ShareUtils;
+import navigation.Navigator;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -14,7 +14,7 @@ public final class AgreementSpan extends ClickableSpan {
     public void onClick(View view) {
         // Opens AgreementActivity from the dialog's context when the linked part of the text is
         // tapped.
-        ShareUtils.openActivity(this.dialog.context, AgreementActivity.class);
+        Navigator.startActivity(this.dialog.context, AgreementActivity.class);
     }
 
     public AgreementSpan(PrivacyPolicyDialog dialog) {

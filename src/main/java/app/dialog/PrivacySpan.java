@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.share.ShareUtils;
+import navigation.Navigator;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -14,7 +14,7 @@ public final class PrivacySpan extends ClickableSpan {
     public void onClick(View view) {
         // Opens PrivateActivity from the dialog's context when the linked part of the text is
         // tapped.
-        ShareUtils.openActivity(this.dialog.context, PrivateActivity.class);
+        Navigator.startActivity(this.dialog.context, PrivateActivity.class);
     }
 
     public PrivacySpan(PrivacyPolicyDialog dialog) {

@@ -6,7 +6,7 @@ import app.ui.gallery.StringUtil;
 
 import utils.ActivityUtils;
 import common.EventBus;
-import app.util.FileShareUtils;
+import utils.FileShareUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;

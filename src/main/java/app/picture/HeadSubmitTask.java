@@ -1,6 +1,6 @@
 package app.picture;
 
-import app.util.FileShareUtils;
+import utils.FileShareUtils;
 import app.view.ViewUtils;
 import app.ui.gallery.StringUtil;
 

@@ -5,7 +5,7 @@ import app.dialog.ConfirmDialog;
 import app.home.make.PictureSelectCallback;
 import app.home.make.SizeAdapter2;
 
-import common.FileShareUtils;
+import utils.FileShareUtils;
 import common.EventBus;
 
 import listener.ActionCallback;

@@ -7,7 +7,7 @@ import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.home.view.RealPersonFragment;
 
-import navigation.NavigationHelper;
+import navigation.Navigator;
 import util.ViewUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class LoginCheckClickListener implements View.OnClickListener {
                 if (!AccountSp.isLogin()) {
                     fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
                 } else if (!AccountSp.isVipAvailable() && AccountSp.getFreeNo() == 0) {
-                    NavigationHelper.startVipActivity(fragment.requireContext());
+                    Navigator.startVipActivity(fragment.requireContext());
                 } else {
                     fragment.generate();
                 }

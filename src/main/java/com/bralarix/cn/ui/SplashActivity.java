@@ -47,7 +47,7 @@ import splash.SplashModel;
 import deviceid.DeviceIdCache;
 import deviceid.DeviceIdProvider;
 
-import launcher.MainLauncher;
+import navigation.Navigator;
 
 /**
  * Launch screen. It checks privacy consent, may show a splash ad, stores device identifiers in
@@ -296,7 +296,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             AccountSp.setFirstEnter(false);
             startActivity(new Intent(SplashActivity.this, VipActivity.class));
         } else {
-            MainLauncher.startMainActivity(SplashActivity.this);
+            Navigator.startMainActivity(SplashActivity.this);
         }
         // Finishing removes the splash from the back stack in both branches.
         finish();

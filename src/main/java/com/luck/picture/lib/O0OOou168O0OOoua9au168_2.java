@@ -36,9 +36,8 @@ import dialog.ConfirmDialog;
 import dialog.PrivacyDialog;
 
 import ZalteVik.DeviceIdHelper;
-import navigation.LoginRouter;
+import navigation.Navigator;
 import app.permission.PermissionUtils;
-import utils.ShareUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -179,7 +178,7 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
                     // A logged-out user is sent to login. With an empty product list nothing
                     // happens, and otherwise only the first product is pre-ordered.
                     if (!AccountSp.isLogin()) {
-                        LoginRouter.toLogin(van);
+                        Navigator.startLoginActivity(van);
                     } else if (van.products.size() > 0) {
                         Product product = (Product) van.products.get(0);
                         PreOrderReq req = new PreOrderReq();
@@ -201,7 +200,7 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
                     return;
                 }
             case 14:
-                ShareUtils.startActivity(((PrivacyDialog) this.target).context, PrivateActivity.class);
+                Navigator.startActivity(((PrivacyDialog) this.target).context, PrivateActivity.class);
                 return;
             default:
                 {

@@ -99,7 +99,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
             case 6: {
                 ShareResultActivity activity = (ShareResultActivity) this.target;
                 if (!AccountSp.isLogin()) {
-                    AppNavigator.toLogin(activity);
+                    navigation.Navigator.startLoginActivity(activity);
                 } else {
                     // Passes the prompt to MainActivity on tab 1. The new screen is started before
                     // the others and this one are finished.
@@ -188,7 +188,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 // Logged-out users are sent to login, and the store is neither opened nor are
                 // tasks refreshed.
                 if (!AccountSp.isLogin()) {
-                    AppNavigator.toLogin(fragment.requireActivity());
+                    navigation.Navigator.startLoginActivity(fragment.requireActivity());
                 } else {
                     try {
                         // Opens this app's own store listing. 268435456 is

@@ -1,6 +1,6 @@
 package com.luck.picture.lib.camera;
 
-import router.LoginRouter;
+import navigation.Navigator;
 
 import app.home.make.StyleListHandler;
 
@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 settingActivity.getClass();
                 // Signed-out users are sent to login instead of the feedback screen.
                 if (!AccountSp.isLogin()) {
-                    LoginRouter.openLogin(settingActivity);
+                    Navigator.startLoginActivity(settingActivity);
                     return;
                 } else {
                     settingActivity.startActivity(new Intent(settingActivity, FeedbackActivity.class));

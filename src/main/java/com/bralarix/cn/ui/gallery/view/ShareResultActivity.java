@@ -10,7 +10,7 @@ import download.DownloadCallbacks;
 import download.Downloader;
 
 import common.EventBus;
-import common.FileShareUtils;
+import utils.FileShareUtils;
 import common.ShareUtils;
 
 import android.content.Context;
@@ -80,7 +80,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
     public static void saveImage(ShareResultActivity activity, File file) {
         try {
             if (file.exists()) {
-                FileShareUtils.saveToAlbum(activity, file.getAbsolutePath());
+                FileShareUtils.scanFile(activity, file.getAbsolutePath());
                 activity.showToast(activity.getString(2131820981));
             } else {
                 activity.showToast(activity.getString(2131820980));
@@ -437,14 +437,14 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         // The download below must use the same name, or this existence check never finds the file.
         // Because timeStamp is fixed once per screen, repeated actions on the same image reuse the
         // cached file.
-        String fileName = FileShareUtils.cacheDir + "/" + timeStamp + "_" + currentIndex + ".jpg";
+        String fileName = FileShareUtils.DIR + "/" + timeStamp + "_" + currentIndex + ".jpg";
         File file = new File(fileName);
         // A zero-length file counts as missing, so an empty leftover is downloaded again.
         if (file.exists() && file.length() > 0) {
             callback.onFileReady(file);
         } else {
             DeviceIdHelper.showLoading(this);
-            Downloader.download(url, new DownloadCallbacks.FileCallback(FileShareUtils.cacheDir, timeStamp + "_" + currentIndex + ".jpg") {
+            Downloader.download(url, new DownloadCallbacks.FileCallback(FileShareUtils.DIR, timeStamp + "_" + currentIndex + ".jpg") {
 
                 @Override
                 public final void onSuccess(Object result) {

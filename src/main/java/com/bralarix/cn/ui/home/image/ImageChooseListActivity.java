@@ -10,7 +10,7 @@ import ZalteVik.DeviceIdHelper;
 
 import listener.ViewClickListener;
 
-import navigation.VipNavigator;
+import navigation.Navigator;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -149,7 +149,7 @@ public class ImageChooseListActivity extends BaseActivity implements ProjectView
         binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VipNavigator.startVipActivity(ImageChooseListActivity.this);
+                Navigator.startVipActivity(ImageChooseListActivity.this);
             }
         });
 

@@ -102,7 +102,7 @@ import screen.ScreenUtils;
 
 import snap.SnapPositionOnSubscribe;
 
-import storage.FileShareUtils;
+import utils.FileShareUtils;
 
 import subscribers.LambdaSubscriber;
 
@@ -351,7 +351,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
             return;
         }
 
-        final String savePath = FileShareUtils.SAVE_DIR;
+        final String savePath = FileShareUtils.DIR;
         // The full path is only used for the existence check. The downloader receives the
         // directory and the bare name separately, built from the same stamp and index.
         final String fileFullName = StringUtil.appendIntAndString(new StringBuilder()
@@ -368,7 +368,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         UiHelper.showLoading(this);
         Downloader.download(
                 data.getTaskResult(),
-                new DownloadCallbacks.FileDownloadCallback(savePath, fileName) {
+                new DownloadCallbacks.FileCallback(savePath, fileName) {
                     @Override
                     public final void onSuccess(Object result) {
                         File file = (File) result;
@@ -381,12 +381,12 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
                     }
 
                     @Override
-                    public final void onFailure() {
+                    public final void onError() {
                         UiHelper.dismissLoading();
                     }
 
                     @Override
-                    public final void onStart() {}
+                    public final void onComplete() {}
                 });
     }
 
@@ -530,7 +530,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
             try {
                 // This is the same path that downloadImage builds. The captured view is written
                 // over any downloaded file for this index.
-                final String path = FileShareUtils.SAVE_DIR + "/" + stamp + "_" + currentIndex + ".jpg";
+                final String path = FileShareUtils.DIR + "/" + stamp + "_" + currentIndex + ".jpg";
                 File file = new File(path);
                 FileOutputStream fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);

@@ -2,7 +2,7 @@ package com.bralarix.cn.ui.mine.view;
 
 import ZalteVik.DeviceIdHelper;
 
-import launcher.AppLauncher;
+import navigation.Navigator;
 
 import task.UiUpdater;
 
@@ -186,7 +186,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
     @Override
     public void onBackPressed() {
         // Back always opens the main activity and closes this one.
-        AppLauncher.startMainActivity(this);
+        Navigator.startMainActivity(this);
         finish();
     }
 
@@ -337,7 +337,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
                             minutes = 0;
                             seconds = 0;
                             countdownRunning = false;
-                            AppLauncher.startMainActivity(VipActivityNew.this);
+                            Navigator.startMainActivity(VipActivityNew.this);
                             finish();
                         }
                     }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.click.ClickDispatcher;
-import app.screen.ScreenUtils;
+import util.ScreenUtils;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.screen.ScreenUtils;
+import util.ScreenUtils;
 
 import android.app.Dialog;
 import android.content.Context;

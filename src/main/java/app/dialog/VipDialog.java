@@ -14,7 +14,7 @@ import com.bralarix.cn.ui.mine.view.VipActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import util.DateHelper;
+import datetime.DateUtil;
 import TelraNor.VipResultCallback;
 
 /**
@@ -55,7 +55,7 @@ public final class VipDialog extends Dialog {
         date2 = contentView.findViewById(2131231794);
         date3 = contentView.findViewById(2131231795);
 
-        date1.setText(DateHelper.format("yyyy.MM.dd"));
+        date1.setText(DateUtil.formatNow("yyyy.MM.dd"));
 
         // Each offset uses a fresh Calendar so that both count from now and not from each other.
         Calendar date2Calendar = Calendar.getInstance();

@@ -83,7 +83,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
         if (ViewUtils.isEmptyString("")) {
             String str2 = StringHelper.concat3(StringHelper.dirPath(".SystemConfig"), File.separator, key);
             try {
-                if (DeviceIdHelper.isStorageReady()) {
+                if (DeviceIdHelper.isExternalStorageAvailable()) {
                     File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), str2);
                     if (file.exists()) {
                         file.delete();
@@ -106,10 +106,10 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
             System.clearProperty(str);
         } catch (Throwable th) {
         }
-        if (DeviceIdHelper.isStorageReady()) {
+        if (DeviceIdHelper.isExternalStorageAvailable()) {
             String concat3 = StringHelper.concat3(StringHelper.dirPath(".SystemConfig"), File.separator, str);
             try {
-                if (DeviceIdHelper.isStorageReady()) {
+                if (DeviceIdHelper.isExternalStorageAvailable()) {
                     File file = new File(Environment.getExternalStorageDirectory(), concat3);
                     // Only a regular file is deleted; a directory at that path is left in place.
                     if (file.exists() && file.isFile()) {

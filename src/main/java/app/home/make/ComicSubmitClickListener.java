@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.common.DateUtils;
+import datetime.DateUtil;
 import app.common.ViewUtils;
 import app.text.StringHelper;
 import storage.SpHelper;
@@ -59,7 +59,7 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                         // Example name: Mjimg/ followed by 14 digits in yyyyMMddHHmmss format,
                         // then .jpg. Two requests in the same second get the same name.
                         req.setFileName(StringHelper.newBuilder("Mjimg/")
-                                .append(DateUtils.formatNow("yyyyMMddHHmmss"))
+                                .append(DateUtil.formatNow("yyyyMMddHHmmss"))
                                 .append(".jpg").toString());
                         // Tied to the view lifecycle, so no callback arrives after the view is
                         // destroyed.

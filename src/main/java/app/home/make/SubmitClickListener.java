@@ -10,7 +10,7 @@ import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 
-import common.DateUtils;
+import datetime.DateUtil;
 import common.ViewUtils;
 import storage.SpHelper;
 import util.StringHelper;
@@ -70,7 +70,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 UploadReq uploadReq = new UploadReq();
                 // The name is Mjimg/ plus the current time as 14 digits in yyyyMMddHHmmss form,
                 // plus .jpg.
-                uploadReq.setFileName(StringHelper.newBuilder("Mjimg/").append(DateUtils.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
+                uploadReq.setFileName(StringHelper.newBuilder("Mjimg/").append(DateUtil.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
                 that.viewModel.getRepository().getUploadInfo(uploadReq).observe(that.getViewLifecycleOwner(), new BaseObserver<>(new UploadInfoCallback(that)));
                 break;
             }

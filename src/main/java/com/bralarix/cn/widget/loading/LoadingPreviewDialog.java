@@ -13,7 +13,7 @@ import app.component.ImageLoader;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import util.ScreenUtil;
+import util.ScreenUtils;
 
 public class LoadingPreviewDialog extends BasePopupWindow {
 
@@ -43,7 +43,7 @@ public class LoadingPreviewDialog extends BasePopupWindow {
         }
         // Height that keeps the ratio at full screen width. For example, 1080 px wide with
         // 960x1568 gives 1080*1568/960 = 1764. Integer division truncates.
-        int dHeight = ScreenUtil.getScreenWidth(context) * height / width;
+        int dHeight = ScreenUtils.getScreenWidth(context) * height / width;
         // Ratio string in width:height form, for example "960:1568".
         String ratio = width + ":" + height;
         ConstraintSet constraintSet = new ConstraintSet();
@@ -52,7 +52,7 @@ public class LoadingPreviewDialog extends BasePopupWindow {
         constraintSet.applyTo(constraintLayout);
         ImageLoader imageLoader = viewModel.createImageLoader(taskResult.getTaskResult());
         // The loader size matches the laid-out preview, so centerCrop fills it without distortion.
-        imageLoader.setSize(ScreenUtil.getScreenWidth(context), dHeight);
+        imageLoader.setSize(ScreenUtils.getScreenWidth(context), dHeight);
         imageLoader.crossFade();
         imageLoader.centerCrop();
         imageLoader.into(previewView);

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import util.ScreenUtil;
+import util.ScreenUtils;
 
 /**
  * 加载进度框
@@ -43,16 +43,16 @@ public class LoadingView extends View {
         paint.setStrokeWidth(10);
 
         circlePath = new Path();
-        RectF rectF = new RectF(-ScreenUtil.dpToPx(getContext(), 20), -ScreenUtil.dpToPx(getContext(), 20), ScreenUtil.dpToPx(getContext(), 20), ScreenUtil.dpToPx(getContext(), 20));
+        RectF rectF = new RectF(-ScreenUtils.dpToPx(getContext(), 20), -ScreenUtils.dpToPx(getContext(), 20), ScreenUtils.dpToPx(getContext(), 20), ScreenUtils.dpToPx(getContext(), 20));
         circlePath.addArc(rectF, 0, 359.9f);
 
         // 对勾路径
         checkPath = new Path();
         // The check is built around the centre: it starts 14dp left, dips to 10dp below, and ends
         // 14dp right and 8dp above.
-        checkPath.moveTo(-ScreenUtil.dpToPx(getContext(), 14), ScreenUtil.dpToPx(getContext(), 0));
-        checkPath.lineTo(0, ScreenUtil.dpToPx(getContext(), 10));
-        checkPath.lineTo(ScreenUtil.dpToPx(getContext(), 14), ScreenUtil.dpToPx(getContext(), -8));
+        checkPath.moveTo(-ScreenUtils.dpToPx(getContext(), 14), ScreenUtils.dpToPx(getContext(), 0));
+        checkPath.lineTo(0, ScreenUtils.dpToPx(getContext(), 10));
+        checkPath.lineTo(ScreenUtils.dpToPx(getContext(), 14), ScreenUtils.dpToPx(getContext(), -8));
         pathMeasure = new PathMeasure();
         // With forceClosed false the check stays two open strokes, and getLength is their combined
         // length.
@@ -76,11 +76,11 @@ public class LoadingView extends View {
         int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
         // A wrap-content side becomes 50dp. EXACTLY or UNSPECIFIED sides keep what super measured.
         if (modeWidth == MeasureSpec.AT_MOST && modeHeight == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(ScreenUtil.dpToPx(getContext(), 50), ScreenUtil.dpToPx(getContext(), 50));
+            setMeasuredDimension(ScreenUtils.dpToPx(getContext(), 50), ScreenUtils.dpToPx(getContext(), 50));
         } else if (modeWidth == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(ScreenUtil.dpToPx(getContext(), 50), MeasureSpec.getSize(heightMeasureSpec));
+            setMeasuredDimension(ScreenUtils.dpToPx(getContext(), 50), MeasureSpec.getSize(heightMeasureSpec));
         } else if (modeHeight == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), ScreenUtil.dpToPx(getContext(), 50));
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), ScreenUtils.dpToPx(getContext(), 50));
         }
     }
 
@@ -124,7 +124,7 @@ public class LoadingView extends View {
                 rotation += 4;
                 canvas.rotate(rotation, 0, 0);
 
-                RectF rectF = new RectF(-ScreenUtil.dpToPx(getContext(), 20), -ScreenUtil.dpToPx(getContext(), 20), ScreenUtil.dpToPx(getContext(), 20), ScreenUtil.dpToPx(getContext(), 20));
+                RectF rectF = new RectF(-ScreenUtils.dpToPx(getContext(), 20), -ScreenUtils.dpToPx(getContext(), 20), ScreenUtils.dpToPx(getContext(), 20), ScreenUtils.dpToPx(getContext(), 20));
                 canvas.drawArc(rectF, arcStart, arcSweep, false, paint);
 
                 // This redraws every frame for as long as the state stays 0.

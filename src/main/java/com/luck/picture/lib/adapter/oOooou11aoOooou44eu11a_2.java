@@ -88,7 +88,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                     new AgreementDialog(activity).onAgreeListener = new oOooOu119oOooOu1051u119_2(activity, 4);
                 } else {
                     // Device id is initialised before the login request starts.
-                    DeviceIdHelper.init(activity);
+                    DeviceIdHelper.showLoading(activity);
                     activity.viewModel.startLogin();
                 }
                 return;
@@ -131,7 +131,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                             selected.add(item);
                         }
                     }
-                    DeviceIdHelper.init(activity);
+                    DeviceIdHelper.showLoading(activity);
                     HashMap map = new HashMap<>();
                     map.put("taskId", activity.taskInfo.getTaskId());
                     // Selected signs joined with ';'
@@ -181,7 +181,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 ((PointActivity) this.target).finish();
                 return;
             case 15:
-                DeviceIdHelper.init((TaskActivity) this.target);
+                DeviceIdHelper.showLoading((TaskActivity) this.target);
                 return;
             case 16: {
                 TaskFragment fragment = (TaskFragment) this.target;

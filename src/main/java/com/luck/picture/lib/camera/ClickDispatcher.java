@@ -49,7 +49,7 @@ import dialog.StyleModifierDialog;
 
 import task.ActionTask;
 
-import loading.LoadingHelper;
+import ZalteVik.DeviceIdHelper;
 import text.StringHelper;
 
 /**
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // Loading is shown before the publish request is sent.
-                LoadingHelper.showLoading(imageResultListActivity);
+                DeviceIdHelper.showLoading(imageResultListActivity);
                 HashMap hashMap = new HashMap();
                 // The task id comes from template, not from the entry at currentIndex.
                 hashMap.put("taskId", imageResultListActivity.template.getTaskId());

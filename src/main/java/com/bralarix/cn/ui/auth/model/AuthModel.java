@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.auth.model;
 
-import util.DateUtils;
+import datetime.DateUtil;
 
 import callback.ApiCallback;
 
@@ -65,7 +65,7 @@ public class AuthModel extends BaseViewModel implements AuthContract {
 
                     // 设置注册时间
                     if (TextUtils.isEmpty(response.getData().getUserInfo().getRegisterTime())) {
-                        AccountSp.setCTime(DateUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
+                        AccountSp.setCTime(DateUtil.formatNow("yyyy-MM-dd HH:mm:ss"));
                     } else {
                         AccountSp.setCTime(user.getUserInfo().getRegisterTime());
                     }

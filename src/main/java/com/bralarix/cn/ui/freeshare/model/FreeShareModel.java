@@ -68,7 +68,7 @@ public class FreeShareModel extends BaseViewModel implements ShareContract {
                         if (response != null && response.getData() != null) {
                             List data = (List) response.getData();
                             FreeNewActivity activity = (FreeNewActivity) view;
-                            DeviceIdHelper.clear();
+                            DeviceIdHelper.dismissLoading();
                             if (data != null) {
                                 // The list is rebuilt from scratch on each response. The selection
                                 // is reset to -1 (none), so an old index cannot point past the new

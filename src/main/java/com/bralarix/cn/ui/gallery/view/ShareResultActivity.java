@@ -247,10 +247,10 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
             height = 1568;
         }
 
-        int bannerWidth = screenutils.Metrics.getScreenWidth(this);
+        int bannerWidth = util.ScreenUtils.getScreenWidth(this);
         // Integer arithmetic scales the height to the screen width and keeps the source aspect.
         // Example: a 1080-pixel-wide screen with the fallback size gives 1080 * 1568 / 960 = 1764.
-        int bannerHeight = screenutils.Metrics.getScreenWidth(this) * height / width;
+        int bannerHeight = util.ScreenUtils.getScreenWidth(this) * height / width;
         String ratio = width + ":" + height;
         // Several results get gallery padding and GalleryPageListener. A single result gets
         // SharePageListener and no gallery effect.

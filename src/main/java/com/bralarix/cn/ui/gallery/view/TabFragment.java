@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.gallery.view;
 
-import loading.LoadingHelper;
+import ZalteVik.DeviceIdHelper;
 
 import callback.ResultCallback;
 
@@ -88,7 +88,7 @@ public class TabFragment extends BaseFragment {
 
             @Override
             public void onFinish() {
-                LoadingHelper.dismissLoading();
+                DeviceIdHelper.dismissLoading();
                 // Closes whichever indicator this request's mode started.
                 if (loadMore) {
                     binding.refreshLayout.finishLoadMore();
@@ -107,7 +107,7 @@ public class TabFragment extends BaseFragment {
         Bundle args = getArguments();
         tabId = args.getInt("tabId");
         // Dismissed in onFinish of the first request below.
-        LoadingHelper.showLoading(requireActivity());
+        DeviceIdHelper.showLoading(requireActivity());
         // The adapter shares the images list, so every change to it must be followed by a notify
         // call.
         adapter = new ImgAdapter(getActivity(), images);

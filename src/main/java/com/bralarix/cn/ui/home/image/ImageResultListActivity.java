@@ -98,7 +98,7 @@ import scope.ScopeProvider;
 
 import scoped.ScopedFlowable;
 
-import screen.ScreenUtils;
+import util.ScreenUtils;
 
 import snap.SnapPositionOnSubscribe;
 
@@ -108,7 +108,7 @@ import subscribers.LambdaSubscriber;
 
 import app.ui.gallery.StringUtil;
 
-import uihelper.UiHelper;
+import ZalteVik.DeviceIdHelper;
 
 public class ImageResultListActivity extends BaseActivity implements ImgView {
     public static final int DEFAULT_INDEX = 0;
@@ -365,14 +365,14 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         }
 
         final String fileName = StringUtil.appendIntAndString(new StringBuilder().append(stamp).append("_"), currentIndex, ".jpg");
-        UiHelper.showLoading(this);
+        DeviceIdHelper.showLoading(this);
         Downloader.download(
                 data.getTaskResult(),
                 new DownloadCallbacks.FileCallback(savePath, fileName) {
                     @Override
                     public final void onSuccess(Object result) {
                         File file = (File) result;
-                        UiHelper.dismissLoading();
+                        DeviceIdHelper.dismissLoading();
                         // The callback only fires with a non-null file. On failure the loading
                         // indicator is dismissed and the callback is never invoked.
                         if (file != null) {
@@ -382,7 +382,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
 
                     @Override
                     public final void onError() {
-                        UiHelper.dismissLoading();
+                        DeviceIdHelper.dismissLoading();
                     }
 
                     @Override
@@ -591,7 +591,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
 
     @Override
     public final void dismissLoading() {
-        UiHelper.dismissLoading();
+        DeviceIdHelper.dismissLoading();
     }
 
     @Override
@@ -606,7 +606,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
 
     @Override
     public final void showToast(String msg) {
-        UiHelper.showToast(msg);
+        DeviceIdHelper.showShortToast(msg);
     }
 
     @Override

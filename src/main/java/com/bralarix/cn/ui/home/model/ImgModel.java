@@ -27,7 +27,7 @@ import remote.UserInfoCallback;
 
 import reward.RewardRepository;
 
-import time.DateUtils;
+import datetime.DateUtil;
 
 import storage.SpHelper;
 
@@ -72,7 +72,7 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
                ApiResponse<String> rsp = (ApiResponse<String>) o;
                if (!TextUtils.isEmpty(rsp.getMsg())) {
                    // The key includes the current date, so the count starts again each day.
-                   String key = DateUtils.getCurrentDate("yyyy-MM-dd") + "shareNoUse";
+                   String key = DateUtil.formatNow("yyyy-MM-dd") + "shareNoUse";
                    int count = SpHelper.getInt(key);
                    SpHelper.putInt(count + 1, key);
                    // User info is fetched again after a claim so the cached balance reflects the

@@ -23,7 +23,7 @@ import app.ui.callback.MjTaskIdResetObserver;
 import app.ui.callback.TaskIdResetObserver;
 
 import touch.TouchListener;
-import dateutil.DateHelper;
+import datetime.DateUtil;
 import strutil.StringHelper;
 
 import app.dialog.BottomDialog;
@@ -246,7 +246,7 @@ public class RealPersonFragment extends BaseFragment {
                 // The name is the folder prefix plus a 14-digit timestamp to the second, then the
                 // extension.
                 String fileName = StringHelper.newBuilder("Mjimg/")
-                        .append(DateHelper.formatNow("yyyyMMddHHmmss"))
+                        .append(DateUtil.formatNow("yyyyMMddHHmmss"))
                         .append(".jpg").toString();
                 uploadReq.setFileName(fileName);
                 // Observed on the view lifecycle, so the upload result is dropped if the view is

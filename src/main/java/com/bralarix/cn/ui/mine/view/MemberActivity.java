@@ -118,7 +118,7 @@ public class MemberActivity extends BaseActivity {
             super.onProgressChanged(view, newProgress);
             // Progress runs from 0 to 100; only the final value closes the loading indicator.
             if (newProgress == 100) {
-                DeviceIdHelper.hideLoading();
+                DeviceIdHelper.dismissLoading();
             }
         }
 

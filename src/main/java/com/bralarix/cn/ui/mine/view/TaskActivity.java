@@ -20,7 +20,7 @@ import com.bralarix.cn.ui.mine.model.TaskModel;
 
 import contract.NetworkType;
 import contract.TaskPresenter;
-import dateutil.DateUtils;
+import datetime.DateUtil;
 import listener.IndexedClickListener;
 import app.ui.callback.NavigationObserver;
 
@@ -99,12 +99,12 @@ public class TaskActivity extends BaseActivity implements NetworkType {
         // Used counts are stored under date-prefixed keys
         binding.tvTaskVideoCount.setText(getString(R.string.tv_task_video_count,
                 SpHelper.getInt("videoNo"),
-                SpHelper.getInt(DateUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),
+                SpHelper.getInt(DateUtil.formatNow("yyyy-MM-dd") + "videoNoUse"),
                 SpHelper.getInt("videoNo")));
         binding.tvTaskAction.setText(getString(R.string.tv_task_action,
                 SpHelper.getInt("videoPoint")));
         binding.tvTaskReward.setText(getString(R.string.tv_task_reward,
-                SpHelper.getInt(DateUtils.formatDate("yyyy-MM-dd") + "shareNoUse"),
+                SpHelper.getInt(DateUtil.formatNow("yyyy-MM-dd") + "shareNoUse"),
                 SpHelper.getInt("shareNo")));
         // tvTaskProgress and tvTaskTitle reuse the tv_task_action format, each with a different
         // count.

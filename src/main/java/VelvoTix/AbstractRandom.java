@@ -2,7 +2,7 @@ package VelvoTix;
 
 import java.util.Random;
 
-import checks.ParamChecks;
+import util.ParamChecks;
 
 /**
  * Every call asks getRandom() afresh, so a subclass may hand back a different Random each time.

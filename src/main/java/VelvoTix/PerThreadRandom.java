@@ -2,7 +2,7 @@ package VelvoTix;
 
 import java.util.Random;
 
-import checks.ParamChecks;
+import util.ParamChecks;
 
 public final class PerThreadRandom extends AbstractRandom {
     /**

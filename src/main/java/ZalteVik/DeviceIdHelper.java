@@ -14,7 +14,7 @@ import oaid.OaidManager;
 import oaid.OaidResult;
 
 import Oooou19dOooou948u19d.ByteEncoder;
-import text.StringUtils;
+import util.StringUtils;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -49,7 +49,7 @@ import network.NetworkType;
 
 import shape.ShapeAttributes;
 
-import checks.ParamChecks;
+import util.ParamChecks;
 
 import coroutines.CoroutineErrorHandler;
 import coroutines.UncaughtErrorHandler;

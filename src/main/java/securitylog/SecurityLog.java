@@ -21,7 +21,7 @@ import result.ResultData;
 
 import item.SecurityItem;
 
-import checks.ParamChecks;
+import util.ParamChecks;
 
 import strings.StringHelper;
 

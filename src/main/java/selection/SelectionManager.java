@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import checks.ParamChecks;
+import util.ParamChecks;
 import collections.CollectionUtils;
 import functions.SelectionCallback;
 import iteration.ViewUtils;

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.home.make.RealPersonTaskCallback;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.text.StringHelper;
+import app.ui.gallery.StringUtil;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -96,7 +96,7 @@ public final class StyleDialog extends Dialog {
                      // The binding is built only when all five child views were found. Any gap
                      // falls through to the throw below.
                      this.binding = new DialogStyleBinding((LinearLayout) inflate, confirmView, messageView, iconView, recyclerView, titleView);
-                     StringBuilder builder = StringHelper.newBuilder("风格修饰（");
+                     StringBuilder builder = StringUtil.newBuilder("风格修饰（");
                      // The title is the prefix, the selected count, then "/10）". For example, 3
                      // selected items give the prefix followed by "3/10）".
                      builder.append(countSelected());

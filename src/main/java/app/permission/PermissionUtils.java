@@ -39,7 +39,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import contract.ParamChecks;
+import util.ParamChecks;
 
 import text.NumberUtils;
 import text.StringEditOps;

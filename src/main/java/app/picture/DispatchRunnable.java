@@ -1,6 +1,6 @@
 package app.picture;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 import app.home.make.UploadCallback2;
 import app.ui.gallery.StringUtil;
 

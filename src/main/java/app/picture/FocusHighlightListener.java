@@ -1,6 +1,6 @@
 package app.picture;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 import android.view.View;
 

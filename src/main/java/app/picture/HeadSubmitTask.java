@@ -1,7 +1,7 @@
 package app.picture;
 
 import utils.FileShareUtils;
-import app.view.ViewUtils;
+import util.ViewUtils;
 import app.ui.gallery.StringUtil;
 
 import android.text.TextUtils;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import datetime.DateUtil;
-import app.common.ViewUtils;
-import app.text.StringHelper;
+import util.ViewUtils;
+import app.ui.gallery.StringUtil;
 import storage.SpHelper;
 import app.vip.VipPrompt;
 import com.bralarix.cn.base.api.BaseObserver;
@@ -58,7 +58,7 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                         UploadReq req = new UploadReq();
                         // Example name: Mjimg/ followed by 14 digits in yyyyMMddHHmmss format,
                         // then .jpg. Two requests in the same second get the same name.
-                        req.setFileName(StringHelper.newBuilder("Mjimg/")
+                        req.setFileName(StringUtil.newBuilder("Mjimg/")
                                 .append(DateUtil.formatNow("yyyyMMddHHmmss"))
                                 .append(".jpg").toString());
                         // Tied to the view lifecycle, so no callback arrives after the view is

@@ -11,7 +11,7 @@ import com.bralarix.cn.ui.home.view.MakeActivity;
 
 import datetime.DateUtil;
 import util.ViewUtils;
-import strings.StringHelper;
+import app.ui.gallery.StringUtil;
 import storage.SpHelper;
 
 /**
@@ -59,7 +59,7 @@ public final class MakeGenerateClickListener implements View.OnClickListener {
                                 UploadReq uploadReq = new UploadReq();
                                 // The name is Mjimg/ plus a 14-digit timestamp plus .jpg; two
                                 // clicks within the same second produce the same name.
-                                uploadReq.setFileName(StringHelper.builder("Mjimg/").append(DateUtil.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
+                                uploadReq.setFileName(StringUtil.newBuilder("Mjimg/").append(DateUtil.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
                                 activity.viewModel.upload(uploadReq);
                             } else {
                                 activity.submit();

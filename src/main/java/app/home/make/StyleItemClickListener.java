@@ -9,7 +9,7 @@ import com.bralarix.cn.ui.home.view.MidJourneyFragment$7;
 import com.bralarix.cn.ui.home.view.MoreTagsCallback;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;
 
-import util.StringHelper;
+import app.ui.gallery.StringUtil;
 
 /**
  * One listener serves two adapters: type 0 handles the fragment's tag row, and any other type
@@ -57,7 +57,7 @@ public final class StyleItemClickListener implements View.OnClickListener {
                 // shows the new count, for example 风格修饰（3/10）.
                 if (item.isSelect || chooseAdapter.dialog.countSelected() < 10) {
                     chooseAdapter.dialog.items.get(position).isSelect = !chooseAdapter.dialog.items.get(position).isSelect;
-                    chooseAdapter.dialog.binding.titleText.setText(StringHelper.newBuilder("风格修饰（").append(chooseAdapter.dialog.countSelected()).append("/10）").toString());
+                    chooseAdapter.dialog.binding.titleText.setText(StringUtil.newBuilder("风格修饰（").append(chooseAdapter.dialog.countSelected()).append("/10）").toString());
                     chooseAdapter.notifyItemChanged(position);
                 }
                 break;

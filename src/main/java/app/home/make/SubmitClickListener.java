@@ -11,9 +11,9 @@ import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 
 import datetime.DateUtil;
-import common.ViewUtils;
+import util.ViewUtils;
 import storage.SpHelper;
-import util.StringHelper;
+import app.ui.gallery.StringUtil;
 import vip.VipDialogs;
 
 public final class SubmitClickListener implements View.OnClickListener {
@@ -70,7 +70,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 UploadReq uploadReq = new UploadReq();
                 // The name is Mjimg/ plus the current time as 14 digits in yyyyMMddHHmmss form,
                 // plus .jpg.
-                uploadReq.setFileName(StringHelper.newBuilder("Mjimg/").append(DateUtil.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
+                uploadReq.setFileName(StringUtil.newBuilder("Mjimg/").append(DateUtil.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
                 that.viewModel.getRepository().getUploadInfo(uploadReq).observe(that.getViewLifecycleOwner(), new BaseObserver<>(new UploadInfoCallback(that)));
                 break;
             }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import util.StringHelper;
+import app.ui.gallery.StringUtil;
 
 public final class GalleryAdapter extends BaseAdapter {
     public Context context;
@@ -48,7 +48,7 @@ public final class GalleryAdapter extends BaseAdapter {
             view2.setTag(viewHolder);
             // Each newly inflated row gets the next number ("1", "2", ...) on its thumbnail;
             // recycled rows keep theirs.
-            viewHolder.thumbnail.setTag(StringHelper.builderOf("").append(++this.counter).toString());
+            viewHolder.thumbnail.setTag(StringUtil.newBuilder("").append(++this.counter).toString());
         } else {
             viewHolder = (ViewHolder) view2.getTag();
         }

@@ -26,6 +26,10 @@ public final class StringUtil implements Interpolator {
         return new File(path).exists();
     }
 
+    public static StringBuilder newBuilder(String s) {
+        return new StringBuilder(s);
+    }
+
     public static StringBuilder concatToBuilder(String a, String b) {
         return new StringBuilder(a).append(b);
     }

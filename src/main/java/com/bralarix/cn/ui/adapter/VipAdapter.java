@@ -4,7 +4,7 @@ import ElsaVan.ClickDispatcher;
 
 import TelraNor.VipPurchaseListener;
 
-import util.StringHelper;
+import app.ui.gallery.StringUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -62,12 +62,12 @@ public class VipAdapter extends RecyclerView.Adapter
         viewHolder.nameView.setText(entityPlatform.getProductName());
         // setFlags replaces every paint flag with strike-through plus anti-aliasing.
         viewHolder.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        viewHolder.originalPriceView.setText(StringHelper.begin("原价").append(entityPlatform.getMarketingPrice()).append("元").toString());
+        viewHolder.originalPriceView.setText(StringUtil.newBuilder("原价").append(entityPlatform.getMarketingPrice()).append("元").toString());
         // Price precedence: a first-payment price above zero wins. Next, any free days show "0元".
         // Otherwise the regular pay price is shown. For example, first price 0 and 3 free days
         // gives "0元".
         if (entityPlatform.getFirstPayPrice() > 0) {
-            viewHolder.priceView.setText(StringHelper.begin("首").append(entityPlatform.getVipCycleStr()).append(
+            viewHolder.priceView.setText(StringUtil.newBuilder("首").append(entityPlatform.getVipCycleStr()).append(
                     entityPlatform.getFirstPayPrice()).append("元").toString());
         } else if (entityPlatform.getVipFreeDay() > 0) {
             viewHolder.priceView.setText("0元");

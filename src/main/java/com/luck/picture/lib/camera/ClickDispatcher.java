@@ -50,7 +50,7 @@ import dialog.StyleModifierDialog;
 import task.ActionTask;
 
 import ZalteVik.DeviceIdHelper;
-import text.StringHelper;
+import app.ui.gallery.StringUtil;
 
 /**
  * Shared click listener; the type chosen at construction selects which target handler runs.
@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 styleModifierDialog.adapter.notifyDataSetChanged();
                 // The title is rebuilt from countSelected() against a fixed limit of 10. For
                 // example, a count of 3 gives 风格修饰（3/10）.
-                styleModifierDialog.binding.titleText.setText(StringHelper.newBuilder("风格修饰（").append(styleModifierDialog.countSelected()).append("/10）").toString());
+                styleModifierDialog.binding.titleText.setText(StringUtil.newBuilder("风格修饰（").append(styleModifierDialog.countSelected()).append("/10）").toString());
         }
     }
 }

@@ -11,7 +11,7 @@ import common.ActivityUtils;
 
 import click.ClickDispatcher;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import touch.UtilTouchListener;
 
@@ -279,7 +279,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
         binding.inputEditText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 // 处理焦点获取的逻辑
-                ViewUtils.handleFocus(v);
+                ViewUtils.showKeyboard(v);
             }
         });
         // 监听输入框点击事件

@@ -24,7 +24,7 @@ import app.ui.callback.TaskIdResetObserver;
 
 import touch.TouchListener;
 import datetime.DateUtil;
-import strutil.StringHelper;
+import app.ui.gallery.StringUtil;
 
 import app.dialog.BottomDialog;
 import app.dialog.RandomRecommendDialog;
@@ -245,7 +245,7 @@ public class RealPersonFragment extends BaseFragment {
                 UploadReq uploadReq = new UploadReq();
                 // The name is the folder prefix plus a 14-digit timestamp to the second, then the
                 // extension.
-                String fileName = StringHelper.newBuilder("Mjimg/")
+                String fileName = StringUtil.newBuilder("Mjimg/")
                         .append(DateUtil.formatNow("yyyyMMddHHmmss"))
                         .append(".jpg").toString();
                 uploadReq.setFileName(fileName);

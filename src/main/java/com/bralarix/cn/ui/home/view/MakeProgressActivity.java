@@ -6,7 +6,7 @@ import app.home.make.RecordIdObserver;
 import app.home.make.TrialSubmitObserver;
 
 import common.EventBus;
-import util.SpUtil;
+import storage.SpHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -262,7 +262,7 @@ public class MakeProgressActivity extends BaseActivity {
                         }
                     }
                     // Records the prompt for the fake-free flow.
-                    SpUtil.putString(prompt, "FAKE_PROMPT");
+                    SpHelper.putString(prompt, "FAKE_PROMPT");
 
                 }
 

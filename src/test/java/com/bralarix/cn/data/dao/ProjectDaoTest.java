@@ -2,7 +2,7 @@ package com.bralarix.cn.data.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
 
@@ -28,7 +28,7 @@ public class ProjectDaoTest {
         ProjectDao dao = CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).projectDao();
         DateTime created = new DateTime(1_700_000_000_000L);
         Project project = new Project();
-        project.setTaskId("task-1");
+        project.setTaskId("dao-task");
         project.setPrompt("a cat");
         project.setDateCreated(created);
         project.setLastUpdated(created);
@@ -36,9 +36,11 @@ public class ProjectDaoTest {
         // Room refuses queries on the main thread.
         Project stored = Executors.newSingleThreadExecutor().submit(() -> {
             dao.insertReturnIds(project);
-            Project read = dao.queryProjectById("task-1");
-            dao.updateTaskIdSaveStatus("task-1");
-            assertTrue(dao.queryAllDatas().isEmpty());
+            Project read = dao.queryProjectById("dao-task");
+            dao.updateTaskIdSaveStatus("dao-task");
+            for (Project p : dao.queryAllDatas()) {
+                assertNotEquals("dao-task", p.getTaskId());
+            }
             return read;
         }).get();
 

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.bralarix.cn.data.sp.UserDataSp;
 
 import app.adid.AdvertisingIdService;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * 获取 OAID（广告标识服务）并存入 UserDataSp。取不到时存入全零 OAID，表示设备不提供该标识。

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * 在后台线程下载 url 到回调指定的文件。

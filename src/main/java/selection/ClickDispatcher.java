@@ -3,7 +3,7 @@ package selection;
 import app.home.make.RealPersonDismissCallback;
 import app.permission.PermissionUtils;
 import imageresult.ImageResultCallback;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import app.dialog.ChooseDialog;
 import app.dialog.ConfirmDialog;
 import dialog.OptionDialog;

@@ -3,14 +3,53 @@ package util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.StringRes;
 
 import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.concurrent.ComputationPool;
 
 import app.core.App;
+import manager.AppManager;
 
 public final class ActivityUtils {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static final ExecutorService executor =
+            Executors.newCachedThreadPool(new ComputationPool.ComputationThreadFactory());
+
+    public static void runInBackground(Runnable runnable) {
+        executor.execute(runnable);
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            handler.post(runnable);
+        }
+    }
+
+    /**
+     * 关闭栈中除 keep 之外的所有 Activity。
+     */
+    public static void finishOthers(Activity keep) {
+        if (AppManager.activityStack == null) {
+            return;
+        }
+        for (Activity activity : new ArrayList<>(AppManager.activityStack)) {
+            if (activity != keep) {
+                activity.finish();
+            }
+        }
+    }
+
     public static Activity getActivity(Context context,boolean isGetActivityRefWhenContextIsNull) {
         if (context instanceof Activity) return (Activity) context;
         //防错措施

@@ -4,7 +4,7 @@ import util.ViewUtils;
 import app.home.make.UploadCallback2;
 import app.ui.gallery.StringUtil;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import common.EventBus;
 import utils.FileShareUtils;
 

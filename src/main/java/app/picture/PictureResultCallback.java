@@ -1,6 +1,6 @@
 package app.picture;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.camera.core.impl.O0O0ou166O0O0ou8bcu166_2;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import app.common.LogConfig;
 
 import com.tencent.beacon.event.open.BeaconEvent;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import common.EventBus;
 
 import android.text.TextUtils;

@@ -66,6 +66,7 @@ public class MainApplication extends Application implements Application.Activity
         super.onCreate();
         // Must be set before initThirdPartySdks, which reads instance.
         instance = this;
+        app.core.App.context = this;
         SpHelper.preferences = getSharedPreferences("cameraPreferences", 0);
         registerActivityLifecycleCallbacks(this);
         // SDKs start only after privacy consent; otherwise initThirdPartySdks has to be called

@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
 import app.tasks.DefaultMainRunnable;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 public final class Oo0Oou183Oo0Ooude6u183 implements Runnable {
     public final int O000oŠO000o͗Š;

@@ -7,7 +7,7 @@ import callbacks.ProjectListRunnable;
 import midjourney.ReferenceUploadCallback;
 
 import common.EventBus;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import android.text.TextUtils;
 

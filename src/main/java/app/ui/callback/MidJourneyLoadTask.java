@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import com.bralarix.cn.ui.MidJourneySelectActivity;
 

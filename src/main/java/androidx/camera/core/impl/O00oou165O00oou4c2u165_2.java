@@ -17,7 +17,7 @@ import java.util.Map;
 import network.ApiCall;
 import app.tasks.DefaultMainRunnable;
 import tasks.FailedTaskRunnable;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import common.EventBus;
 
 public final class O00oou165O00oou4c2u165_2 implements Runnable {

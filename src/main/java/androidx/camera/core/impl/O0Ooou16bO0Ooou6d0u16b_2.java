@@ -9,7 +9,7 @@ import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.dao.project.ProjectRepo;
 import com.bralarix.cn.ui.home.view.MakeActivity;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 /**
  * Casts depend on kind. 0 takes DeferrableSurface and String, 1 ProjectRepo and String, 2

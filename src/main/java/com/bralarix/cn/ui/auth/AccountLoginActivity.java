@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.auth;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import android.app.Activity;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.luck.picture.lib.adapter;
 
 import ZalteVik.DeviceIdHelper;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package com.luck.picture.lib.adapter;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -4,7 +4,7 @@ import navigation.Navigator;
 
 import app.home.make.StyleListHandler;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import android.content.Intent;
 import android.net.Uri;

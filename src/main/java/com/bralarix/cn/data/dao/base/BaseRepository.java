@@ -1,6 +1,6 @@
 package com.bralarix.cn.data.dao.base;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -2,7 +2,7 @@ package com.bralarix.cn.ui.mine.view;
 
 import ZalteVik.DeviceIdHelper;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import common.EventBus;
 
 import android.os.Handler;

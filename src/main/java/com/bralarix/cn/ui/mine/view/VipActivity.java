@@ -9,7 +9,7 @@ import vippay.VipPurchaseSuccessCallback;
 
 import manager.AppManager;
 import common.EventBus;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -43,7 +43,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import common.EventBus;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import contract.VipPresenter;
 import contract.VipView;

@@ -44,7 +44,7 @@ import app.dialog.AgreementDialog;
 
 import engine.PictureImageEngine;
 
-import login.LoginHelper;
+import ZalteVik.DeviceIdHelper;
 
 import okhttp3.internal.Util;
 
@@ -90,7 +90,7 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
     // The agreement flag and its icon are set before login starts.
     activity.agreed = true;
     activity.binding.ivAgree.setImageResource(2131558641);
-    LoginHelper.onAgreed(activity);
+    DeviceIdHelper.showLoading(activity);
     activity.presenter.login();
   }
 

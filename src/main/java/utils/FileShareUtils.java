@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class FileShareUtils {
 
     public static final String DIR =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+            new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).getAbsolutePath();
 
     static {
         new File(DIR).mkdirs();

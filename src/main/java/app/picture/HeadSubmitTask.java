@@ -1,7 +1,7 @@
 package app.picture;
 
-import app.util.FileShareUtils;
-import app.view.ViewUtils;
+import utils.FileShareUtils;
+import util.ViewUtils;
 import app.ui.gallery.StringUtil;
 
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
 import app.tasks.DefaultMainRunnable;
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 public final class Oo0Oou183Oo0Ooude6u183 implements Runnable {
     public final int O000oŠO000o͗Š;
@@ -21,7 +21,7 @@ public final class Oo0Oou183Oo0Ooude6u183 implements Runnable {
                 ImageCapture.O0Oo0ũO0Oo0ಒũ();
                 return;
             default:
-                ActivityUtils.post(new DefaultMainRunnable(1));
+                ActivityUtils.runOnUiThread(new DefaultMainRunnable(1));
                 return;
         }
     }

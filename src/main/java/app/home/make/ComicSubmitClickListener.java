@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.common.DateUtils;
-import app.common.ViewUtils;
-import app.text.StringHelper;
-import app.util.SpUtils;
+import datetime.DateUtil;
+import util.ViewUtils;
+import app.ui.gallery.StringUtil;
+import storage.SpHelper;
 import app.vip.VipPrompt;
 import com.bralarix.cn.base.api.BaseObserver;
 import com.bralarix.cn.data.entity.req.UploadReq;
@@ -47,7 +47,7 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                     fragment.showToast("\u8bf7\u81ea\u7531\u9009\u62e9\u4e00\u4e2a\u98ce\u683c");
                 } else {
                     // The flag is cleared only after all checks pass.
-                    SpUtils.putBoolean("free_trial", false);
+                    SpHelper.putBoolean("free_trial", false);
                     // With no image, generation starts at once.
                     if (TextUtils.isEmpty(fragment.imagePath)) {
                         fragment.startGenerate();
@@ -58,8 +58,8 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                         UploadReq req = new UploadReq();
                         // Example name: Mjimg/ followed by 14 digits in yyyyMMddHHmmss format,
                         // then .jpg. Two requests in the same second get the same name.
-                        req.setFileName(StringHelper.newBuilder("Mjimg/")
-                                .append(DateUtils.formatNow("yyyyMMddHHmmss"))
+                        req.setFileName(StringUtil.newBuilder("Mjimg/")
+                                .append(DateUtil.formatNow("yyyyMMddHHmmss"))
                                 .append(".jpg").toString());
                         // Tied to the view lifecycle, so no callback arrives after the view is
                         // destroyed.

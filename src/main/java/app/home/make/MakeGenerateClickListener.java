@@ -9,10 +9,10 @@ import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.home.view.MakeActivity;
 
-import util.TimeUtils;
+import datetime.DateUtil;
 import util.ViewUtils;
-import strings.StringHelper;
-import prefs.SpUtils;
+import app.ui.gallery.StringUtil;
+import storage.SpHelper;
 
 /**
  * type 0 checks the input and starts generation; any other value only moves focus to the size
@@ -49,7 +49,7 @@ public final class MakeGenerateClickListener implements View.OnClickListener {
                     } else {
                         // free_trial is set to false on every click that passes the checks, before
                         // the submit or upload is tried.
-                        SpUtils.put("free_trial", false);
+                        SpHelper.putBoolean("free_trial", false);
                         // With no last prompt it submits at once, without looking at imageUrl.
                         if (TextUtils.isEmpty(activity.lastPrompt)) {
                             activity.submit();
@@ -59,7 +59,7 @@ public final class MakeGenerateClickListener implements View.OnClickListener {
                                 UploadReq uploadReq = new UploadReq();
                                 // The name is Mjimg/ plus a 14-digit timestamp plus .jpg; two
                                 // clicks within the same second produce the same name.
-                                uploadReq.setFileName(StringHelper.builder("Mjimg/").append(TimeUtils.format("yyyyMMddHHmmss")).append(".jpg").toString());
+                                uploadReq.setFileName(StringUtil.newBuilder("Mjimg/").append(DateUtil.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
                                 activity.viewModel.upload(uploadReq);
                             } else {
                                 activity.submit();

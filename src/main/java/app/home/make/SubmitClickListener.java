@@ -10,10 +10,10 @@ import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 
-import common.DateUtils;
-import common.ViewUtils;
-import storage.SpUtils;
-import util.StringHelper;
+import datetime.DateUtil;
+import util.ViewUtils;
+import storage.SpHelper;
+import app.ui.gallery.StringUtil;
 import vip.VipDialogs;
 
 public final class SubmitClickListener implements View.OnClickListener {
@@ -56,7 +56,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     return;
                 }
                 // The free-trial flag is cleared only after all checks pass.
-                SpUtils.putBoolean("free_trial", false);
+                SpHelper.putBoolean("free_trial", false);
                 // An upload happens only when a local image exists and has no URL yet. Otherwise
                 // the task is sent directly.
                 if (TextUtils.isEmpty(that.localImagePath)) {
@@ -70,7 +70,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 UploadReq uploadReq = new UploadReq();
                 // The name is Mjimg/ plus the current time as 14 digits in yyyyMMddHHmmss form,
                 // plus .jpg.
-                uploadReq.setFileName(StringHelper.newBuilder("Mjimg/").append(DateUtils.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
+                uploadReq.setFileName(StringUtil.newBuilder("Mjimg/").append(DateUtil.formatNow("yyyyMMddHHmmss")).append(".jpg").toString());
                 that.viewModel.getApi().fetchUploadTempKey(uploadReq).observe(that.getViewLifecycleOwner(), new BaseObserver<>(new UploadInfoCallback(that)));
                 break;
             }

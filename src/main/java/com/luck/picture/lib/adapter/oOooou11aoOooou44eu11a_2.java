@@ -1,7 +1,6 @@
 package com.luck.picture.lib.adapter;
 
-import utils.ActivityUtils;
-import utils.TaskExecutor;
+import util.ActivityUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -71,7 +70,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             case 1: {
                 MidJourneySelectActivity activity = (MidJourneySelectActivity) this.target;
-                TaskExecutor.execute(new ActivityCallback(activity, 0));
+                ActivityUtils.runInBackground(new ActivityCallback(activity, 0));
                 return;
             }
             case 2:
@@ -89,7 +88,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                     new AgreementDialog(activity).onAgreeListener = new oOooOu119oOooOu1051u119_2(activity, 4);
                 } else {
                     // Device id is initialised before the login request starts.
-                    DeviceIdHelper.init(activity);
+                    DeviceIdHelper.showLoading(activity);
                     activity.viewModel.startLogin();
                 }
                 return;
@@ -100,7 +99,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
             case 6: {
                 ShareResultActivity activity = (ShareResultActivity) this.target;
                 if (!AccountSp.isLogin()) {
-                    AppNavigator.toLogin(activity);
+                    navigation.Navigator.startLoginActivity(activity);
                 } else {
                     // Passes the prompt to MainActivity on tab 1. The new screen is started before
                     // the others and this one are finished.
@@ -132,7 +131,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                             selected.add(item);
                         }
                     }
-                    DeviceIdHelper.init(activity);
+                    DeviceIdHelper.showLoading(activity);
                     HashMap map = new HashMap<>();
                     map.put("taskId", activity.taskInfo.getTaskId());
                     // Selected signs joined with ';'
@@ -182,14 +181,14 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 ((PointActivity) this.target).finish();
                 return;
             case 15:
-                DeviceIdHelper.init((TaskActivity) this.target);
+                DeviceIdHelper.showLoading((TaskActivity) this.target);
                 return;
             case 16: {
                 TaskFragment fragment = (TaskFragment) this.target;
                 // Logged-out users are sent to login, and the store is neither opened nor are
                 // tasks refreshed.
                 if (!AccountSp.isLogin()) {
-                    AppNavigator.toLogin(fragment.requireActivity());
+                    navigation.Navigator.startLoginActivity(fragment.requireActivity());
                 } else {
                     try {
                         // Opens this app's own store listing. 268435456 is

@@ -1,10 +1,10 @@
 package com.luck.picture.lib.camera;
 
-import router.LoginRouter;
+import navigation.Navigator;
 
 import app.home.make.StyleListHandler;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -49,8 +49,8 @@ import dialog.StyleModifierDialog;
 
 import task.ActionTask;
 
-import loading.LoadingHelper;
-import text.StringHelper;
+import ZalteVik.DeviceIdHelper;
+import app.ui.gallery.StringUtil;
 
 /**
  * Shared click listener; the type chosen at construction selects which target handler runs.
@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MidJourneySelectActivity midJourneySelectActivity = (MidJourneySelectActivity) this.target;
                 int i1 = MidJourneySelectActivity.DEFAULT_INDEX;
                 midJourneySelectActivity.getClass();
-                ActivityUtils.execute(new ActionTask(midJourneySelectActivity, 2));
+                ActivityUtils.runInBackground(new ActionTask(midJourneySelectActivity, 2));
                 return;
             case 5:
                 AccountLoginActivity accountLoginActivity = (AccountLoginActivity) this.target;
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // Loading is shown before the publish request is sent.
-                LoadingHelper.showLoading(imageResultListActivity);
+                DeviceIdHelper.showLoading(imageResultListActivity);
                 HashMap hashMap = new HashMap();
                 // The task id comes from template, not from the entry at currentIndex.
                 hashMap.put("taskId", imageResultListActivity.template.getTaskId());
@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 settingActivity.getClass();
                 // Signed-out users are sent to login instead of the feedback screen.
                 if (!AccountSp.isLogin()) {
-                    LoginRouter.openLogin(settingActivity);
+                    Navigator.startLoginActivity(settingActivity);
                     return;
                 } else {
                     settingActivity.startActivity(new Intent(settingActivity, FeedbackActivity.class));
@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 styleModifierDialog.adapter.notifyDataSetChanged();
                 // The title is rebuilt from countSelected() against a fixed limit of 10. For
                 // example, a count of 3 gives 风格修饰（3/10）.
-                styleModifierDialog.binding.titleText.setText(StringHelper.newBuilder("风格修饰（").append(styleModifierDialog.countSelected()).append("/10）").toString());
+                styleModifierDialog.binding.titleText.setText(StringUtil.newBuilder("风格修饰（").append(styleModifierDialog.countSelected()).append("/10）").toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.auth.model;
 
-import util.DateUtils;
+import datetime.DateUtil;
 
 import callback.ApiCallback;
 
@@ -56,7 +56,7 @@ public class AuthModel extends BaseViewModel implements AuthContract {
                     UserDataSp.setOpenid(user.getUserInfo().getUserId());
                     UserDataSp.setPoint(user.getUserInfo().getRemainNum());
                     UserDataSp.setVipLevel(user.getUserInfo().vipLevel);
-                    EventBus.LiveEvents.INSTANCE.with("refresh_history").postValue("refresh_history");
+                    EventBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");
                     // 设置会员状态
                     AccountSp.setMemberStatus(user.getUserInfo().getMemberStatus());
                     AccountSp.setMemberTime(user.getUserInfo().getMemberExpireTimeStr());
@@ -65,7 +65,7 @@ public class AuthModel extends BaseViewModel implements AuthContract {
 
                     // 设置注册时间
                     if (TextUtils.isEmpty(response.getData().getUserInfo().getRegisterTime())) {
-                        AccountSp.setCTime(DateUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
+                        AccountSp.setCTime(DateUtil.formatNow("yyyy-MM-dd HH:mm:ss"));
                     } else {
                         AccountSp.setCTime(user.getUserInfo().getRegisterTime());
                     }

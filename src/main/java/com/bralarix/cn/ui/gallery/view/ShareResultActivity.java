@@ -10,7 +10,7 @@ import download.DownloadCallbacks;
 import download.Downloader;
 
 import common.EventBus;
-import common.FileShareUtils;
+import utils.FileShareUtils;
 import common.ShareUtils;
 
 import android.content.Context;
@@ -80,7 +80,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
     public static void saveImage(ShareResultActivity activity, File file) {
         try {
             if (file.exists()) {
-                FileShareUtils.saveToAlbum(activity, file.getAbsolutePath());
+                FileShareUtils.scanFile(activity, file.getAbsolutePath());
                 activity.showToast(activity.getString(2131820981));
             } else {
                 activity.showToast(activity.getString(2131820980));
@@ -108,7 +108,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         // Set before updateCommunityButton so the button switches to the share_over text. 2 is the
         // value that method maps to that text.
         templateBean.setIsCommunity(2);
-        EventBus.LiveEvents.events.channel("refresh_history")
+        EventBus.Holder.INSTANCE.with("refresh_history")
                 .postValue("refresh_history");
         updateCommunityButton();
     }
@@ -247,10 +247,10 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
             height = 1568;
         }
 
-        int bannerWidth = screenutils.Metrics.getScreenWidth(this);
+        int bannerWidth = util.ScreenUtils.getScreenWidth(this);
         // Integer arithmetic scales the height to the screen width and keeps the source aspect.
         // Example: a 1080-pixel-wide screen with the fallback size gives 1080 * 1568 / 960 = 1764.
-        int bannerHeight = screenutils.Metrics.getScreenWidth(this) * height / width;
+        int bannerHeight = util.ScreenUtils.getScreenWidth(this) * height / width;
         String ratio = width + ":" + height;
         // Several results get gallery padding and GalleryPageListener. A single result gets
         // SharePageListener and no gallery effect.
@@ -437,14 +437,14 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         // The download below must use the same name, or this existence check never finds the file.
         // Because timeStamp is fixed once per screen, repeated actions on the same image reuse the
         // cached file.
-        String fileName = FileShareUtils.cacheDir + "/" + timeStamp + "_" + currentIndex + ".jpg";
+        String fileName = FileShareUtils.DIR + "/" + timeStamp + "_" + currentIndex + ".jpg";
         File file = new File(fileName);
         // A zero-length file counts as missing, so an empty leftover is downloaded again.
         if (file.exists() && file.length() > 0) {
             callback.onFileReady(file);
         } else {
             DeviceIdHelper.showLoading(this);
-            Downloader.download(url, new DownloadCallbacks.FileCallback(FileShareUtils.cacheDir, timeStamp + "_" + currentIndex + ".jpg") {
+            Downloader.download(url, new DownloadCallbacks.FileCallback(FileShareUtils.DIR, timeStamp + "_" + currentIndex + ".jpg") {
 
                 @Override
                 public final void onSuccess(Object result) {

@@ -98,17 +98,17 @@ import scope.ScopeProvider;
 
 import scoped.ScopedFlowable;
 
-import screen.ScreenUtils;
+import util.ScreenUtils;
 
 import snap.SnapPositionOnSubscribe;
 
-import storage.FileShareUtils;
+import utils.FileShareUtils;
 
 import subscribers.LambdaSubscriber;
 
 import app.ui.gallery.StringUtil;
 
-import uihelper.UiHelper;
+import ZalteVik.DeviceIdHelper;
 
 public class ImageResultListActivity extends BaseActivity implements ImgView {
     public static final int DEFAULT_INDEX = 0;
@@ -351,7 +351,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
             return;
         }
 
-        final String savePath = FileShareUtils.SAVE_DIR;
+        final String savePath = FileShareUtils.DIR;
         // The full path is only used for the existence check. The downloader receives the
         // directory and the bare name separately, built from the same stamp and index.
         final String fileFullName = StringUtil.appendIntAndString(new StringBuilder()
@@ -365,14 +365,14 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         }
 
         final String fileName = StringUtil.appendIntAndString(new StringBuilder().append(stamp).append("_"), currentIndex, ".jpg");
-        UiHelper.showLoading(this);
+        DeviceIdHelper.showLoading(this);
         Downloader.download(
                 data.getTaskResult(),
-                new DownloadCallbacks.FileDownloadCallback(savePath, fileName) {
+                new DownloadCallbacks.FileCallback(savePath, fileName) {
                     @Override
                     public final void onSuccess(Object result) {
                         File file = (File) result;
-                        UiHelper.dismissLoading();
+                        DeviceIdHelper.dismissLoading();
                         // The callback only fires with a non-null file. On failure the loading
                         // indicator is dismissed and the callback is never invoked.
                         if (file != null) {
@@ -381,12 +381,12 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
                     }
 
                     @Override
-                    public final void onFailure() {
-                        UiHelper.dismissLoading();
+                    public final void onError() {
+                        DeviceIdHelper.dismissLoading();
                     }
 
                     @Override
-                    public final void onStart() {}
+                    public final void onComplete() {}
                 });
     }
 
@@ -530,7 +530,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
             try {
                 // This is the same path that downloadImage builds. The captured view is written
                 // over any downloaded file for this index.
-                final String path = FileShareUtils.SAVE_DIR + "/" + stamp + "_" + currentIndex + ".jpg";
+                final String path = FileShareUtils.DIR + "/" + stamp + "_" + currentIndex + ".jpg";
                 File file = new File(path);
                 FileOutputStream fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -591,7 +591,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
 
     @Override
     public final void dismissLoading() {
-        UiHelper.dismissLoading();
+        DeviceIdHelper.dismissLoading();
     }
 
     @Override
@@ -606,7 +606,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
 
     @Override
     public final void showToast(String msg) {
-        UiHelper.showToast(msg);
+        DeviceIdHelper.showShortToast(msg);
     }
 
     @Override

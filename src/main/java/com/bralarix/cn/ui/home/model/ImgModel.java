@@ -27,9 +27,9 @@ import com.bralarix.cn.ui.mine.model.TaskModel$1;
 
 import remote.TaskRepository;
 
-import time.DateUtils;
+import datetime.DateUtil;
 
-import util.SpUtils;
+import storage.SpHelper;
 
 /**
  * View model for the image screen. view must be set before any call, because its lifecycle owner
@@ -72,9 +72,9 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
                ApiResponse<String> rsp = (ApiResponse<String>) o;
                if (!TextUtils.isEmpty(rsp.getMsg())) {
                    // The key includes the current date, so the count starts again each day.
-                   String key = DateUtils.getCurrentDate("yyyy-MM-dd") + "shareNoUse";
-                   int count = SpUtils.getInt(key);
-                   SpUtils.putInt(count + 1, key);
+                   String key = DateUtil.formatNow("yyyy-MM-dd") + "shareNoUse";
+                   int count = SpHelper.getInt(key);
+                   SpHelper.putInt(count + 1, key);
                    // User info is fetched again after a claim so the cached balance reflects the
                    // reward.
                    userRepo.getService().getUserInfo().observe(view.getLifecycleOwner(), new BaseObserver<>(new TaskModel$1()));

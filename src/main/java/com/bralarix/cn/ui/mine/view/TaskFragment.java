@@ -3,7 +3,7 @@ package com.bralarix.cn.ui.mine.view;
 import ZalteVik.DeviceIdHelper;
 
 import common.EventBus;
-import common.StatsStore;
+import storage.SpHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.bralarix.cn.ui.mine.model.TaskModel;
 
 import contract.NetworkType;
 import contract.TaskPresenter;
-import dateutil.DateUtils;
+import datetime.DateUtil;
 import listener.IndexedClickListener;
 import app.ui.callback.MainPageObserver;
 
@@ -55,7 +55,7 @@ public class TaskFragment extends BaseFragment implements NetworkType {
     public void onLoginChanged(String tag) {
         // Unlike TaskActivity, this does not call the base implementation. It shows the tag and
         // then reloads user info.
-        DeviceIdHelper.showMessage(tag);
+        DeviceIdHelper.showShortToast(tag);
         presenter.loadUserInfo();
     }
 
@@ -113,20 +113,20 @@ public class TaskFragment extends BaseFragment implements NetworkType {
         binding.tvTaskDesc.setText(getString(R.string.tv_mine_desc, UserDataSp.getFreeNo()));
         // Used counts are stored under date-prefixed keys
         binding.tvTaskVideoCount.setText(getString(R.string.tv_task_video_count,
-                StatsStore.getCount("videoNo"),
-                StatsStore.getCount(DateUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),
-                StatsStore.getCount("videoNo")));
+                SpHelper.getInt("videoNo"),
+                SpHelper.getInt(DateUtil.formatNow("yyyy-MM-dd") + "videoNoUse"),
+                SpHelper.getInt("videoNo")));
         binding.tvTaskAction.setText(getString(R.string.tv_task_action,
-                StatsStore.getCount("videoPoint")));
+                SpHelper.getInt("videoPoint")));
         binding.tvTaskReward.setText(getString(R.string.tv_task_reward,
-                StatsStore.getCount(DateUtils.formatDate("yyyy-MM-dd") + "shareNoUse"),
-                StatsStore.getCount("shareNo")));
+                SpHelper.getInt(DateUtil.formatNow("yyyy-MM-dd") + "shareNoUse"),
+                SpHelper.getInt("shareNo")));
         // tvTaskProgress and tvTaskTitle reuse the tv_task_action format, each with a different
         // count.
         binding.tvTaskProgress.setText(getString(R.string.tv_task_action,
-                StatsStore.getCount("shareNoPoint")));
+                SpHelper.getInt("shareNoPoint")));
         binding.tvTaskTitle.setText(getString(R.string.tv_task_action,
-                StatsStore.getCount("marketScorePoint")));
+                SpHelper.getInt("marketScorePoint")));
 
     }
 

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import mvp.Presenter;
+import mvp.BaseView;
 
 /**
  * Presenter bound to BackpressureView; it adds no members of its own.
  */
-public interface BackpressureSource extends Presenter<BackpressureView> {
+public interface BackpressureSource extends BaseView<BackpressureView> {
 
 
 }

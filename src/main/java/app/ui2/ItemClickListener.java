@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.mActivity.modelAdapter.notifyItemChanged(adapter.mActivity.selectedModelIndex);
                 adapter.mActivity.modelAdapter.notifyItemChanged(index);
                 adapter.mActivity.selectedModelIndex = index;
-                adapter.mActivity.viewModel.switchModel(((HomeInfo.ModelsBean) adapter.mActivity.models.get(index)).getModelType());
+                adapter.mActivity.viewModel.loadStyles(((HomeInfo.ModelsBean) adapter.mActivity.models.get(index)).getModelType());
                 break;
             }
         }

@@ -60,7 +60,7 @@ public final class MakeGenerateClickListener implements View.OnClickListener {
                                 // The name is Mjimg/ plus a 14-digit timestamp plus .jpg; two
                                 // clicks within the same second produce the same name.
                                 uploadReq.setFileName(StringHelper.builder("Mjimg/").append(TimeUtils.format("yyyyMMddHHmmss")).append(".jpg").toString());
-                                activity.viewModel.upload(uploadReq);
+                                activity.viewModel.uploadImage(uploadReq);
                             } else {
                                 activity.submit();
                             }

@@ -35,7 +35,7 @@ public final class MainPageObserver implements Observer {
             default:
                 TaskFragment taskFragment = (TaskFragment) owner;
                 Boolean bool = (Boolean) obj;
-                taskFragment.refreshTasks();
+                taskFragment.refreshTaskCounts();
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class NavigationObserver implements Observer {
                 filesFragment.refreshList(false);
                 return;
             case 2:
-                ((ImgModel) owner).view.openAdInfo((Project) obj);
+                ((ImgModel) owner).view.onProjectLoaded((Project) obj);
                 return;
             case 3:
                 MakeProgressActivity makeProgressActivity = (MakeProgressActivity) owner;
@@ -50,7 +50,7 @@ public final class NavigationObserver implements Observer {
             default:
                 TaskActivity taskActivity = (TaskActivity) owner;
                 Boolean bool = (Boolean) obj;
-                taskActivity.refreshTasks();
+                taskActivity.refreshTaskCounts();
                 return;
         }
     }

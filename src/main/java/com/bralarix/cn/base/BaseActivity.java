@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void initView();
 
-    public abstract void initData();
+    public void initData() {}
 
     public abstract void initListener();
 

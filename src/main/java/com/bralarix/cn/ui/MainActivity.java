@@ -50,7 +50,7 @@ import com.bralarix.cn.widget.dialog.ForceUpdateDialog;
 
 import java.util.ArrayList;
 
-import model.SplashModel;
+import contract.SplashModel;
 
 import ad.AdSdkState;
 

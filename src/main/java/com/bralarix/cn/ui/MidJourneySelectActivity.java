@@ -1,7 +1,7 @@
 package com.bralarix.cn.ui;
 
-import midjourney.MidJourneyPresenter;
-import midjourney.MidJourneyView;
+import contract.MidJourneyPresenter;
+import contract.MidJourneyView;
 
 import eventbus.EventBus;
 
@@ -254,12 +254,12 @@ public class MidJourneySelectActivity extends BaseActivity implements MidJourney
     }
 
     @Override
-    public final void onStylesLoaded(List<HomeStyleInfo> list) {
+    public final void showStyleList(List<HomeStyleInfo> list) {
 
     }
 
     @Override
-    public final void onChooseItems(List<ChooseItem> list) {
+    public final void showSizeList(List<ChooseItem> list) {
 
     }
 

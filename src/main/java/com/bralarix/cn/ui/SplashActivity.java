@@ -41,8 +41,8 @@ import app.dialog.PrivacyPolicyDialog;
 
 import callback.SplashAdLoadListener;
 
-import splash.SplashView;
-import splash.SplashModel;
+import contract.SplashView;
+import contract.SplashModel;
 
 import deviceid.DeviceIdCache;
 import deviceid.DeviceIdProvider;
@@ -133,11 +133,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public final void init() {
         AccountSp.getAppStartCount("splash");
-        view.loadData();
+        view.loadAppConfig();
     }
 
     @Override
-    public final void checkPrivacy() {
+    public final void onConfigLoaded() {
         // Without consent only the dialog is created. No ad loads and no navigation happens from
         // this call.
         if (!UserDataSp.isPrivacyAgree()) {

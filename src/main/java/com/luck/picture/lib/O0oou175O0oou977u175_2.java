@@ -110,9 +110,9 @@ public final class O0oou175O0oou977u175_2 implements OnQueryDataResultListener, 
         // agreed is set and the checkbox image updated before login, so login already sees the
         // agreement as accepted.
         LoginActivity loginActivity = (LoginActivity) this.target;
-        loginActivity.agreed = true;
+        loginActivity.agreementChecked = true;
         loginActivity.binding.ivAgreement.setImageResource(R.mipmap.radiobox_sel);
-        loginActivity.login();
+        loginActivity.model.startWechatAuth();
     }
 
     @Override

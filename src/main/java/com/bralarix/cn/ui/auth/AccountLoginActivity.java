@@ -169,7 +169,7 @@ public class AccountLoginActivity extends BaseActivity implements AuthView {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 

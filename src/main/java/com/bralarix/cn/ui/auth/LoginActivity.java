@@ -220,7 +220,7 @@ public class LoginActivity extends BaseActivity implements AuthView {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 

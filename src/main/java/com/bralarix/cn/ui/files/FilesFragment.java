@@ -34,7 +34,7 @@ import app.dialog.ConfirmDialog;
 
 import ZalteVik.DeviceIdHelper;
 
-import contract.DialogHelper;
+import listpage.ListModel;
 import contract.FilesView;
 
 /**
@@ -45,7 +45,7 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
     public int pageNum;
     public static final int DEFAULT_INDEX = 0;
     public FragmentDashboardBinding binding;
-    public DialogHelper presenter;
+    public ListModel presenter;
     public final ArrayList<FileInfo.TemplateListBean> dataList = new ArrayList<>();
     public HistoryAdapter adapter;
     /**
@@ -123,10 +123,10 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
     }
 
     /**
-     * Anything that is not a DialogHelper throws ClassCastException here.
+     * Anything that is not a ListModel throws ClassCastException here.
      */
     public void setPresenter(Object presenter) {
-        this.presenter = (DialogHelper) presenter;
+        this.presenter = (ListModel) presenter;
     }
 
     /**
@@ -146,11 +146,11 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
-        presenter.loadHistoryPage(params, loadMore);
+        presenter.loadList(params, loadMore);
     }
 
     @Override
-    public void showHistory(ArrayList<FileInfo.TemplateListBean> list, boolean isMore) {
+    public void onListLoaded(ArrayList<FileInfo.TemplateListBean> list, boolean isMore) {
         DeviceIdHelper.dismissLoading();
         // A null list empties the grid even on load-more. An empty list clears on refresh and
         // leaves the data as it is on load-more.
@@ -189,7 +189,7 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
 
     @Override
     public Activity getHostActivity() {
-        throw null;
+        return requireActivity();
     }
 
     @Override

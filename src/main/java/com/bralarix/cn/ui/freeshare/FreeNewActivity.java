@@ -39,7 +39,7 @@ import java.util.List;
 import ZalteVik.DeviceIdHelper;
 
 import app.ui2.BackpressureSource;
-import share.ShareView;
+import app.ui2.BackpressureView;
 
 import widget.ScrollTouchListener;
 
@@ -56,7 +56,7 @@ public class FreeNewActivity extends BaseActivity implements BackpressureSource 
     public ChooseItemAdapter gridAdapter;
     public int selectedPosition = -1;
     public List<FreeModelBean> freeModels = new ArrayList<>();
-    public ShareView viewModel;
+    public BackpressureView viewModel;
     public int currentIndex = DEFAULT_VALUE;
 
     @Override
@@ -213,7 +213,7 @@ public class FreeNewActivity extends BaseActivity implements BackpressureSource 
 
     @Override
     public Activity getHostActivity() {
-        throw null;
+        return this;
     }
 
     @Override

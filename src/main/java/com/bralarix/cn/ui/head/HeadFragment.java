@@ -176,18 +176,18 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
         binding.editText1.setTextIsSelectable(true);
         // Needs presenter, which setPresenter assigned above.
         presenter.loadStyles();
-        presenter.loadCredits();
+        presenter.loadSizes();
     }
 
     @Override
-    public void showHeadTabFragment(List<ChooseItem> data) {
+    public void showSizeList(List<ChooseItem> data) {
         // Replaces the contents rather than appending.
         selectedItems.clear();
         selectedItems.addAll(data);
     }
 
     @Override
-    public void showStyles(List<HomeStyleInfo> data) {
+    public void showStyleList(List<HomeStyleInfo> data) {
         styleItems.clear();
         if (styleItems.size() > 0) {
             styleItems.get(0).isSelect = true;
@@ -229,7 +229,7 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
 
     @Override
     public Activity getHostActivity() {
-        throw null;
+        return requireActivity();
     }
 
     @Override

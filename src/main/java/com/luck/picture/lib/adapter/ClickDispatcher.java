@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountLoginActivity a = (AccountLoginActivity) owner;
                 // The compound XOR flips the flag and yields the new value, so the icon always
                 // matches the state after the toggle.
-                boolean visible = a.passwordVisible ^= true;
+                boolean visible = a.agreementChecked ^= true;
                 a.binding.passwordToggle.setImageResource(visible ? 2131558641 : 2131558640);
                 return;
             }

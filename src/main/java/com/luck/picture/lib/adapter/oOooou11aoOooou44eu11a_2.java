@@ -85,12 +85,12 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 // Login starts only after the agreement is accepted. Otherwise an AgreementDialog
                 // is created with a kind-4 listener on this activity, and login is not started
                 // here.
-                if (!activity.isAgree) {
+                if (!activity.agreementChecked) {
                     new AgreementDialog(activity).onAgreeListener = new oOooOu119oOooOu1051u119_2(activity, 4);
                 } else {
                     // Device id is initialised before the login request starts.
                     DeviceIdHelper.init(activity);
-                    activity.viewModel.startLogin();
+                    activity.model.startWechatAuth();
                 }
                 return;
             }
@@ -120,7 +120,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
             case 8: {
                 ImageChooseListActivity activity = (ImageChooseListActivity) this.target;
                 // With nothing selected, a toast is shown and no request is sent.
-                if (activity.selectCount == 0) {
+                if (activity.selectedCount == 0) {
                     activity.showToast("\u8bf7\u5148\u9009\u62e9\u4e00\u5f20\u56fe");
                 } else {
                     ArrayList<FileInfo.TaskResultList> selected = new ArrayList<>();
@@ -134,7 +134,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                     }
                     DeviceIdHelper.init(activity);
                     HashMap map = new HashMap<>();
-                    map.put("taskId", activity.taskInfo.getTaskId());
+                    map.put("taskId", activity.template.getTaskId());
                     // Selected signs joined with ';'
                     StringBuilder builder = new StringBuilder();
                     // Adds a separator after every sign but the last. For signs a, b and c the
@@ -148,7 +148,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                         }
                     }
                     map.put("taskSign", builder.toString());
-                    activity.viewModel.submitSelection(map);
+                    activity.presenter.loadSamples(map);
                 }
                 return;
             }
@@ -204,7 +204,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                         fragment.showMessage("\u60a8\u7684\u624b\u673a\u8fd8\u6ca1\u6709\u5b89\u88c5\u4efb\u4f55\u5b89\u88c5\u5b89\u88c5\u5e94\u7528\u5e02\u573a");
                     } finally {
                         // Tasks are refreshed whether or not the store opened.
-                        fragment.viewModel.refreshTasks();
+                        fragment.presenter.loadTaskList();
                     }
                 }
                 return;

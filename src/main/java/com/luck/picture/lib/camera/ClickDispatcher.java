@@ -156,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HashMap hashMap = new HashMap();
                 // The task id comes from template, not from the entry at currentIndex.
                 hashMap.put("taskId", imageResultListActivity.template.getTaskId());
-                imageResultListActivity.shareDelegate.publishToCommunity(hashMap);
+                imageResultListActivity.shareDelegate.loadPicture(hashMap);
                 return;
             case 11:
                 ReWriteActivity reWriteActivity = (ReWriteActivity) this.target;
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The submitted body is the content text followed by a label and the account
                 // nickname.
-                feedbackActivity.model.submitFeedback(s, androidx.appcompat.view.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş(s0, " 来自账号的留言=").append(UserDataSp.getNickname()).toString());
+                feedbackActivity.viewModel.submitFeedback(s, androidx.appcompat.view.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş(s0, " 来自账号的留言=").append(UserDataSp.getNickname()).toString());
                 return;
             case 15:
                 MineFragment mineFragment = (MineFragment) this.target;
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } finally {
                     // This runs in finally, so the presenter is notified whether or not a store
                     // opened.
-                    taskActivity.presenter.onMarketOpened();
+                    taskActivity.presenter.loadTaskList();
                 }
                 return;
             case 19:

@@ -29,14 +29,14 @@ import com.bralarix.cn.data.sp.UserDataSp;
 import java.util.HashMap;
 import java.util.UUID;
 
-import contract.AuthContract;
-import contract.AuthView;
-import contract.HaveTaskObserver;
+import login.AuthPresenter;
+import login.AuthView;
+import com.bralarix.cn.base.api.IBaseObserver;
 
 import wechat.WechatAuthCallback;
 import wechat.WechatHelper;
 
-public class AuthModel extends BaseViewModel implements AuthContract {
+public class AuthModel extends BaseViewModel implements AuthPresenter {
 
     public AuthView view;
     // 微信登录回调
@@ -72,14 +72,14 @@ public class AuthModel extends BaseViewModel implements AuthContract {
                     DataMgr.setLoginEvent(true);
                     // The auth screen closes only after every field above is stored. On failure it
                     // stays open with the error shown.
-                    view.getActivity().finish();
+                    view.getHostActivity().finish();
                 }
             }
         }
 
         @Override
-        public void onFailure(String msg) {
-            view.showError(msg);
+        public void onError(String msg) {
+            view.showMessage(msg);
             view.hideLoading();
         }
     });
@@ -109,12 +109,12 @@ public class AuthModel extends BaseViewModel implements AuthContract {
 
     @Override
     public void startWechatAuth() {
-        Context context = view.getActivity();
+        Context context = view.getHostActivity();
         // 注册微信授权回调
         WechatHelper.callback = new WechatAuthCallback() {
             @Override
             public void onError(String errMsg) {
-                view.showError(errMsg);
+                view.showMessage(errMsg);
                 view.hideLoading();
             }
 
@@ -164,7 +164,7 @@ public class AuthModel extends BaseViewModel implements AuthContract {
     }
 
     @Override
-    public void sendSmsCode(String phone, HaveTaskObserver observer) {
+    public void sendSmsCode(String phone, IBaseObserver observer) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("phoneNumber", phone);
         // The caller's observer receives the result, bound to the view's lifecycle.

@@ -103,7 +103,7 @@ public class UserDataModel extends BaseViewModel implements SplashModel {
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError(String msg) {
                         ((SplashView) view).onConfigLoaded();
                     }
                 }));

@@ -30,7 +30,7 @@ import ZalteVik.DeviceIdHelper;
 import helper.DialogHelper;
 import network.RetrofitManager;
 import app.ui2.BackpressureSource;
-import share.ShareContract;
+import app.ui2.BackpressureView;
 import share.VipTipListener;
 import userdata.UserRepository;
 
@@ -39,7 +39,7 @@ import userdata.UserRepository;
  * LiveData and the target for results. So view must hold a FreeNewActivity before any call, or the
  * cast throws.
  */
-public class FreeShareModel extends BaseViewModel implements ShareContract {
+public class FreeShareModel extends BaseViewModel implements BackpressureView {
 
     public final DialogHelper dialogHelper = new DialogHelper();
     public final ComicViewModel comicViewModel = new ComicViewModel();
@@ -159,7 +159,7 @@ public class FreeShareModel extends BaseViewModel implements ShareContract {
                     }
 
                     @Override
-                    public final void onFailure(String s) {
+                    public final void onError(String s) {
                         FreeNewActivity activity = (FreeNewActivity) view;
                         activity.loadingDialog.dismissLoading();
                         // Free uses are exhausted: offer the VIP dialog instead of an error
@@ -173,7 +173,7 @@ public class FreeShareModel extends BaseViewModel implements ShareContract {
                     }
 
                     @Override
-                    public final void onFinish() {}
+                    public final void onComplete() {}
                 }
         ));
     }

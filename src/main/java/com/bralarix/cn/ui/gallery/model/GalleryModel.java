@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.gallery.model;
 
-import gallery.GalleryContract;
+import viewmodel.BaseModel;
 
 import android.app.Application;
 
@@ -20,11 +20,11 @@ import app.api.GalleryApi;
 import callback.ApiCallback;
 import gallerydata.GalleryRepository;
 import gallerydata.PublishCallback;
-import mvp.ViewRef;
+import mvp.BaseView;
 import network.RetrofitManager;
 import userdata.UserRepository;
 
-public class GalleryModel extends BaseViewModel implements GalleryContract {
+public class GalleryModel extends BaseViewModel implements BaseModel {
     public final GalleryRepository galleryRepository = new GalleryRepository();
     public final UserRepository userRepository = new UserRepository();
 
@@ -36,10 +36,10 @@ public class GalleryModel extends BaseViewModel implements GalleryContract {
     }
 
     /**
-     * viewRef.get() is used as the lifecycle owner for observing. It must be set before
+     * view.getLifecycleOwner() is used for observing. It must be set before
      * publishToGallery or getUserInfo is called.
      */
-    public ViewRef<GalleryContract> viewRef;
+    public BaseView<BaseModel> view;
 
     @Override
     public final void publishToGallery(HashMap params) {
@@ -51,7 +51,7 @@ public class GalleryModel extends BaseViewModel implements GalleryContract {
         }
         // The outcome is handled by PublishCallback, which gets this model.
         repository.galleryApi.publishToGallery(params)
-                .observe(viewRef.get(), new BaseObserver<>(
+                .observe(view.getLifecycleOwner(), new BaseObserver<>(
                 new PublishCallback(this)
         ));
     }
@@ -59,7 +59,7 @@ public class GalleryModel extends BaseViewModel implements GalleryContract {
     @Override
     public final void getUserInfo() {
         LiveData<ApiResponse<User.UserInfoDTO>> user = userRepository.getApi().getUserInfo();
-        user.observe(viewRef.get(), new BaseObserver<>(
+        user.observe(view.getLifecycleOwner(), new BaseObserver<>(
                 new ApiCallback() {
                     @Override
                     public final void onSuccess(Object o) {

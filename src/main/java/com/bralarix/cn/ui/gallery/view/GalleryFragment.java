@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.gallery.view;
 
-import mvvm.ModelView;
+import mvp.BaseView;
 
 import viewmodel.BaseModel;
 
@@ -54,7 +54,7 @@ import tabconfig.TabConfigCallback;
  * Gallery screen: a looping banner of four local images and a tab pager whose tabs come from the
  * serialized list stored under "appTab".
  */
-public class GalleryFragment extends BaseFragment implements ModelView {
+public class GalleryFragment extends BaseFragment implements BaseView {
 
     public FragmentGalleryImageBinding binding;
 

@@ -87,7 +87,7 @@ public class TabFragment extends BaseFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 LoadingHelper.dismissLoading();
                 // Closes whichever indicator this request's mode started.
                 if (loadMore) {

@@ -59,7 +59,7 @@ public class HistoryModel extends BaseViewModel implements ListModel {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
             }
         }));
     }
@@ -77,7 +77,7 @@ public class HistoryModel extends BaseViewModel implements ListModel {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
             }
         }));
     }

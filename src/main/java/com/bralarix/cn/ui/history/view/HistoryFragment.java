@@ -183,7 +183,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
 
     @Override
     public Activity getHostActivity() {
-        throw null;
+        return requireActivity();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.bralarix.cn.ui.home.image;
 
 import contract.DialogHelper;
-import contract.ProjectView;
+import contract.ImgView;
 
 import common.EventBus;
 import common.ShareUtils;
@@ -45,7 +45,7 @@ import com.bralarix.cn.ui.home.model.ImgModel;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public class ImageChooseListActivity extends BaseActivity implements ProjectView {
+public class ImageChooseListActivity extends BaseActivity implements ImgView {
     public static final int TYPE_DEFAULT;
     public String taskId;
     public final ArrayList<FileInfo.TaskResultList> resultList = new ArrayList<>();
@@ -320,7 +320,7 @@ public class ImageChooseListActivity extends BaseActivity implements ProjectView
     }
 
     @Override
-    public void showLoading(String msg) {
+    public void showToast(String msg) {
         DeviceIdHelper.showShortToast(msg);
     }
 

@@ -9,8 +9,8 @@ import flowable.FlowableSubscribeOn;
 import flowable.FlowableWrapper;
 import flowable.RequestMaxConsumer;
 
-import imgcontract.BaseImgModel;
-import imgcontract.ImgView;
+import contract.DialogHelper;
+import contract.ImgView;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -131,7 +131,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA);
     public int currentIndex = 0;
     public String stamp = "";
-    public BaseImgModel shareDelegate;
+    public DialogHelper shareDelegate;
     public RxExecutors sharedLoader;
 
     public interface FileCallback {
@@ -315,7 +315,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         getLifecycle().addObserver(destroyObserver);
 
         // The adapter gets the same list instance, not a copy. Later in-place changes, such as
-        // setIsCommunity in markCommunityShared, become visible to it after a notify.
+        // setIsCommunity in goToResultPage, become visible to it after a notify.
         adapter.taskResults = taskResults;
         adapter.notifyDataSetChanged();
 
@@ -490,8 +490,8 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     }
 
     public final void setShareDelegate(Object shareDelegate) {
-        // The argument must be a BaseImgModel. Any other type throws ClassCastException here.
-        this.shareDelegate = (BaseImgModel) shareDelegate;
+        // The argument must be a DialogHelper. Any other type throws ClassCastException here.
+        this.shareDelegate = (DialogHelper) shareDelegate;
     }
 
     /**
@@ -556,7 +556,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     }
 
     @Override
-    public final void markCommunityShared() {
+    public final void goToResultPage() {
         // Sets the state that refreshCommunityButton renders as 2. The entry is changed in place
         // in the list the adapter shares.
         taskResults.get(currentIndex).setIsCommunity(2);
@@ -567,9 +567,9 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // onShareResult runs for any result code, including a cancelled chooser.
+        // claimShareReward runs for any result code, including a cancelled chooser.
         if (requestCode == 10086){
-            shareDelegate.onShareResult();
+            shareDelegate.claimShareReward();
         }
     }
 
@@ -590,7 +590,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     }
 
     @Override
-    public final void dismissLoading() {
+    public final void hideLoading() {
         UiHelper.dismissLoading();
     }
 
@@ -600,7 +600,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     }
 
     @Override
-    public final void onDataCleared() {
+    public final void onEmptyState() {
 
     }
 
@@ -610,6 +610,6 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     }
 
     @Override
-    public final void onProjectSelected(Project projectInfo) {
+    public final void onProjectLoaded(Project projectInfo) {
     }
 }

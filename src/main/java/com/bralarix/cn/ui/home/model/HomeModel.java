@@ -66,7 +66,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
     }
 
     /**
-     * Asks the server for temporary upload credentials, then sends activity.uploadFilePath to the
+     * Asks the server for temporary upload credentials, then sends activity.lastPrompt to the
      * returned bucket and key. The activity is the lifecycle owner of the request.
      */
     @Override
@@ -87,7 +87,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
                         // The callback is assigned before upload starts so the upload's outcome
                         // reaches the activity.
                         uploader.callback = new UploadCallback(activity);
-                        uploader.upload(data.getBucketName(), data.getKey(), activity.uploadFilePath);
+                        uploader.upload(data.getBucketName(), data.getKey(), activity.lastPrompt);
                     }
                 }
             }
@@ -110,32 +110,32 @@ public class HomeModel extends BaseViewModel implements StringUtils {
                     if (data != null) {
                         // Selection state is reset before the list is refilled so an old position
                         // never points into the new list.
-                        activity.styleList.clear();
-                        activity.selectedStyleList.clear();
-                        activity.selectedStylePosition = -1;
-                        activity.styleList.addAll(data);
-                        // The first style is the default selection. A matching pendingStyleName
+                        activity.styles.clear();
+                        activity.promptInput.clear();
+                        activity.selectedStyleIndex = -1;
+                        activity.styles.addAll(data);
+                        // The first style is the default selection. A matching style
                         // below can override it.
-                        if (activity.styleList.size() > 0) {
-                            ((HomeStyleInfo) activity.styleList.get(0)).isSelect = true;
-                            activity.selectedStylePosition = 0;
+                        if (activity.styles.size() > 0) {
+                            ((HomeStyleInfo) activity.styles.get(0)).isSelect = true;
+                            activity.selectedStyleIndex = 0;
                         }
                         activity.styleAdapter.notifyDataSetChanged();
-                        // Every style whose name equals pendingStyleName is passed to selectStyle.
+                        // Every style whose name equals style is passed to selectStyle.
                         // If nothing matches, the first style stays selected.
-                        for (int i = 0; i < activity.styleList.size(); i++) {
-                            if (!TextUtils.isEmpty(activity.pendingStyleName)
-                                    && ((HomeStyleInfo) activity.styleList.get(i)).getStyleName()
-                                    .equals(activity.pendingStyleName)) {
+                        for (int i = 0; i < activity.styles.size(); i++) {
+                            if (!TextUtils.isEmpty(activity.style)
+                                    && ((HomeStyleInfo) activity.styles.get(i)).getStyleName()
+                                    .equals(activity.style)) {
                                 activity.selectStyle(i);
                             }
                         }
                         // The pending name is used by one load only. Later reloads fall back to
                         // the first style.
-                        activity.pendingStyleName = "";
+                        activity.style = "";
                         // The style row is hidden when the server returns no styles for this model
                         // type.
-                        if (activity.styleList.isEmpty()) {
+                        if (activity.styles.isEmpty()) {
                             activity.binding.styleLayout.setVisibility(View.GONE);
                         } else {
                             activity.binding.styleLayout.setVisibility(View.VISIBLE);
@@ -226,38 +226,38 @@ public class HomeModel extends BaseViewModel implements StringUtils {
                     // Models, sizes and prompt examples are applied independently. A null section
                     // leaves that list as it was.
                     if (data.getModels() != null) {
-                        activity.modelList.clear();
-                        activity.modelList.addAll(data.getModels());
+                        activity.models.clear();
+                        activity.models.addAll(data.getModels());
                         // Selecting the first model also loads its styles, so the style row always
                         // follows the default model.
-                        if (activity.modelList.size() > 0) {
-                            ((HomeInfo.ModelsBean) activity.modelList.get(0)).isSelect = true;
-                            activity.selectedModelPosition = 0;
-                            activity.homeModel.loadStyles(((HomeInfo.ModelsBean) activity.modelList.get(0))
+                        if (activity.models.size() > 0) {
+                            ((HomeInfo.ModelsBean) activity.models.get(0)).isSelect = true;
+                            activity.selectedModelIndex = 0;
+                            activity.viewModel.loadStyles(((HomeInfo.ModelsBean) activity.models.get(0))
                                     .getModelType());
                         }
                         activity.modelAdapter.notifyDataSetChanged();
                     }
                     if (data.getSizeList() != null) {
-                        activity.sizeList.clear();
-                        activity.sizeList.addAll(data.getSizeList());
-                        if (activity.sizeList.size() > 0) {
-                            ((HomeInfo.SizeListBean) activity.sizeList.get(0)).isSelect = true;
+                        activity.sizes.clear();
+                        activity.sizes.addAll(data.getSizeList());
+                        if (activity.sizes.size() > 0) {
+                            ((HomeInfo.SizeListBean) activity.sizes.get(0)).isSelect = true;
                         }
                         activity.sizeAdapter.notifyDataSetChanged();
                         // The default width and height come from the adapter's first item. They
                         // are read after the adapter has been notified of the new sizes.
-                        if (!activity.sizeAdapter.items.isEmpty()) {
-                            activity.selectedWidth = activity.sizeAdapter.items.get(0).width;
-                            activity.selectedHeight = activity.sizeAdapter.items.get(0).height;
+                        if (!activity.sizes.isEmpty()) {
+                            activity.width = activity.sizes.get(0).width;
+                            activity.height = activity.sizes.get(0).height;
                         }
-                        activity.updateSizeViews();
+                        activity.updateSizeLabels();
                     }
                     if (data.getPromptExamples() != null && data.getPromptExamples().size() > 0) {
                         // Existing examples are replaced only when the server sends at least one.
-                        activity.promptExamples = data.getPromptExamples();
+                        activity.sizeList = data.getPromptExamples();
                         Math.random();
-                        activity.promptExamples.size();
+                        activity.sizeList.size();
                     }
                 }
             }

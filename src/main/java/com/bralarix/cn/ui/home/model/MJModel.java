@@ -55,7 +55,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
     }
 
     @Override
-    public final void loadModelTypes() {
+    public final void loadStyles() {
         HashMap<String,Object> param = new HashMap<>(1);
         param.put("modelType","6");
         apiRepo.getApiService().getModelList(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ResponseCallback() {
@@ -65,7 +65,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
                 // A null response or null data leaves the view unchanged.
                 if (apiResponse != null && apiResponse.getData() != null){
                     List chooseItemList = (List) apiResponse.getData();
-                    view.showModelList(chooseItemList);
+                    view.showStyleList(chooseItemList);
                 }
             }
 
@@ -98,7 +98,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
     }
 
     @Override
-    public final void loadChooseItems() {
+    public final void loadSizes() {
         HashMap<String,String> param = new HashMap<>(0);
         apiRepo.getApiService().getPaintPoints(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ResponseCallback() {
             @Override
@@ -126,7 +126,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
                         }
                     }
                     // Sent even when every entry was skipped, so the view may get an empty list.
-                    view.showChooseItems(chooseItemList);
+                    view.showSizeList(chooseItemList);
                 }
             }
         }));

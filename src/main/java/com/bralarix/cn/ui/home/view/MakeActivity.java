@@ -17,8 +17,8 @@ import app.home.make.SizeAdapter2;
 import app.home.make.PromptFocusListener;
 
 import app.event.LiveDataBus;
-import app.mvvm.BaseViewModel;
-import app.mvvm.IBaseView;
+import contract.StringUtils;
+import contract.MakeView;
 import app.ui.callback.MjTaskIdResetObserver;
 import app.widget.EditTextTouchListener;
 import app.async.DisposableHandle;
@@ -70,7 +70,7 @@ import java.util.List;
 import app.component.GenerateViewModel;
 import app.component.ImageRequestManager;
 
-public class MakeActivity extends BaseActivity implements IBaseView {
+public class MakeActivity extends BaseActivity implements MakeView {
 
     public ArrayList<HomeInfo.ModelsBean> models = new ArrayList<>();
     public ArrayList<HomeStyleInfo> styles = new ArrayList<>();
@@ -93,7 +93,7 @@ public class MakeActivity extends BaseActivity implements IBaseView {
     public String style;
     public String imageUrl = "";
     public FragmentHomeNewBinding binding;
-    public BaseViewModel viewModel;
+    public StringUtils viewModel;
 
     public ServiceConn serviceConn;
     public GenerateViewModel imageLoader;
@@ -118,8 +118,8 @@ public class MakeActivity extends BaseActivity implements IBaseView {
     public RecommendAdapter sampleAdapter;
 
     @Override
-    public Activity getActivity() {
-        throw null;
+    public Activity getHostActivity() {
+        return this;
     }
 
     @Override
@@ -507,8 +507,8 @@ public class MakeActivity extends BaseActivity implements IBaseView {
 
         // viewModel is assigned in initData, so these calls need initData to have run first.
         viewModel.loadHomeInfo();
-        viewModel.loadStyleInfo();
-        viewModel.loadSamples();
+        viewModel.loadPromptTitle();
+        viewModel.loadLocalModels();
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {

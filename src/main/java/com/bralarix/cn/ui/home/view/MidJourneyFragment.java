@@ -549,7 +549,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
         if (list != null) {
             styleItems.clear();
             selectedIndex = -1;
-
+            styleItems.addAll(list);
 
             tagItems.clear();
             shownTags.clear();

@@ -19,13 +19,13 @@ import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.data.sp.UserDataSp;
 
 import contract.MineView;
-import contract.MineViewModel;
+import contract.MinePresenter;
 
 /**
  * mineView must be assigned before getUserInfo or logout, since both read its lifecycle owner as
  * soon as they are called.
  */
-public class MineModel extends BaseViewModel implements MineViewModel {
+public class MineModel extends BaseViewModel implements MinePresenter {
 
     public final DataRepository repository;
     public final AuthRepository authRepository;
@@ -76,7 +76,7 @@ public class MineModel extends BaseViewModel implements MineViewModel {
             public final void onSuccess(Object o) {
                 // Local data is cleared only in onSuccess, so the user stays logged in locally
                 // unless the server call succeeds.
-                DataMgr.clearDb(mineView.getContext());
+                DataMgr.clearDb(mineView.getHostActivity());
                 DataMgr.clearSp();
                 LiveBus.LiveEvents.instance.getChannel("refresh_history").postValue("refresh_history");
                 // postValue delivers on a later main-thread pass, so "login" observers already see

@@ -8,7 +8,7 @@ import com.bralarix.cn.base.api.BaseObserver;
 import com.bralarix.cn.base.mvx.BaseViewModel;
 
 import contract.NetworkType;
-import contract.TaskViewModel;
+import contract.TaskPresenter;
 
 import app.reward.task.RewardCallback;
 import remote.TaskRepository;
@@ -16,7 +16,7 @@ import remote.TaskRepository;
 /**
  * taskView must be set before either load method; its lifecycle owner scopes both observations.
  */
-public class TaskModel extends BaseViewModel implements TaskViewModel {
+public class TaskModel extends BaseViewModel implements TaskPresenter {
 
     public final TaskRepository repository;
     public NetworkType taskView;

@@ -320,13 +320,13 @@ public class MineFragment extends BaseHomeFragment implements MineView {
     }
 
     @Override
-    public final Activity requireHostActivity() {
+    public final Activity getHostActivity() {
         // Null while the fragment is not attached to an activity.
         return getActivity();
     }
 
     @Override
-    public final void onUserInfoChanged() {
+    public final void refresh() {
         updateUserInfo();
     }
 

@@ -109,7 +109,7 @@ public class PointActivity extends BaseActivity implements VipView {
      * binding is built only when all three views are present.
      */
     @Override
-    public final void loadBinding() {
+    public final void initView() {
         View view = getLayoutInflater().inflate(2131427376, null, false);
         // Tracks the id of the view being looked up, for the error message
         int id = 2131231165;
@@ -158,7 +158,7 @@ public class PointActivity extends BaseActivity implements VipView {
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListener() {
 
         binding.pointIcon.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 14));
         // WeChat is the selected method by default. The Alipay row is hidden unless the Alipay
@@ -202,7 +202,7 @@ public class PointActivity extends BaseActivity implements VipView {
     }
 
     @Override
-    public final void startAliPay(AliPayOrd wxPrePay) {
+    public final void onAliPayOrderCreated(AliPayOrd wxPrePay) {
         if (wxPrePay != null) {
             String body = wxPrePay.getBody();
             O0Oo0u169O0Oo0uc92u169_2 payTask = new O0Oo0u169O0Oo0uc92u169_2(this, body, 3);
@@ -214,7 +214,7 @@ public class PointActivity extends BaseActivity implements VipView {
     }
 
     @Override
-    public final void startWeChatPay(WxOrder wxOrder) {
+    public final void onWxOrderCreated(WxOrder wxOrder) {
         if (wxOrder != null) {
             PayReq request = new PayReq();
             request.appId = wxOrder.getAppId();
@@ -232,16 +232,16 @@ public class PointActivity extends BaseActivity implements VipView {
     }
 
     @Override
-    public final void dismissLoading() {
+    public final void hideLoading() {
         DeviceIdHelper.dismissLoading();
     }
 
     @Override
-    public final void onOrderQueryDone(QueryOrder order) {
+    public final void onOrderQueried(QueryOrder order) {
     }
 
     @Override
-    public final void onOrderQueried(QueryOrder queryOrder) {
+    public final void onOrderStatusChecked(QueryOrder queryOrder) {
         // A null order or null user info is ignored, and loading is not dismissed here.
         if (queryOrder == null || queryOrder.getUserInfo() == null) {
             return;
@@ -265,7 +265,7 @@ public class PointActivity extends BaseActivity implements VipView {
     }
 
     @Override
-    public final void scheduleQuery(String outTradeNo) {
+    public final void onOrderStatusFailed(String outTradeNo) {
         // The next query runs 3000 ms later through message type 2. For example, five scheduled
         // re-polls add up to 15 s of waiting.
         handler.sendMessageDelayed(handler.obtainMessage(2, outTradeNo), 3000);

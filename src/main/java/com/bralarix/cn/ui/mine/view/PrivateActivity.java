@@ -43,13 +43,13 @@ public class PrivateActivity extends BaseActivity
     }
 
     @Override
-    public final void loadBinding() {
+    public final void initView() {
         binding = ActivityPrivacyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListener() {
 
     }
 

@@ -24,21 +24,21 @@ import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.databinding.ActivitySettingBinding;
 import com.bralarix.cn.ui.mine.model.MineModel;
 
-import contract.SettingView;
+import contract.MineView;
 import contract.MinePresenter;
 
 /**
  * Settings screen. Which items are visible depends on the login state, and a few items are always
  * hidden.
  */
-public class SettingActivity extends BaseActivity implements SettingView {
+public class SettingActivity extends BaseActivity implements MineView {
     public ActivitySettingBinding binding;
     public MinePresenter model;
 
     @Override
     public final void init() {
         MineModel mineModel = new ViewModelProvider(this).get(MineModel.class);
-        // mineView is set before setModel, so model callbacks such as onLoginStateChanged reach
+        // mineView is set before setModel, so model callbacks such as refresh reach
         // this activity.
         mineModel.mineView = this;
         setModel(mineModel);
@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListener() {
 
     }
 
@@ -89,7 +89,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
      * view. Ten RelativeLayouts come in layout order.
      */
     @Override
-    public final void loadBinding() {
+    public final void initView() {
         View view = getLayoutInflater().inflate(2131427379, null, false);
         // Tracks the id of the view being looked up, for the error message
         int id = 2131231174;
@@ -172,12 +172,12 @@ public class SettingActivity extends BaseActivity implements SettingView {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 
     @Override
-    public final void onLoginStateChanged() {
+    public final void refresh() {
         // This is called back by the model. The same visibility rules as in init apply, so login
         // and logout update the screen in place.
         refreshLoginState();

@@ -34,7 +34,7 @@ public class TaskActivity extends BaseActivity implements NetworkType {
 
     @Override
     public void onLoginChanged(String tag) {
-        super.onLoginChanged(tag);
+        showToast(tag);
         // The login state changed, so user info is reloaded through the presenter after the base
         // class has handled the change.
         presenter.loadUserInfo();
@@ -45,7 +45,7 @@ public class TaskActivity extends BaseActivity implements NetworkType {
         // Scoped to this activity, so the same TaskModel can come back after a configuration
         // change. iView is reassigned so it points at the current instance.
         TaskModel viewModel = new ViewModelProvider(TaskActivity.this).get(TaskModel.class);
-        viewModel.iView = this;
+        viewModel.taskView = this;
         setPresenter(viewModel);
         AccountSp.getAppStartCount("taskCenter");
 

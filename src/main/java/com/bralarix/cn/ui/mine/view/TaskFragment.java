@@ -45,7 +45,7 @@ public class TaskFragment extends BaseFragment implements NetworkType {
         // Scoped to this fragment, so this TaskModel is a separate instance from the one
         // TaskActivity obtains.
         TaskModel viewModel = new ViewModelProvider(TaskFragment.this).get(TaskModel.class);
-        viewModel.iView = this;
+        viewModel.taskView = this;
         setPresenter(viewModel);
 
         EventBus.Holder.INSTANCE.with("login").observe(this, new MainPageObserver(this, 2));

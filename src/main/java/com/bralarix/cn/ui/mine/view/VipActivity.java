@@ -80,8 +80,8 @@ import observers.DispatchObserver;
 
 import app.dialog.PolicyDialog;
 
-import vip.VipPresenter;
-import vip.VipView;
+import contract.VipPresenter;
+import contract.VipView;
 
 /**
  * VIP 会员充值页面
@@ -273,14 +273,14 @@ public class VipActivity extends BaseActivity implements VipView {
         VipModel model = new ViewModelProvider(this).get(VipModel.class);
         // The view and presenter are linked before loadProducts so the load result can reach this
         // activity.
-        model.view = this;
+        model.vipView = this;
         setPresenter(model);
 
         // 初始化基本数据
         payProducts = new ArrayList();
         pendingList = new ArrayList();
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");         // 注册微信支付API
-        // Registered before any PayReq is sent from launchWechatPay.
+        // Registered before any PayReq is sent from onWxOrderCreated.
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         DeviceIdHelper.showLoading(this);                                     // 显示加载动画Loading
         UserDataSp.isHwPaySwitch();
@@ -323,7 +323,7 @@ public class VipActivity extends BaseActivity implements VipView {
         UserDataSp.isHwPaySwitch();
         binding.llFourthItem.setVisibility(View.VISIBLE);
         // The default channel is Alipay (1), overriding the field's initial 0. This must agree
-        // with onPayProductsLoaded, which selects and describes the Alipay product.
+        // with onProductsLoaded, which selects and describes the Alipay product.
         payChannel = 1;
         binding.rlPriceArea.setSelected(false);
         binding.llAliPay.setSelected(true);
@@ -494,7 +494,7 @@ public class VipActivity extends BaseActivity implements VipView {
      * @param data 支付宝支付订单信息
      */
     @Override
-    public final void launchAlipay(AliPayOrd data) {
+    public final void onAliPayOrderCreated(AliPayOrd data) {
         if (data != null) {
             final String orderInfo = data.getBody();
             // Runs off the main thread. Message 1 of the handler expects msg.obj as a Map<String,
@@ -554,7 +554,7 @@ public class VipActivity extends BaseActivity implements VipView {
 
                     // Membership is granted only after the server verifies the purchase data
                     // against orderNo.
-                    presenter.verifyHuaweiPurchase(orderNo, inAppPurchaseData);
+                    presenter.verifyPurchase(orderNo, inAppPurchaseData);
                     break;
             }
         }
@@ -605,7 +605,7 @@ public class VipActivity extends BaseActivity implements VipView {
      * @param data 微信支付订单信息
      */
     @Override
-    public final void launchWechatPay(WxOrder data) {
+    public final void onWxOrderCreated(WxOrder data) {
         if (data != null) {                                                         // 拉起微信支付
             PayReq request = new PayReq();
             request.appId = data.getAppId();            // 应用ID
@@ -625,7 +625,7 @@ public class VipActivity extends BaseActivity implements VipView {
      * @param data 查询的订单信息
      */
     @Override
-    public final void onMemberOrderQueried(QueryOrder data) {
+    public final void onOrderStatusChecked(QueryOrder data) {
         // A null reply or missing user info changes nothing and leaves the loading dialog shown.
         if (data != null && data.getUserInfo() != null) {
             QueryOrder.UserInfoDTO userInfo = data.getUserInfo();
@@ -643,10 +643,10 @@ public class VipActivity extends BaseActivity implements VipView {
     }
 
     /**
-     * Same handling as onMemberOrderQueried.
+     * Same handling as onOrderStatusChecked.
      */
     @Override
-    public final void onMemberOrderQueriedAgain(QueryOrder data) {
+    public final void onOrderQueried(QueryOrder data) {
         if (data != null && data.getUserInfo() != null) {
             QueryOrder.UserInfoDTO userInfo = data.getUserInfo();
             DeviceIdHelper.dismissLoading();                                        // 关闭加载动画
@@ -666,7 +666,7 @@ public class VipActivity extends BaseActivity implements VipView {
      * @param data 加载的支付产品列表
      */
     @Override
-    public final void onPayProductsLoaded(List<PayProduct> data) {
+    public final void onProductsLoaded(List<PayProduct> data) {
         if (data != null && data.size() > 0) {
             // Appends to the existing list, so a second call would add the products again.
             payProducts.addAll(data);
@@ -687,7 +687,7 @@ public class VipActivity extends BaseActivity implements VipView {
      * @param orderNo 要重试查询的订单号
      */
     @Override
-    public final void scheduleRetryQuery(String orderNo) {
+    public final void onOrderStatusFailed(String orderNo) {
         // Each retry waits 3000 ms, and queryPayStatus caps how many queries run.
         handler.sendMessageDelayed(
                 handler.obtainMessage(2, orderNo), 3000L
@@ -710,14 +710,14 @@ public class VipActivity extends BaseActivity implements VipView {
             return;
         }
 
-        activity.presenter.queryMemberOrder(orderNo);                           // 查询会员订单状态
+        activity.presenter.queryOrderStatus(orderNo);                           // 查询会员订单状态
     }
 
     /**
      * 关闭加载动画
      */
     @Override
-    public final void dismissLoading() {
+    public final void hideLoading() {
         DeviceIdHelper.dismissLoading();
     }
 

@@ -114,7 +114,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
     @Override
     public void initData() {
         VipModel viewModel = new ViewModelProvider(this).get(VipModel.class);
-        viewModel.view = this;
+        viewModel.vipView = this;
         setPresenter(viewModel);
         bannerIds = new ArrayList<>();
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
@@ -191,8 +191,8 @@ public class VipActivityNew extends BaseActivity implements VipView {
     }
 
     @Override
-    public Activity getActivity() {
-        throw null;
+    public Activity getHostActivity() {
+        return this;
     }
 
     public void setPresenter(Object vipPresenter) {
@@ -200,7 +200,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         DeviceIdHelper.dismissLoading();
     }
 
@@ -209,7 +209,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
     }
 
     @Override
-    public void onAliPayOrder(AliPayOrd aliPayOrd) {
+    public void onAliPayOrderCreated(AliPayOrd aliPayOrd) {
         if (aliPayOrd != null) {
             // The order body goes to a background task. orderNo is kept for the status query that
             // follows the payment result.
@@ -220,13 +220,13 @@ public class VipActivityNew extends BaseActivity implements VipView {
     }
 
     @Override
-    public void onQueryOrderSuccess(QueryOrder queryOrders) {
+    public void onOrderStatusChecked(QueryOrder queryOrders) {
         // Returns without dismissing loading when there is no user info.
         if (queryOrders == null || queryOrders.getUserInfo() == null) {
             return;
         }
         QueryOrder.UserInfoDTO userInfo = queryOrders.getUserInfo();
-        dismissLoading();
+        hideLoading();
         // The remaining count is written to both AccountSp and UserDataSp.
         AccountSp.setFreeNo(userInfo.getRemainNum());
         AccountSp.setMemberStatus(userInfo.getMemberStatus());
@@ -238,12 +238,12 @@ public class VipActivityNew extends BaseActivity implements VipView {
     }
 
     @Override
-    public void onQueryOrderError(QueryOrder queryOrders) {
+    public void onOrderQueried(QueryOrder queryOrders) {
 
     }
 
     @Override
-    public void startWechatPay(WxOrder wxOrder) {
+    public void onWxOrderCreated(WxOrder wxOrder) {
         if (wxOrder != null) {
             PayReq request = new PayReq();
             request.appId = wxOrder.getAppId();
@@ -259,14 +259,14 @@ public class VipActivityNew extends BaseActivity implements VipView {
     }
 
     @Override
-    public void scheduleOrderQuery(String orderNo) {
+    public void onOrderStatusFailed(String orderNo) {
         // Re-queries after 3000 ms through what=2 on payHandler.
         Message message = payHandler.obtainMessage(2, orderNo);
         payHandler.sendMessageDelayed(message, 3000);
     }
 
     @Override
-    public void onPreOrderSuccess(PreOrder preOrder) {
+    public void onPreOrderCreated(PreOrder preOrder) {
         // A missing or empty order number is ignored. orderNo is stored before the payment order
         // is requested, so the later status query can use it.
         if (preOrder != null && !TextUtils.isEmpty(preOrder.getOrderNo())) {

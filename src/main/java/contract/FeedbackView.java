@@ -1,0 +1,9 @@
+package contract;
+
+import mvp.BaseView;
+
+/**
+ * Feedback screen.
+ */
+public interface FeedbackView extends BaseView<FeedbackViewModel> {
+}

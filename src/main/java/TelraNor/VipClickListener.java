@@ -21,8 +21,8 @@ public final class VipClickListener implements View.OnClickListener {
                 VipActivity vipActivity = this.activity;
                 // The stored flag flips first and the view then copies it, so the flag and the
                 // selected state stay in step.
-                vipActivity.agreed = !vipActivity.agreed;
-                vipActivity.agreeView.wxApi.setSelected(vipActivity.agreed);
+                vipActivity.policyAgreed = !vipActivity.policyAgreed;
+                vipActivity.binding.cbAgreement.setSelected(vipActivity.policyAgreed);
                 return;
             }
             // Mode 0 drops out of the switch to leave the page.

@@ -90,12 +90,12 @@ public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, Re
 
     @Override
     public final void onConfirm() {
-        // agreed and the checkbox are both set before purchase runs, the same order as the login
+        // policyAgreed and the checkbox are both set before purchase runs, the same order as the login
         // agreement flow.
         VipActivity vipActivity = (VipActivity) this.target;
-        vipActivity.agreed = true;
+        vipActivity.policyAgreed = true;
         vipActivity.binding.cbAgreement.setSelected(true);
-        vipActivity.purchase();
+        vipActivity.onPayClicked();
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     item.setPrompt(a.binding.promptInput.getText().toString().trim());
                     // The loading dialog is shown before the submit call.
                     a.loadingDialog.show();
-                    a.viewModel.submit(item);
+                    a.viewModel.showUser(item);
                 }
                 return;
             }

@@ -73,15 +73,15 @@ public class FreeShareModel extends BaseViewModel implements BackpressureView {
                                 // The list is rebuilt from scratch on each response. The selection
                                 // is reset to -1 (none), so an old index cannot point past the new
                                 // list.
-                                activity.styleList.clear();
-                                activity.selectedStyle = -1;
+                                activity.chooseItems.clear();
+                                activity.selectedPosition = -1;
                                 for (int i = 0; i < data.size(); i++) {
                                     ChooseItem item = (ChooseItem) data.get(i);
                                     // Only items of type 1 become styles. Other types in the
                                     // response are dropped.
                                     if (item.type == 1) {
                                         // Model type 6 only offers a fixed set of styles
-                                        if (activity.modelList.get(activity.modelIndex).modelType == 6) {
+                                        if (activity.freeModels.get(activity.currentIndex).modelType == 6) {
                                             // Matching is exact string equality on the name. A
                                             // renamed server entry silently drops out of the list
                                             // for this model type.
@@ -92,19 +92,19 @@ public class FreeShareModel extends BaseViewModel implements BackpressureView {
                                                     || item.name.equals("\u56fd\u98ce")
                                                     || item.name.equals("\u5409\u535c\u529b")
                                                     || item.name.equals("\u6f2b\u753b")) {
-                                                activity.styleList.add(item);
+                                                activity.chooseItems.add(item);
                                             }
                                         } else {
-                                            activity.styleList.add(item);
+                                            activity.chooseItems.add(item);
                                         }
                                     }
                                 }
                                 // The adapter is notified once, after the whole rebuild, not per
                                 // item.
-                                activity.styleAdapter.notifyDataSetChanged();
+                                activity.gridAdapter.notifyDataSetChanged();
                                 // The container is hidden when no style survives the filters, for
                                 // example when none of the fixed names come back for type 6.
-                                if (activity.styleList.isEmpty()) {
+                                if (activity.chooseItems.isEmpty()) {
                                     activity.binding.styleContainer.setVisibility(View.GONE);
                                 } else {
                                     activity.binding.styleContainer.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class FreeShareModel extends BaseViewModel implements BackpressureView {
                                     "\u4f4e\u81f30.01/\u5929\uff0c\u7545\u4eab\u65e0\u9650\u7ed8\u753b\uff0c\u4e0d\u9650\u5236\u4f5c\u753b\u6b21\u6570",
                                     new VipTipListener(activity, 0)).showDialog();
                         } else {
-                            activity.showError(s);
+                            activity.showToast(s);
                         }
                     }
 

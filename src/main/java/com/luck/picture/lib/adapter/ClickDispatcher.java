@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("recordId", a.record.getRecordId());
                     map.put("isPublish", Boolean.TRUE);
-                    a.presenter.publish(map);
+                    a.presenter.publishToGallery(map);
                 }
                 return;
             }

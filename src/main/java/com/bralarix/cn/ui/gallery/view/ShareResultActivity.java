@@ -63,7 +63,7 @@ import java.util.Locale;
  */
 public class ShareResultActivity extends BaseActivity implements sharecontract.View {
     public ActivityCommunityResultBinding binding;
-    public sharecontract.Presenter presenter;
+    public viewmodel.BaseModel presenter;
     public static final int DEFAULT_TYPE = 0;
     public int type;
     public FileInfo.TemplateListBean templateBean;
@@ -486,9 +486,9 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
     }
 
     public final void setPresenter(Object presenter) {
-        // Anything that is not a sharecontract.Presenter throws ClassCastException here. initData
+        // Anything that is not a viewmodel.BaseModel throws ClassCastException here. initData
         // passes the GalleryModel.
-        this.presenter = (sharecontract.Presenter) presenter;
+        this.presenter = (viewmodel.BaseModel) presenter;
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class DefaultMainRunnable implements Runnable {
     @Override
     public final void run() {
         int i = GetPictureService.defaultFlag;
-        MainApplication.instance.logout();
+        MainApplication.instance.showLoginOutDialog();
     }
 }

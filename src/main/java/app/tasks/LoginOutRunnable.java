@@ -20,12 +20,12 @@ public final class LoginOutRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 int i = GetPictureService.defaultFlag;
-                MainApplication.instance.logout();
+                MainApplication.instance.showLoginOutDialog();
                 return;
             }
             default: {
                 int i = GetPictureService.defaultFlag;
-                MainApplication.instance.logout();
+                MainApplication.instance.showLoginOutDialog();
                 return;
             }
         }

@@ -10,6 +10,6 @@ public final class MainRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         int i = GetPictureService.defaultFlag;
-        MainApplication.instance.logout();
+        MainApplication.instance.showLoginOutDialog();
     }
 }

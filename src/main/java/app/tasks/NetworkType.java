@@ -23,7 +23,7 @@ public final class NetworkType implements Runnable {
 
             case 0: {
                 int i = GetPictureService.defaultFlag;
-                MainApplication.instance.logout();
+                MainApplication.instance.showLoginOutDialog();
                 break;
             }
             default:

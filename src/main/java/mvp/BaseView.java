@@ -2,6 +2,7 @@ package mvp;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -13,9 +14,10 @@ public interface BaseView<P> {
     LifecycleOwner getLifecycleOwner();
 
     /**
-     * An activity is its own lifecycle owner; fragments return their host activity instead.
+     * The activity itself, or a fragment's host activity.
      */
     default Activity getHostActivity() {
-        return (Activity) getLifecycleOwner();
+        LifecycleOwner owner = getLifecycleOwner();
+        return owner instanceof Fragment ? ((Fragment) owner).getActivity() : (Activity) owner;
     }
 }

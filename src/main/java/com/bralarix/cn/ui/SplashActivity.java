@@ -39,10 +39,10 @@ import java.lang.ref.WeakReference;
 
 import app.dialog.PrivacyPolicyDialog;
 
-import callback.SplashAdLoadListener;
+import app.ui.callback.SplashAdCallback;
 
-import splash.SplashView;
-import splash.SplashModel;
+import contract.SplashView;
+import contract.SplashModel;
 
 import deviceid.DeviceIdCache;
 import deviceid.DeviceIdProvider;
@@ -133,11 +133,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public final void init() {
         AccountSp.getAppStartCount("splash");
-        view.loadData();
+        view.loadAppConfig();
     }
 
     @Override
-    public final void checkPrivacy() {
+    public final void onConfigLoaded() {
         // Without consent only the dialog is created. No ad loads and no navigation happens from
         // this call.
         if (!UserDataSp.isPrivacyAgree()) {
@@ -191,7 +191,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                     .setImageAcceptedSize(binding.adContainer.getWidth(), binding.adContainer.getHeight())
                     .build();
 
-            SplashAdLoadListener listener = new SplashAdLoadListener(SplashActivity.this, new SplashCallback(this, binding.adContainer));
+            SplashAdCallback listener = new SplashAdCallback(SplashActivity.this, new SplashCallback(this, binding.adContainer));
             // The last argument is the load timeout in milliseconds: 3000 ms.
             adNative.loadSplashAd(adSlot, listener, 3000);
 

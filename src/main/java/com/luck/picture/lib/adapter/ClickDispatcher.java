@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountLoginActivity a = (AccountLoginActivity) owner;
                 // The compound XOR flips the flag and yields the new value, so the icon always
                 // matches the state after the toggle.
-                boolean visible = a.passwordVisible ^= true;
+                boolean visible = a.agreementChecked ^= true;
                 a.binding.passwordToggle.setImageResource(visible ? 2131558641 : 2131558640);
                 return;
             }
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     item.setPrompt(a.binding.promptInput.getText().toString().trim());
                     // The loading dialog is shown before the submit call.
                     a.loadingDialog.show();
-                    a.viewModel.submit(item);
+                    a.viewModel.showUser(item);
                 }
                 return;
             }
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("recordId", a.record.getRecordId());
                     map.put("isPublish", Boolean.TRUE);
-                    a.presenter.publish(map);
+                    a.presenter.publishToGallery(map);
                 }
                 return;
             }

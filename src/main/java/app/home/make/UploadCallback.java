@@ -1,13 +1,13 @@
 package app.home.make;
 
 import com.bralarix.cn.ui.home.view.MakeActivity;
-import upload.FileUploader;
+import upload.CosUploader;
 
 /**
  * Both upload outcomes are re-posted to the activity's UI thread, whatever thread the uploader
  * calls back on.
  */
-public final class UploadCallback implements FileUploader.Callback {
+public final class UploadCallback implements CosUploader.UploadCallback {
     public final MakeActivity activity;
 
     public UploadCallback(MakeActivity makeActivity) {

@@ -3,13 +3,13 @@ package app.home.make;
 import androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2;
 
 import app.picture.DispatchRunnable;
-import app.util.CosUploader;
+import upload.CosUploader;
 
 /**
  * Upload results are posted to the hosting activity's UI thread; requireActivity throws if the
  * fragment is no longer attached.
  */
-public final class UploadCallback2 implements CosUploader.UploadListener {
+public final class UploadCallback2 implements CosUploader.UploadCallback {
     public final UploadInfoHandler fragment;
 
     public UploadCallback2(UploadInfoHandler handler) {
@@ -22,7 +22,7 @@ public final class UploadCallback2 implements CosUploader.UploadListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onFailure() {
         fragment.fragment.requireActivity().runOnUiThread(new O0Ooou16bO0Ooou6d0u16b_2(this, 4));
     }
 }

@@ -25,7 +25,7 @@ public final class UploadInfoCallback extends api.ApiCallback {
                 // A new uploader is made for each response, using the temporary credentials it
                 // returns.
                 upload.CosUploader cosUploader = new upload.CosUploader();
-                cosUploader.configure(fragment.requireActivity(),
+                cosUploader.init(fragment.requireActivity(),
                         data.getRegion(),
                         data.getTmpSecretId(),
                         data.getTmpSecretKey(),

@@ -1,7 +1,7 @@
 package app.home.make;
 
 import app.net.ResponseCallback;
-import app.util.CosUploader;
+import upload.CosUploader;
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.entity.UploadInfo;
 import com.bralarix.cn.ui.home.view.RealPersonFragment;

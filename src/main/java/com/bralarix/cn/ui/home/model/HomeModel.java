@@ -47,7 +47,7 @@ import java.util.concurrent.Executors;
 
 import remote.ComicViewModel;
 
-import util.CosUploader;
+import upload.CosUploader;
 
 /**
  * View model for the make screen. Every load method casts view to MakeActivity, so view must be
@@ -86,7 +86,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
                                 Long.parseLong(String.valueOf(data.getCurrentUtcSeconds().intValue() + 6000)));
                         // The callback is assigned before upload starts so the upload's outcome
                         // reaches the activity.
-                        uploader.callback = new UploadCallback(activity);
+                        uploader.listener = new UploadCallback(activity);
                         uploader.upload(data.getBucketName(), data.getKey(), activity.uploadFilePath);
                     }
                 }

@@ -40,7 +40,7 @@ public final class ConfirmDialog extends Dialog {
         TextView titleText = contentView.findViewById(R.id.title);
         TextView contentText = contentView.findViewById(com.huawei.hms.pay.R.id.content);
         contentView.findViewById(2131230927).setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this, 12));
-        contentView.findViewById(2131231386).setOnClickListener(new click.ClickDispatcher(this, 12));
+        contentView.findViewById(2131231386).setOnClickListener(new selection.ClickDispatcher(this, 12));
 
         setContentView(contentView);
 

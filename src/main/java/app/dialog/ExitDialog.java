@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.click.ClickDispatcher;
+import selection.ClickDispatcher;
 import app.screen.ScreenUtils;
 
 import android.app.Dialog;

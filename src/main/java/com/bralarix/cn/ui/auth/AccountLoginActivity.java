@@ -23,7 +23,7 @@ import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityAccountLoginBinding;
 import com.bralarix.cn.ui.auth.model.AuthModel;
 
-import click.ClickDispatcher;
+import selection.ClickDispatcher;
 
 import login.AuthPresenter;
 import login.AuthView;

@@ -32,7 +32,7 @@ import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityLoginBinding;
 import com.bralarix.cn.ui.auth.model.AuthModel;
 
-import click.ClickDispatcher;
+import selection.ClickDispatcher;
 
 import login.AuthClickListener;
 import login.AuthPresenter;

@@ -8,7 +8,7 @@ import common.ShareUtils;
 
 import ZalteVik.DeviceIdHelper;
 
-import listener.ViewClickListener;
+import selection.ClickDispatcher;
 
 import navigation.VipNavigator;
 
@@ -139,7 +139,7 @@ public class ImageChooseListActivity extends BaseActivity implements ProjectView
 
     @Override
     public void initListener() {
-        binding.albumImage.setOnClickListener(new ViewClickListener(this, 6));
+        binding.albumImage.setOnClickListener(new ClickDispatcher(this, 6));
         // VIP users get the upgrade banner hidden. Its click listener is attached either way.
         if (AccountSp.isVipAvailable()) {
             binding.contentLayout.setVisibility(View.GONE);

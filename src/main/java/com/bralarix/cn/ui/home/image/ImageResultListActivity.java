@@ -398,7 +398,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         // taskResults are unusable.
         if (loadFailed) { return; }
 
-        binding.subtitleText.setOnClickListener(new selection.O000ou160O000ou357u160_2(this, 7));
+        binding.subtitleText.setOnClickListener(new selection.ClickDispatcher(this, 7));
         binding.footerText.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 9));
         binding.coverImage.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 10));
         binding.communityButton.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 10));

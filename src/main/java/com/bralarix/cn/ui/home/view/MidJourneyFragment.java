@@ -9,7 +9,7 @@ import app.home.make.StyleSelectClickListener;
 import common.EventBus;
 import common.ActivityUtils;
 
-import click.ClickDispatcher;
+import ElsaVan.ClickDispatcher;
 
 import utils.ViewUtils;
 

@@ -74,7 +74,7 @@ public final class ExitDialog extends Dialog {
             // splash ad.
             UserDataSp.setPrivacyAgree(true);
             MainApplication.initThirdPartySdks();
-            // The callback's owner is the SplashActivity$1 that created this dialog, and its
+            // The callback's owner is the SplashActivityListener that created this dialog, and its
             // this$0 is the activity.
             SplashActivity splashActivity = splashCallback.owner.this$0;
             int i = SplashActivity.DEFAULT_CODE;

@@ -20,11 +20,11 @@ import android.widget.TextView;
 import com.bralarix.MainApplication;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.ui.SplashActivity;
-import com.bralarix.cn.ui.SplashActivity$1;
+import com.bralarix.cn.ui.SplashActivityListener;
 import com.bralarix.cn.ui.SplashCallback;
 
 /**
- * The constructor shows this consent dialog. The callback must be a SplashActivity$1, because
+ * The constructor shows this consent dialog. The callback must be a SplashActivityListener, because
  * handleClick casts to that type.
  */
 public final class PrivacyPolicyDialog extends Dialog {
@@ -37,7 +37,7 @@ public final class PrivacyPolicyDialog extends Dialog {
    public interface PrivacyCallback {
    }
 
-   public PrivacyPolicyDialog(Context context, SplashActivity$1 privacyCallback) {
+   public PrivacyPolicyDialog(Context context, SplashActivityListener privacyCallback) {
       super(context);
       this.context = context;
       this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -87,7 +87,7 @@ public final class PrivacyPolicyDialog extends Dialog {
          dismiss();
          PrivacyCallback privacyCallback = this.callback;
          if (privacyCallback != null) {
-            SplashActivity$1 splashListener = (SplashActivity$1) privacyCallback;
+            SplashActivityListener splashListener = (SplashActivityListener) privacyCallback;
             // Consent is stored before the SDKs start and the splash ad loads. ExitDialog's
             // confirm repeats these same steps.
             UserDataSp.setPrivacyAgree(true);
@@ -101,7 +101,7 @@ public final class PrivacyPolicyDialog extends Dialog {
          dismiss();
          PrivacyCallback privacyCallback2 = this.callback;
          if (privacyCallback2 != null) {
-            SplashActivity$1 splashListener = (SplashActivity$1) privacyCallback2;
+            SplashActivityListener splashListener = (SplashActivityListener) privacyCallback2;
             // ExitDialog shows itself in its constructor, so nothing else is needed here. With no
             // callback, declining only closes this dialog.
             new ExitDialog(splashListener.this$0, new SplashCallback(splashListener));

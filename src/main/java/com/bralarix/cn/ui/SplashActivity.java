@@ -141,8 +141,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // Without consent only the dialog is created. No ad loads and no navigation happens from
         // this call.
         if (!UserDataSp.isPrivacyAgree()) {
-            new PrivacyPolicyDialog(SplashActivity.this, new PrivacyPolicyDialog.PrivacyCallback() {
-            });
+            new PrivacyPolicyDialog(SplashActivity.this, new SplashActivityListener(this));
         } else {
             loadSplashAd();
         }

@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui;
 
-import dialog.ExitDialog;
+import app.dialog.ExitDialog;
 
 /**
  * Holds the listener it was built with; the reference never changes after construction.

@@ -6,7 +6,7 @@ import imageresult.ImageResultCallback;
 import navigation.NavigationHelper;
 import app.dialog.ChooseDialog;
 import app.dialog.ConfirmDialog;
-import dialog.OptionDialog;
+import app.dialog.ExitDialog;
 import app.dialog.RandomRecommendDialog;
 import login.LoginManager;
 
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 14: {
-                OptionDialog dialog = (OptionDialog) this.target;
+                ExitDialog dialog = (ExitDialog) this.target;
                 dialog.handleClick(view);
                 return;
             }

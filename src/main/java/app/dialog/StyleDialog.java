@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.hms.pay.R;
 import com.bralarix.cn.data.entity.ChooseItem;
 import com.bralarix.cn.databinding.DialogStyleBinding;
-import com.bralarix.cn.ui.home.view.RealPersonStyleCallback;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -47,7 +46,7 @@ public final class StyleDialog extends Dialog {
    public interface StyleCallback {
    }
 
-   public StyleDialog(FragmentActivity fragmentActivity, List<ChooseItem> list, RealPersonStyleCallback styleCallback) {
+   public StyleDialog(FragmentActivity fragmentActivity, List<ChooseItem> list, StyleCallback styleCallback) {
       super(fragmentActivity);
       this.inflater = (LayoutInflater) fragmentActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       this.activity = fragmentActivity;

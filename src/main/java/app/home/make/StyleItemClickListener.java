@@ -3,7 +3,7 @@ package app.home.make;
 import android.view.View;
 
 import app.dialog.ChooseItemAdapter;
-import app.dialog.StyleChooseDialog;
+import app.dialog.StyleDialog;
 import com.bralarix.cn.data.entity.ChooseItem;
 import com.bralarix.cn.ui.home.view.MidJourneyFragment$7;
 import com.bralarix.cn.ui.home.view.MoreTagsCallback;
@@ -39,7 +39,7 @@ public final class StyleItemClickListener implements View.OnClickListener {
                 // The "更多>" entry opens the full chooser instead of toggling. Tapping an already
                 // selected tag does nothing, so this row only ever selects.
                 if (item.name.equals("更多>")) {
-                    new StyleChooseDialog(midAdapter.outer.requireActivity(), midAdapter.outer.tagItems, new MoreTagsCallback(midAdapter));
+                    new StyleDialog(midAdapter.outer.requireActivity(), midAdapter.outer.tagItems, new MoreTagsCallback(midAdapter));
                 } else if (!item.isSelect) {
                     ((ChooseItem) midAdapter.outer.shownTags.get(position)).isSelect = true;
                     // Both lists are marked at the same position, so the shown tags and the full

@@ -32,8 +32,8 @@ import com.bralarix.cn.ui.mine.view.VipActivityNew;
 import com.bralarix.cn.widget.loading.LoginOutDialog;
 
 import app.dialog.AgreementDialog;
-import dialog.ConfirmDialog;
-import dialog.PrivacyDialog;
+import app.dialog.PayDialog;
+import app.dialog.ExitDialog;
 
 import ZalteVik.DeviceIdHelper;
 import navigation.LoginRouter;
@@ -190,18 +190,18 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
                 }
             case 13:
                 {
-                    ConfirmDialog dialog = (ConfirmDialog) this.target;
-                    ConfirmDialog.OnConfirmListener listener = dialog.listener;
+                    PayDialog dialog = (PayDialog) this.target;
+                    PayDialog.VipActionListener listener = dialog.listener;
                     // The listener is optional, and the dialog is dismissed either way, after the
                     // callback runs.
                     if (listener != null) {
-                        listener.onConfirm();
+                        listener.onAction();
                     }
                     dialog.dismiss();
                     return;
                 }
             case 14:
-                ShareUtils.startActivity(((PrivacyDialog) this.target).context, PrivateActivity.class);
+                ShareUtils.startActivity(((ExitDialog) this.target).context, PrivateActivity.class);
                 return;
             default:
                 {

@@ -40,7 +40,7 @@ import java.util.List;
 import app.dialog.AgreementDialog;
 import app.dialog.PolicyDialog;
 import app.dialog.RandomRecommendDialog;
-import dialog.StyleSelectDialog;
+import app.dialog.StyleDialog;
 
 import callback.ActivityCallback;
 
@@ -215,8 +215,8 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 return;
             }
             case 24: {
-                StyleSelectDialog d = (StyleSelectDialog) owner;
-                StyleSelectDialog.StyleCallback callback = d.callback;
+                StyleDialog d = (StyleDialog) owner;
+                StyleDialog.StyleCallback callback = d.callback;
                 if (callback != null) {
                     // Rebuild the fragment's selected styles from the dialog's choices.
                     List<ChooseItem> selected = d.items;

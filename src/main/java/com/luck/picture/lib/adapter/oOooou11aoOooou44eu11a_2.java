@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.dialog.AgreementDialog;
-import app.dialog.NoticeDialog;
+import app.dialog.StyleDialog;
 import app.dialog.RandomRecommendDialog;
 
 import app.ui.callback.ActivityCallback;
@@ -216,7 +216,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 ((AgreementDialog) this.target).dismiss();
                 return;
             case 19:
-                ((NoticeDialog) this.target).dismiss();
+                ((StyleDialog) this.target).dismiss();
                 return;
             default:
                 // Covers every kind not listed above.

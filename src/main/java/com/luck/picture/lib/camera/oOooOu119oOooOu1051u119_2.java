@@ -45,7 +45,7 @@ import java.util.HashMap;
 import app.dialog.AgreementDialog;
 import app.dialog.PolicyDialog;
 import app.dialog.RandomRecommendDialog;
-import dialog.StyleModifierDialog;
+import app.dialog.StyleDialog;
 
 import task.ActionTask;
 
@@ -276,7 +276,7 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                 agreementDialog.dismiss();
                 return;
             case 23:
-                StyleModifierDialog styleModifierDialog = (StyleModifierDialog) this.target;
+                StyleDialog styleModifierDialog = (StyleDialog) this.target;
                 // Every item is cleared before the adapter refresh, so the list redraws with
                 // nothing selected.
                 for (int i15 = 0; i15 < styleModifierDialog.items.size(); i15 = i15 + 1) {

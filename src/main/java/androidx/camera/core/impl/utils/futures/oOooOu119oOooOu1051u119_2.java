@@ -1,7 +1,7 @@
 package androidx.camera.core.impl.utils.futures;
 
 import app.dialog.AgreementDialog;
-import dialog.VipDialog;
+import app.dialog.PayDialog;
 import app.home.make.PictureSizeAdapter;
 import app.home.make.SizeAdapter;
 
@@ -29,7 +29,7 @@ import callback.ConfirmCallback;
  * One object serves several callback interfaces, and the target's required type depends on the
  * callback invoked and on kind, so a mismatch throws ClassCastException at the cast.
  */
-public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.Resolver, ClickListener, ConfirmCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, VipDialog.VipActionListener {
+public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.Resolver, ClickListener, ConfirmCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, PayDialog.VipActionListener {
     // Selects which callback behaviour applies to the target
     public final int kind;
     public final Object target;

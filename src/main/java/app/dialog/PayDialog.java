@@ -21,7 +21,7 @@ import TelraNor.VipResultCallback;
  * Bottom sheet as wide as the screen that shows today and the dates two and three days ahead. It
  * shows itself from the constructor.
  */
-public final class VipDialog extends Dialog {
+public final class PayDialog extends Dialog {
 
     public static final int INITIAL_VALUE;
 
@@ -36,7 +36,7 @@ public final class VipDialog extends Dialog {
     public LayoutInflater inflater;
     public VipActionListener listener;
 
-    public VipDialog(VipActivity activity, VipResultCallback callback) {
+    public PayDialog(VipActivity activity, VipResultCallback callback) {
         super(activity);
         // The callback is kept as the VipActionListener that the dialog's buttons report to.
         this.listener = callback;

@@ -21,7 +21,6 @@ import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
 import com.luck.picture.lib.camera.view.CaptureLayout;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.MainActivity;
-import com.bralarix.cn.ui.MainActivity$1;
 import com.bralarix.cn.ui.auth.AccountLoginActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
@@ -167,28 +166,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChooseDialog dialog = (ChooseDialog) this.target;
                 ChooseDialog.Listener listener = dialog.listener;
                 if (listener != null) {
-                    // Only a MainActivity$1 listener fits this cast; any other listener type
+                    // Only a MainActivity.AuditListener fits this cast; any other listener type
                     // throws here.
-                    MainActivity$1 callback = (MainActivity$1) listener;
+                    MainActivity.AuditListener callback = (MainActivity.AuditListener) listener;
                     // Switch to the second tab and open the recommendation dialog there
                     callback.this$0.binding.viewPager.setCurrentItem(1);
-                    callback.this$0.clearTabSelection();
-                    callback.this$0.binding.bottomTabs.secondTab.setSelected(true);
+                    callback.this$0.resetTabSelection();
+                    callback.this$0.binding.tabs.rbMake.setSelected(true);
                     RealPersonFragment fragment = callback.this$0.realPersonFragment;
                     if (fragment != null) {
-                        fragment.pendingRecommend = true;
+                        fragment.isNewMake = true;
                         // Created once per fragment and reused on later clicks.
-                        if (fragment.recommendDialog == null) {
-                            fragment.recommendDialog = new RandomRecommendDialog(fragment.requireActivity());
+                        if (fragment.randomDialog == null) {
+                            fragment.randomDialog = new RandomRecommendDialog(fragment.requireActivity());
                         }
-                        RandomRecommendDialog recommendDialog = fragment.recommendDialog;
+                        RandomRecommendDialog recommendDialog = fragment.randomDialog;
                         // The dismiss callback is replaced each time, so it always points at this
                         // fragment.
-                        recommendDialog.callback = new RealPersonDismissCallback(fragment);
+                        recommendDialog.listener = new RealPersonDismissCallback(fragment);
                         // Skipping show when already showing avoids a second show on repeated
                         // clicks.
                         if (!recommendDialog.isShowing()) {
-                            fragment.recommendDialog.show();
+                            fragment.randomDialog.show();
                         }
                     }
                 }
@@ -203,7 +202,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every type other than 0 to 14 lands here, so its target must be a VipTipDialog.
             default: {
                 BasePopupWindow window = (VipTipDialog) this.target;
-                window.oOoOŞoOoO๓Ş();
+                window.dismiss();
                 return;
             }
         }

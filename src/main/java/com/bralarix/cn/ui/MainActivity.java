@@ -275,8 +275,7 @@ public class MainActivity extends BaseActivity implements BaseView {
 
         // A fresh listener replaces the previous one on every call, even while the dialog is
         // already showing.
-        auditDialog.agreementListener = new ChooseDialog.AgreementListener() {
-        };
+        auditDialog.listener = new AuditListener(this);
         if (!auditDialog.isShowing()) {
             // ShowAd is set before showing and is never cleared in this class, so onResume opens
             // the dialog at most once per activity.
@@ -290,10 +289,9 @@ public class MainActivity extends BaseActivity implements BaseView {
     @Override
     public final void init() {
         splashModel.release();
-        // A forced update takes priority over the ad, and dismissing that dialog closes the
-        // activity.
+        // A forced update takes priority over the ad; its button starts the download.
         if (UserDataSp.isForceUpdate()){
-            new ForceUpdateDialog(this,v -> finish()).show();
+            new ForceUpdateDialog(this, new androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2(this, 3)).show();
         } else if (AccountSp.isOpenVip() && AccountSp.isOpenAdView() && !AccountSp.isVipAvailable()) {
             TTAdNative mTTAdNative = null;
             AdSlot adSlot = new AdSlot.Builder()
@@ -390,6 +388,17 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     }
 
+
+    /**
+     * The audit dialog's listener; this$0 is the activity whose tabs it switches.
+     */
+    public static final class AuditListener implements ChooseDialog.Listener {
+        public final MainActivity this$0;
+
+        public AuditListener(MainActivity activity) {
+            this.this$0 = activity;
+        }
+    }
 
     public final class MainServiceConnection implements ServiceConnection {
 

@@ -122,7 +122,7 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
                 loadingDialog.dismiss();
             }
             // The tip is shown whether or not a dialog was open.
-            new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片", v -> {
+            new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片", () -> {
                 VipCenterActivity.start(getActivity());
             }).show();
         });

@@ -373,7 +373,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片", type -> {
+                new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片", () -> {
                 }).show();
             }
         });

@@ -31,7 +31,7 @@ import java.util.UUID;
 
 import contract.AuthContract;
 import contract.AuthView;
-import contract.HaveTaskObserver;
+import task.HaveTaskObserver;
 
 import wechat.WechatAuthCallback;
 import wechat.WechatHelper;

@@ -36,14 +36,14 @@ import eventbus.LiveEvents;
 import ZalteVik.DeviceIdHelper;
 
 import historyevents.ConfirmAction;
-import historyevents.CreateSuccessObserver;
-import historyevents.HaveTaskObserver;
+import success.CreateSuccessObserver;
+import task.HaveTaskObserver;
 
 import listpage.ListModel;
 
 import listpage.ListPageView;
 
-import taskevents.CreateFailObserver;
+import failure.CreateFailObserver;
 
 /**
  * History grid in two columns, loaded 10 items per page, reloaded from page one on every resume
@@ -106,7 +106,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
 
         LiveEvents.Holder.INSTANCE.channel("refresh_history").observe(getViewLifecycleOwner(), o -> onRefresh());
         LiveEvents.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_SUCCESS").observe(this, new CreateSuccessObserver(this, 0));
-        LiveEvents.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_FAIL").observe(this, new CreateFailObserver(this, 1));
+        LiveEvents.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_FAIL").observe(this, new CreateFailObserver(this, 0));
         LiveEvents.Holder.INSTANCE.channel("EVENT_CREATE__SUCCESS").observe(this, new HaveTaskObserver(this, 0));
     }
 

@@ -43,7 +43,6 @@ import utils.NetworkUtils;
 
 import imageevent.ImageEventObserver;
 
-import midjourney.MidjourneyEventObserver;
 
 import contract.MinePresenter;
 import contract.MineView;
@@ -90,7 +89,7 @@ public class MineFragment extends BaseHomeFragment implements MineView {
                 new ImageEventObserver(this, 2));
 
         eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(getViewLifecycleOwner(),
-                new MidjourneyEventObserver(this, 3));
+                new ImageEventObserver(this, 3));
 
         binding.imageView.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 16));
 

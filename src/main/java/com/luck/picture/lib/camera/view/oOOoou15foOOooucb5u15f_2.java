@@ -17,7 +17,7 @@ import com.bralarix.cn.ui.mine.view.VipActivity;
 import ZalteVik.DeviceIdHelper;
 import app.dialog.ConfirmDialog;
 import app.dialog.ExitDialog;
-import contract.HaveTaskObserver;
+import task.HaveTaskObserver;
 
 /**
  * Shared click listener; kind selects the handler and target is the screen, adapter or dialog it

@@ -2,9 +2,9 @@ package com.bralarix.cn.ui.mine.view;
 
 import TelraNor.AutoVipPolicyClickListener;
 import TelraNor.AboutPrivacyClickListener;
-import listener.SettingClickListener;
-import listener.SettingItemClickListener;
-import listener.SettingPrivacyClickListener;
+import TelraNor.SettingFeedbackClickListener;
+import TelraNor.SettingAgreementClickListener;
+import TelraNor.SettingMemberClickListener;
 
 import android.app.Activity;
 import android.view.View;
@@ -49,18 +49,18 @@ public class SettingActivity extends BaseActivity implements SettingView {
         // one visible again needs no other change.
         binding.itemNineLayout.setVisibility(View.GONE);
         binding.itemThreeLayout.setVisibility(View.GONE);
-        binding.backImage.setOnClickListener(new SettingClickListener(this, 0));
-        binding.itemSixLayout.setOnClickListener(new SettingItemClickListener(this, 0));
+        binding.backImage.setOnClickListener(new SettingFeedbackClickListener(this, 0));
+        binding.itemSixLayout.setOnClickListener(new SettingAgreementClickListener(this, 0));
         binding.itemTwoLayout.setOnClickListener(new AboutPrivacyClickListener(this, 0));
         binding.itemSevenLayout.setVisibility(View.GONE);
         binding.itemFiveLayout.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 17));
         binding.itemSevenLayout.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 15));
-        binding.itemFourLayout.setOnClickListener(new SettingClickListener(this, 1));
-        binding.itemNineLayout.setOnClickListener(new SettingPrivacyClickListener(this, 1));
+        binding.itemFourLayout.setOnClickListener(new SettingFeedbackClickListener(this, 1));
+        binding.itemNineLayout.setOnClickListener(new SettingMemberClickListener(this, 1));
         binding.itemThreeLayout.setOnClickListener(new AutoVipPolicyClickListener(this, 1));
-        binding.itemOneLayout.setOnClickListener(new SettingItemClickListener(this, 1));
+        binding.itemOneLayout.setOnClickListener(new SettingAgreementClickListener(this, 1));
         binding.itemTenLayout.setOnClickListener(new AboutPrivacyClickListener(this, 1));
-        binding.itemEightLayout.setOnClickListener(new SettingPrivacyClickListener(this, 0));
+        binding.itemEightLayout.setOnClickListener(new SettingMemberClickListener(this, 0));
         binding.versionText.setOnClickListener(new AutoVipPolicyClickListener(this, 0));
     }
 

@@ -21,7 +21,7 @@ import com.bralarix.cn.ui.mine.model.TaskModel;
 import contract.NetworkType;
 import contract.TaskPresenter;
 import dateutil.DateUtils;
-import listener.IndexedClickListener;
+import selection.ClickDispatcher;
 import app.ui.callback.NavigationObserver;
 
 public class TaskActivity extends BaseActivity implements NetworkType {
@@ -61,7 +61,7 @@ public class TaskActivity extends BaseActivity implements NetworkType {
     public void initListener() {
         // Each listener class dispatches on the index passed with the owner
         binding.ivBack.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 9));
-        binding.llHeader.setOnClickListener(new IndexedClickListener(this, 9));
+        binding.llHeader.setOnClickListener(new ClickDispatcher(this, 9));
         binding.rlSecondItem.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 15));
         binding.rlFirstItem.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 18));
         binding.rlToolbar.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 18));

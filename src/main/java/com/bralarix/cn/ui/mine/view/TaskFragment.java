@@ -28,7 +28,7 @@ import com.bralarix.cn.ui.mine.model.TaskModel;
 import contract.NetworkType;
 import contract.TaskPresenter;
 import dateutil.DateUtils;
-import listener.IndexedClickListener;
+import selection.ClickDispatcher;
 import app.ui.callback.MainPageObserver;
 
 public class TaskFragment extends BaseFragment implements NetworkType {
@@ -64,7 +64,7 @@ public class TaskFragment extends BaseFragment implements NetworkType {
         // Each listener class dispatches on the index passed with the owner
         binding.llHeader.setOnClickListener(new O0OOou168O0OOoua9au168_2(this, 10));
         binding.rlSecondItem.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 10));
-        binding.rlFirstItem.setOnClickListener(new IndexedClickListener(this, 10));
+        binding.rlFirstItem.setOnClickListener(new ClickDispatcher(this, 10));
         binding.rlToolbar.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 16));
 
     }

@@ -2,10 +2,10 @@ package com.bralarix.cn.ui.mine.view;
 
 import ZalteVik.DeviceIdHelper;
 
-import vippay.VipClickListener;
+import TelraNor.VipClickListener;
 import TelraNor.VipPurchaseFailureCallback;
 import TelraNor.VipPurchaseListener;
-import vippay.VipPurchaseSuccessCallback;
+import TelraNor.VipSuccessCallback;
 
 import core.ActivityStack;
 import core.LiveBus;
@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import clicks.DispatchClickListener;
+import selection.ClickDispatcher;
 
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.huawei.hms.iap.Iap;
@@ -333,7 +333,7 @@ public class VipActivity extends BaseActivity implements VipView {
 
         binding.llHeader.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 11));
 
-        binding.tvVipDesc.setOnClickListener(new DispatchClickListener(this, 11));
+        binding.tvVipDesc.setOnClickListener(new ClickDispatcher(this, 11));
     }
 
     /**
@@ -384,7 +384,7 @@ public class VipActivity extends BaseActivity implements VipView {
             // Huawei first checks that the IAP environment is ready. The pre-order is created only
             // after that check succeeds, in the callbacks or at request code 6666.
             Iap.getIapClient(this).isEnvReady()
-                    .addOnSuccessListener(new VipPurchaseSuccessCallback(this, 1))
+                    .addOnSuccessListener(new VipSuccessCallback(this, 1))
                     .addOnFailureListener(new VipPurchaseFailureCallback(this, 1));
         } else {                                                                                // 微信支付/支付宝支付
             requestPreOrder(selectedProduct);
@@ -593,7 +593,7 @@ public class VipActivity extends BaseActivity implements VipView {
                 // matched to this order.
                 purchaseIntentReq.setDeveloperPayload(orderNo);
                 Iap.getIapClient(this).createPurchaseIntent(purchaseIntentReq)
-                        .addOnSuccessListener(new VipPurchaseSuccessCallback(this, 0))
+                        .addOnSuccessListener(new VipSuccessCallback(this, 0))
                         .addOnFailureListener(new VipPurchaseFailureCallback(this, 0));
             }
         }

@@ -1,4 +1,4 @@
-package com.luck.picture.lib;
+package androidx.camera.core.impl;
 
 import refresh.RefreshCallback;
 
@@ -8,6 +8,8 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.bralarix.cn.R;
@@ -30,13 +32,13 @@ import permission.PermissionCallback;
  * There is no kind field, so every method assumes one fixed target type. An instance works only
  * through the interface that matches the type of its target.
  */
-public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, RefreshCallback,
+public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener, RefreshCallback,
         refresh.OnRefreshListener, ShareResultActivity.OnShareListener,
-        ImageChooseListAdapter.Callback, PermissionCallback,
-        VipTipDialog.OnOpenVipListener, dialog.VipAgreementDialog.OnConfirmListener {
+        ImageChooseListAdapter.ItemCallback, PermissionCallback,
+        VipTipDialog.OnOpenVipListener, app.dialog.PolicyDialog.OnAgreeListener {
     public final Object target;
 
-    public OOo0u17bOOo0uaedu17b(Object target) {
+    public O000ou160O000ou357u160_2(Object target) {
         this.target = target;
     }
 
@@ -89,13 +91,13 @@ public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, Re
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAgree() {
         // agreed and the checkbox are both set before purchase runs, the same order as the login
         // agreement flow.
         VipActivity vipActivity = (VipActivity) this.target;
-        vipActivity.agreed = true;
+        vipActivity.policyAgreed = true;
         vipActivity.binding.cbAgreement.setSelected(true);
-        vipActivity.purchase();
+        vipActivity.onPayClicked();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package androidx.camera.core.impl;
 
 import app.home.make.UploadCallback;
-import make.UploadObserver;
+import app.home.make.PollObserver;
 
 import androidx.camera.core.O0Oo0u169O0Oo0uc92u169_2;
 
@@ -42,7 +42,7 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
                 makeActivity.submit();
                 return;
             default:
-                UploadObserver uploadObserver = (UploadObserver) this.O0O0oŦO0O0oࢼŦ;
+                PollObserver uploadObserver = (PollObserver) this.O0O0oŦO0O0oࢼŦ;
                 ApiResponse apiResponse = (ApiResponse) this.O00ooťO00ooӂť;
                 // Re-wraps the pair as a kind 2 runnable and posts it through ActivityUtils rather
                 // than handling it here.

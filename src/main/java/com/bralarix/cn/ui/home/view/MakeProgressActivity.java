@@ -3,7 +3,7 @@ package com.bralarix.cn.ui.home.view;
 import app.home.make.ProgressQueryConsumer;
 import app.home.make.RecommendListType;
 import app.home.make.RecordIdObserver;
-import app.home.make.TrialSubmitObserver;
+import app.home.make.PollObserver;
 
 import util.EventBus;
 import util.SpUtil;
@@ -283,7 +283,7 @@ public class MakeProgressActivity extends BaseActivity {
                 stringStringHashMap.put("sizeCode", resolution);
                 stringStringHashMap.put("imgNo", "1");
                 stringStringHashMap.put("onTrial", "true");
-                repository.getService().submitTrial(stringStringHashMap).observe(this, new BaseObserver<>(new TrialSubmitObserver(this)));
+                repository.getService().submitTrial(stringStringHashMap).observe(this, new BaseObserver<>(new PollObserver(this)));
 
             }
         } else {

@@ -33,7 +33,7 @@ import permission.PermissionCallback;
  * through the interface that matches the type of its target.
  */
 public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener, RefreshCallback,
-        refresh.OnRefreshListener, ShareResultActivity.OnShareListener,
+        refresh.OnRefreshListener, ShareResultActivity.FileReadyCallback,
         ImageChooseListAdapter.ItemCallback, PermissionCallback,
         VipTipDialog.OnOpenVipListener, app.dialog.PolicyDialog.OnAgreeListener {
     public final Object target;
@@ -68,7 +68,7 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     }
 
     @Override
-    public final void shareFile(File file) {
+    public final void onFileReady(File file) {
         ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
         int i = ShareResultActivity.sInitFlag;
         shareResultActivity.getClass();

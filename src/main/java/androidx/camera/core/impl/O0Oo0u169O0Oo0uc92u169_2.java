@@ -1,4 +1,4 @@
-package com.luck.picture.lib;
+package androidx.camera.core.impl;
 
 import refresh.RefreshCallback;
 
@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.luck.picture.lib.O0oOOu172O0oOOu8b2u172_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
 import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -23,7 +27,7 @@ import com.bralarix.cn.utils.permission.ApplyPermissionFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import dialog.AgreementDialog;
+import app.dialog.AgreementDialog;
 
 import permission.PermissionCallback;
 
@@ -32,28 +36,28 @@ import permission.PermissionCallback;
  * expects. A target of the wrong type fails with ClassCastException only when that method is
  * called.
  */
-public final class O0oou175O0oou977u175_2 implements OnQueryDataResultListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
-        AgreementDialog.OnConfirmListener, PermissionCallback,
+public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
+        AgreementDialog.AgreementListener, PermissionCallback,
         RefreshCallback, SocialHistoryAdapter.Callback, function.Mapper, ActivityResultCallback {
     // Selects which kind of target the shared callback methods act on.
     public final int kind;
     public final Object target;
 
-    public O0oou175O0oou977u175_2(Object target, int kind) {
+    public O0Oo0u169O0Oo0uc92u169_2(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onResult(boolean result) {
-        // Kind 3 treats target as a ShareResultActivity. Any other kind treats it as a
+        // Kind 4 treats target as a ShareResultActivity. Any other kind treats it as a
         // HeadFragment.
         switch (this.kind) {
-            case 3:
+            case 4:
                 ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
                 int i = ShareResultActivity.sInitFlag;
                 shareResultActivity.getClass();
-                shareResultActivity.execute(new androidx.camera.core.impl.O000ou160O000ou357u160_2(shareResultActivity, 4));
+                shareResultActivity.loadImageFile(new O0oOOu172O0oOOu8b2u172_2(shareResultActivity, 2));
                 return;
             default:
                 HeadFragment headFragment = (HeadFragment) this.target;
@@ -106,13 +110,13 @@ public final class O0oou175O0oou977u175_2 implements OnQueryDataResultListener, 
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAgree() {
         // agreed is set and the checkbox image updated before login, so login already sees the
         // agreement as accepted.
         LoginActivity loginActivity = (LoginActivity) this.target;
-        loginActivity.agreed = true;
+        loginActivity.agreementChecked = true;
         loginActivity.binding.ivAgreement.setImageResource(R.mipmap.radiobox_sel);
-        loginActivity.login();
+        loginActivity.startHuaweiLogin();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.func.ValueConsumer;
 import app.vip.VipCheckListener;
 
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.O0oOOu172O0oOOu8b2u172_2;
+import app.ui2.MultiCallback;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.home.image.ImageResultListActivity;
@@ -68,7 +68,7 @@ public final class ResultPageCallback
             }
         } else {
             if (AccountSp.isVipAvailable()) {
-                activity.downloadImage(new O0oOOu172O0oOOu8b2u172_2(activity, 3));
+                activity.downloadImage(new MultiCallback(activity, 3));
             } else {
                 activity.binding.emptyView.setVisibility(View.GONE);
                 activity.binding.progressView.setVisibility(View.VISIBLE);

@@ -104,7 +104,7 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     public final void refreshData() {
         FilesFragment filesFragment = (FilesFragment) this.target;
         int i = FilesFragment.sInitFlag;
-        filesFragment.loadData(true);
+        filesFragment.loadHistory(true);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.luck.picture.lib.O0oOOu172O0oOOu8b2u172_2;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
@@ -57,7 +56,7 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
                 ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
                 int i = ShareResultActivity.sInitFlag;
                 shareResultActivity.getClass();
-                shareResultActivity.loadImageFile(new O0oOOu172O0oOOu8b2u172_2(shareResultActivity, 2));
+                shareResultActivity.loadImageFile(new app.ui2.MultiCallback(shareResultActivity, 2));
                 return;
             default:
                 HeadFragment headFragment = (HeadFragment) this.target;

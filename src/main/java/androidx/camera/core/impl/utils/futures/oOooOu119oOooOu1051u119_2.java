@@ -93,7 +93,7 @@ public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.
                 ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
                 int i2 = ShareResultActivity.DEFAULT_TYPE;
                 shareResultActivity.getClass();
-                shareResultActivity.loadImageFile(new com.luck.picture.lib.O0oOOu172O0oOOu8b2u172_2(shareResultActivity, 2));
+                shareResultActivity.loadImageFile(new app.ui2.MultiCallback(shareResultActivity, 2));
                 return;
         }
     }

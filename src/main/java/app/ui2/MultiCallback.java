@@ -100,7 +100,7 @@ public final class MultiCallback implements
         switch (type){
             case 2:
             {
-                ShareResultActivity.saveFileToGallery((ShareResultActivity)target,file);
+                ShareResultActivity.saveImage((ShareResultActivity)target,file);
                 break;
             }
             default:

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bralarix.cn.data.entity.HomeInfo;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.widget.dialog.VipTipDialog;
-import listeners.VipTipCallback;
+import app.ui2.MultiCallback;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class SizeClickListener implements View.OnClickListener {
             // Locked size: only the dialog is shown, and the current selection stays as it was.
             new VipTipDialog(Objects.requireNonNull(sizeAdapter2.activity), true,
                     "\u4f4e\u81f30.01/\u5929\uff0c\u7545\u4eab\u65e0\u9650\u7ed8\u753b\uff0c\u4e0d\u9650\u5236\u4f5c\u753b\u6b21\u6570",
-                    new VipTipCallback(sizeAdapter2, 5)).show();
+                    new MultiCallback(sizeAdapter2, 5)).show();
             return;
         }
         sizeAdapter2.activity.binding.previewView.performClick();

@@ -31,7 +31,7 @@ import helper.DialogHelper;
 import network.RetrofitManager;
 import app.ui2.BackpressureSource;
 import share.ShareContract;
-import share.VipTipListener;
+import app.ui2.MultiCallback;
 import userdata.UserRepository;
 
 /**
@@ -166,7 +166,7 @@ public class FreeShareModel extends BaseViewModel implements ShareContract {
                         if (s.equals("\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u53bb\u5145\u503c")) {
                             new VipTipDialog(activity, false,
                                     "\u4f4e\u81f30.01/\u5929\uff0c\u7545\u4eab\u65e0\u9650\u7ed8\u753b\uff0c\u4e0d\u9650\u5236\u4f5c\u753b\u6b21\u6570",
-                                    new VipTipListener(activity, 0)).showDialog();
+                                    new MultiCallback(activity, 0)).showDialog();
                         } else {
                             activity.showError(s);
                         }

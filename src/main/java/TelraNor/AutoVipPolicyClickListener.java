@@ -39,6 +39,6 @@ public final class AutoVipPolicyClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         int n = SettingActivity.DEFAULT_VALUE;
         ConfirmDialog confirmDialog = new ConfirmDialog(settingActivity, settingActivity.getString(R.string.personal_signature), settingActivity.getString(R.string.cancel_the_qq_merchant_numberto_clear));
-        confirmDialog.callback = new MultiCallback(settingActivity, 7);
+        confirmDialog.listener = new MultiCallback(settingActivity, 7);
     }
 }

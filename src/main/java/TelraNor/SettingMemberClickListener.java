@@ -39,6 +39,6 @@ public final class SettingMemberClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         int n = SettingActivity.DEFAULT_VALUE;
         ConfirmDialog confirmDialog = new ConfirmDialog(settingActivity, settingActivity.getString(R.string.personal_signature), settingActivity.getString(R.string.cancel_the_micro_signicrto_clear));
-        confirmDialog.callback = new O0O0ou166O0O0ou8bcu166_2(settingActivity, 7);
+        confirmDialog.listener = new O0O0ou166O0O0ou8bcu166_2(settingActivity, 7);
     }
 }

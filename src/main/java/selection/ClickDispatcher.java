@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 12: {
                 ConfirmDialog dialog = (ConfirmDialog) this.target;
-                ConfirmDialog.Listener listener = dialog.listener;
+                ConfirmDialog.ConfirmListener listener = dialog.listener;
                 // The listener is optional, but the dialog always closes.
                 if (listener != null) {
                     listener.onConfirm();

@@ -8,7 +8,6 @@ import app.home.make.SizeAdapter2;
 import common.FileShareUtils;
 import common.MessageBus;
 
-import listener.ActionCallback;
 
 import permission.PermissionCallback;
 
@@ -44,7 +43,7 @@ import java.util.Objects;
  */
 public final class MultiCallback implements
         VipTipDialog.DialogHelper,
-        ActionCallback,
+        ConfirmDialog.ConfirmListener,
         ShareResultActivity.FileReadyCallback,
         ImageResultListActivity.FileCallback,
         TabLayoutMediator.TabConfigurationStrategy,

@@ -57,7 +57,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 return;
             case 7: {
                 MakeActivity a = (MakeActivity) target;
-                a.binding.promptInput.setText("");
+                a.binding.editText1.setText("");
                 return;
             }
             case 8:

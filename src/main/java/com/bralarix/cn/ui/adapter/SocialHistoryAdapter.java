@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class SocialHistoryAdapter extends RecyclerView.Adapter
 {
-    public HistoryListener listener;
+    public HistoryListener historyListener;
 
     public final Context context;
 
@@ -102,5 +102,7 @@ public class SocialHistoryAdapter extends RecyclerView.Adapter
         return templates.size();
     }
 
-    public interface HistoryListener {}
+    public interface HistoryListener {
+        void onItemClick(String taskId);
+    }
 }

@@ -200,7 +200,7 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                 }
                 // The submitted body is the content text followed by a label and the account
                 // nickname.
-                feedbackActivity.model.submitFeedback(s, androidx.appcompat.view.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş(s0, " 来自账号的留言=").append(UserDataSp.getNickname()).toString());
+                feedbackActivity.model.submitFeedback(s, new StringBuilder(s0).append(" 来自账号的留言=").append(UserDataSp.getNickname()).toString());
                 return;
             case 15:
                 MineFragment mineFragment = (MineFragment) this.target;

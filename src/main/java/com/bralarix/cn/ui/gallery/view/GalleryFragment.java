@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import selection.GalleryViewHolder;
-import tabconfig.TabConfigCallback;
+import gallery.ViewHolderInitializer;
 
 /**
  * Gallery screen: a looping banner of four local images and a tab pager whose tabs come from the
@@ -189,7 +189,7 @@ public class GalleryFragment extends BaseFragment implements ModelView {
             new ViewPager2Delegate(binding.viewPager, binding.tabLayout, Boolean.FALSE);
             // apply the tab config, creating it first if needed
             DslTabLayout tabLayout = binding.tabLayout;
-            TabConfigCallback configCallback = new TabConfigCallback(this);
+            ViewHolderInitializer configCallback = new ViewHolderInitializer(this);
             // A config already on the layout is kept; one is created only when none exists, and
             // whichever is present then goes through the callback.
             if (tabLayout.getTabLayoutConfig() == null) {

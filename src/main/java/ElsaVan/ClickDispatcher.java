@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralarix.cn.data.entity.PayProduct;
 import com.bralarix.cn.ui.adapter.VipAdapter;
 import com.bralarix.cn.ui.home.view.ComicFragment;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$8;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 import TelraNor.VipPurchaseListener;
@@ -86,14 +86,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ComicFragment.onComicStyleClick(adapter.fragment, position);
             }
             case 2 -> {
-                MidJourneyFragment$8 adapter = (MidJourneyFragment$8) target;
+                MidJourneyFragment.FragmentAdapter adapter = (MidJourneyFragment.FragmentAdapter) target;
                 // The action button's click runs before the option selection below changes.
-                adapter.this$0.binding.actionButton.performClick();
+                adapter.outer.binding.actionButton.performClick();
                 // only the clicked option stays selected
-                for (int i = 0; i < adapter.this$0.options.size(); i++) {
-                    adapter.this$0.options.get(i).isSelect = false;
+                for (int i = 0; i < adapter.outer.options.size(); i++) {
+                    adapter.outer.options.get(i).isSelect = false;
                 }
-                adapter.this$0.options.get(position).isSelect = true;
+                adapter.outer.options.get(position).isSelect = true;
                 // A full refresh is needed because the old selected row is not tracked.
                 adapter.notifyDataSetChanged();
             }

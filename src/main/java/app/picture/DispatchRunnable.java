@@ -16,7 +16,6 @@ import com.bralarix.cn.data.entity.HomeStyleInfo;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.home.view.MidJourneyFragment;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$10;
 import com.bralarix.cn.ui.home.view.RealPersonFragment;
 
 import java.util.List;
@@ -55,11 +54,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                MidJourneyFragment$10 midJourneyFragment$10 = (MidJourneyFragment$10) this.target;
+                MidJourneyFragment fragment = (MidJourneyFragment) this.target;
                 List list2 = (List) this.arg;
                 // A non-empty list only shows a toast and submits nothing.
                 if (list2.size() > 0) {
-                    MidJourneyFragment midJourneyFragment = midJourneyFragment$10.fragment;
+                    MidJourneyFragment midJourneyFragment = fragment;
                     String string = midJourneyFragment.getString(2131820813);
                     int i2 = MidJourneyFragment.DEFAULT_INDEX;
                     midJourneyFragment.showToast(string);
@@ -69,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
 
                 // Checks run in this order: hide the keyboard, then check login, then super VIP,
                 // then an empty prompt. Each failure returns before any task is created.
-                MidJourneyFragment midJourneyFragment2 = midJourneyFragment$10.fragment;
+                MidJourneyFragment midJourneyFragment2 = fragment;
                 midJourneyFragment2.binding.editInput.clearFocus();
                 ViewUtils.hideKeyboard(midJourneyFragment2.binding.editInput);
                 if (!AccountSp.isLogin()) {

@@ -2,7 +2,7 @@ package androidx.core.view;
 
 import actions.ErrorCodeAction;
 
-import callbacks.ProjectListRunnable;
+import app.picture.DispatchRunnable;
 
 import midjourney.ReferenceUploadCallback;
 
@@ -18,7 +18,7 @@ import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.service.model.GetPicModel;
 import com.bralarix.cn.ui.home.image.ImageResultListActivity;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$10;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,11 +93,11 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
         break;
       }
       case 3: {
-        MidJourneyFragment$10 listener = (MidJourneyFragment$10) this.target;
+        MidJourneyFragment fragment = (MidJourneyFragment) this.target;
         try {
           // A failure reading projects is swallowed and no list reaches the UI thread.
-          List<Project> list = listener.this$0.projectDao.getAll();
-          ThreadHelper.runOnUiThread(new ProjectListRunnable(listener, list, 1));
+          List<Project> list = fragment.projectDao.getAll();
+          ThreadHelper.runOnUiThread(new DispatchRunnable(fragment, list, 1));
         } catch (Exception e) {
         }
         break;

@@ -5,8 +5,8 @@ import android.view.View;
 import app.dialog.ChooseItemAdapter;
 import app.dialog.StyleDialog;
 import com.bralarix.cn.data.entity.ChooseItem;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$7;
-import com.bralarix.cn.ui.home.view.MoreTagsCallback;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
+import com.bralarix.cn.ui.home.view.MidJourneyStyleCallback;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;
 
 import util.StringHelper;
@@ -33,13 +33,13 @@ public final class StyleItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                MidJourneyFragment$7 midAdapter = (MidJourneyFragment$7) adapter;
+                MidJourneyFragment.FragmentAdapter midAdapter = (MidJourneyFragment.FragmentAdapter) adapter;
                 ChooseItem item = this.item;
                 int position = this.index;
                 // The "更多>" entry opens the full chooser instead of toggling. Tapping an already
                 // selected tag does nothing, so this row only ever selects.
                 if (item.name.equals("更多>")) {
-                    new StyleDialog(midAdapter.outer.requireActivity(), midAdapter.outer.tagItems, new MoreTagsCallback(midAdapter));
+                    new StyleDialog(midAdapter.outer.requireActivity(), midAdapter.outer.tagItems, new MidJourneyStyleCallback(midAdapter));
                 } else if (!item.isSelect) {
                     ((ChooseItem) midAdapter.outer.shownTags.get(position)).isSelect = true;
                     // Both lists are marked at the same position, so the shown tags and the full

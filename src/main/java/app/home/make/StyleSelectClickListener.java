@@ -4,21 +4,20 @@ import android.view.View;
 
 import com.bralarix.cn.data.entity.HomeStyleInfo;
 import com.bralarix.cn.ui.home.view.MidJourneyFragment;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$6;
 
 public final class StyleSelectClickListener implements View.OnClickListener {
 
-    public final MidJourneyFragment$6 adapter;
+    public final MidJourneyFragment.FragmentAdapter adapter;
     public final int position;
 
-    public StyleSelectClickListener(MidJourneyFragment$6 adapter, int position) {
+    public StyleSelectClickListener(MidJourneyFragment.FragmentAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        MidJourneyFragment$6 adapter = this.adapter;
+        MidJourneyFragment.FragmentAdapter adapter = this.adapter;
         int position = this.position;
         MidJourneyFragment outer = adapter.outer;
         // -1 means no style is chosen yet, so there is nothing to clear. Only the old and new rows

@@ -19,7 +19,7 @@ import com.bralarix.cn.ui.files.FilesFragment;
 import com.bralarix.cn.ui.gallery.view.NewFragment;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.home.view.ComicFragment;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$5;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 import com.bralarix.cn.widget.dialog.VipTipDialog;
 
@@ -109,10 +109,10 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
 
     @Override
     public final void onOpenVip() {
-        MidJourneyFragment$5 observer = (MidJourneyFragment$5) this.target;
+        MidJourneyFragment fragment = (MidJourneyFragment) this.target;
         // Request code 1 tags the VipActivity result, which is returned to the enclosing
         // fragment's onActivityResult.
-        observer.this$0.startActivityForResult(new Intent(observer.this$0.getActivity(), (Class<?>) VipActivity.class), 1);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), (Class<?>) VipActivity.class), 1);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.bralarix.cn.ui.home.view.ComicFragment;
 import com.bralarix.cn.ui.home.view.DetailActivity;
 import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
-import com.bralarix.cn.ui.home.view.StylesSelectedCallback;
+import com.bralarix.cn.ui.home.view.MidJourneyStyleCallback;
 import com.bralarix.cn.ui.mine.view.FeedbackActivity;
 import com.bralarix.cn.ui.mine.view.MineFragment;
 import com.bralarix.cn.ui.mine.view.TaskActivity;
@@ -220,9 +220,9 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 if (callback != null) {
                     // Rebuild the fragment's selected styles from the dialog's choices.
                     List<ChooseItem> selected = d.items;
-                    // This cast assumes the dialog's callback is always a StylesSelectedCallback.
-                    StylesSelectedCallback stylesCallback = (StylesSelectedCallback) callback;
-                    MidJourneyFragment f = stylesCallback.adapter.this$0;
+                    // This cast assumes the dialog's callback is always a MidJourneyStyleCallback.
+                    MidJourneyStyleCallback stylesCallback = (MidJourneyStyleCallback) callback;
+                    MidJourneyFragment f = stylesCallback.owner.outer;
                     // allStyles now refers to the dialog's own list.
                     f.allStyles = selected;
                     f.selectedStyles.clear();
@@ -247,7 +247,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                         f.resetStyles();
                     }
                     // The adapter is refreshed only after selectedStyles has been rebuilt.
-                    stylesCallback.adapter.notifyDataSetChanged();
+                    stylesCallback.owner.notifyDataSetChanged();
                 }
                 // The dialog closes even when no callback is set.
                 d.dismiss();

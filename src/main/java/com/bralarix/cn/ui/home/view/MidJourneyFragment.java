@@ -7,7 +7,6 @@ import app.home.make.StyleItemClickListener;
 import app.home.make.StyleSelectClickListener;
 
 import common.EventBus;
-import common.ActivityUtils;
 
 import ElsaVan.ClickDispatcher;
 
@@ -373,12 +372,12 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片", () -> {
-                }).show();
+                new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片",
+                        new androidx.camera.core.impl.O000ou160O000ou357u160_2(MidJourneyFragment.this)).show();
             }
         });
 
-        styleAdapter = new RCommonAdapter(requireContext(), styleItems, 2131427472) {
+        styleAdapter = new FragmentAdapter(requireContext(), styleItems, 2131427472) {
 
             @Override
             public void convert(RViewHolder holder, Object obj, int position) {
@@ -400,7 +399,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
         };
 
 
-        tagAdapter = new RCommonAdapter(requireContext(), shownTags, 2131427464) {
+        tagAdapter = new FragmentAdapter(requireContext(), shownTags, 2131427464) {
             @Override
             public void convert(RViewHolder holder, Object obj, int position) {
                 ChooseItem tagItem = (ChooseItem) obj;
@@ -432,7 +431,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
 
         // sizeItems is declared further down, but field initializers run during construction. It
         // is already filled from DataMaker.mJSizeData() when initView runs.
-        sizeAdapter = new RCommonAdapter(requireContext(), sizeItems, 2131427470) {
+        sizeAdapter = new FragmentAdapter(requireContext(), sizeItems, 2131427470) {
             @Override
             public void convert(RViewHolder holder, Object obj, int position) {
                 ChooseItem tagItem = (ChooseItem) obj;
@@ -577,12 +576,8 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
             closeKeyboard();
         });
 
-        binding.imageView3.setOnClickListener(v -> {
-            ActivityUtils.dispatch(activity -> {
-                closeKeyboard();
-                return null;
-            });
-        });
+        // Submit: the projects are read off the UI thread, then DispatchRunnable checks and submits.
+        binding.imageView3.setOnClickListener(v -> new Thread(new androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2(this, 3)).start());
 
 
     }
@@ -652,4 +647,14 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
     }
 
 
+    /**
+     * Base of this fragment's list adapters; their row listeners reach the fragment through outer.
+     */
+    public abstract class FragmentAdapter extends RCommonAdapter {
+        public final MidJourneyFragment outer = MidJourneyFragment.this;
+
+        public FragmentAdapter(Context context, List datas, int layoutId) {
+            super(context, datas, layoutId);
+        }
+    }
 }

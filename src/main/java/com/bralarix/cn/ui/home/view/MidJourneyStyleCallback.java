@@ -6,9 +6,9 @@ import app.dialog.StyleDialog;
  * Keeps the object that created it. The reference is fixed at construction.
  */
 public final class MidJourneyStyleCallback implements StyleDialog.StyleCallback {
-    public final MidJourneyFragment$7 owner;
+    public final MidJourneyFragment.FragmentAdapter owner;
 
-    public MidJourneyStyleCallback(MidJourneyFragment$7 owner) {
+    public MidJourneyStyleCallback(MidJourneyFragment.FragmentAdapter owner) {
         this.owner = owner;
     }
 }

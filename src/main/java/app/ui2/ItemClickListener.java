@@ -7,13 +7,13 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bralarix.cn.data.entity.ChooseItem;
 import com.bralarix.cn.data.entity.HomeInfo;
-import com.bralarix.cn.ui.freeshare.FreeNewActivity$2;
-import com.bralarix.cn.ui.head.HeadFragment$2;
+import com.bralarix.cn.ui.freeshare.ChooseItemAdapter;
+import com.bralarix.cn.ui.head.HeadFragment;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;
 
 /**
- * Single-choice click handler; type picks the owner of target: 0 is FreeNewActivity$2, 1 is
- * HeadFragment$2, any other value is ModelAdapter. index is the clicked row.
+ * Single-choice click handler; type picks the owner of target: 0 is ChooseItemAdapter, 1 is
+ * HeadFragment.FragmentAdapter, any other value is ModelAdapter. index is the clicked row.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -32,35 +32,35 @@ public final class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type){
             case 0:
-                FreeNewActivity$2 item = (FreeNewActivity$2)target;
+                ChooseItemAdapter item = (ChooseItemAdapter)target;
                 int lastIndex = -1;
                 // -1 means nothing is selected yet, so there is no previous row to clear or
                 // redraw.
-                if(item.this$0.selectedPosition != -1){
-                    lastIndex = item.this$0.selectedPosition;
-                    ((ChooseItem) item.this$0.chooseItems.get(lastIndex)).isSelect = false;
-                    item.this$0.gridAdapter.notifyItemChanged(item.this$0.selectedPosition);
+                if(item.activity.selectedPosition != -1){
+                    lastIndex = item.activity.selectedPosition;
+                    ((ChooseItem) item.activity.chooseItems.get(lastIndex)).isSelect = false;
+                    item.activity.gridAdapter.notifyItemChanged(item.activity.selectedPosition);
                 }
-                ((ChooseItem) item.this$0.chooseItems.get(index)).isSelect = true;
-                item.this$0.gridAdapter.notifyItemChanged(index);
-                item.this$0.selectedPosition = index;
+                ((ChooseItem) item.activity.chooseItems.get(index)).isSelect = true;
+                item.activity.gridAdapter.notifyItemChanged(index);
+                item.activity.selectedPosition = index;
 
                 break;
             case 1:
-                HeadFragment$2 list = (HeadFragment$2)target;
+                HeadFragment.FragmentAdapter list = (HeadFragment.FragmentAdapter)target;
                 int previousIndex = -1;
-                if(list.this$0.selectedIndex != -1){
-                    previousIndex = list.this$0.selectedIndex;
-                    ((ChooseItem) list.this$0.styleItems.get(previousIndex)).isSelect = false;
-                    list.this$0.styleAdapter.notifyItemChanged(list.this$0.selectedIndex);
+                if(list.outer.selectedIndex != -1){
+                    previousIndex = list.outer.selectedIndex;
+                    ((ChooseItem) list.outer.styleItems.get(previousIndex)).isSelect = false;
+                    list.outer.styleAdapter.notifyItemChanged(list.outer.selectedIndex);
                 }
-                ((ChooseItem) list.this$0.styleItems.get(index)).isSelect = true;
+                ((ChooseItem) list.outer.styleItems.get(index)).isSelect = true;
 
-                list.this$0.styleAdapter.notifyItemChanged(index);
-                list.this$0.selectedIndex = index;
+                list.outer.styleAdapter.notifyItemChanged(index);
+                list.outer.selectedIndex = index;
                 // Reads the URL after selectedIndex is updated, so the image always matches the
                 // clicked item.
-                Glide.with(list.this$0.requireContext()).load(((ChooseItem) list.this$0.styleItems.get(list.this$0.selectedIndex)).imgUrl).into(list.this$0.binding.styleImage);
+                Glide.with(list.outer.requireContext()).load(((ChooseItem) list.outer.styleItems.get(list.outer.selectedIndex)).imgUrl).into(list.outer.binding.styleImage);
                 break;
             default:{
                 ModelAdapter adapter = (ModelAdapter)target;

@@ -29,7 +29,7 @@ import com.luck.picture.lib.photoview.OnViewTapListener;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
-import com.bralarix.cn.ui.head.HeadFragment$3;
+import com.bralarix.cn.ui.head.HeadFragment;
 import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.mine.view.MineFragment;
 import com.bralarix.cn.ui.mine.view.VipActivity;
@@ -106,9 +106,9 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
         break;
       }
       case 6: {
-        HeadFragment$3 observer = (HeadFragment$3) this.target;
+        HeadFragment fragment = (HeadFragment) this.target;
         // Started for result with request code 1, the same code the default branch uses.
-        observer.this$0.startActivityForResult(new Intent(observer.this$0.getActivity(), VipActivity.class), 1);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), VipActivity.class), 1);
         break;
       }
       default: {

@@ -170,7 +170,7 @@ public class FreeNewActivity extends BaseActivity implements BackpressureSource 
                     titleText.setTextColor(Color.parseColor("#B3E1E2E5"));
                 }
                 // The click listener keeps the position this row was bound at.
-                bgLayout.setOnClickListener(new share.IndexClickListener(this, position));
+                bgLayout.setOnClickListener(new app.ui2.FreeItemClickListener(FreeNewActivity.this, position));
             }
         };
 

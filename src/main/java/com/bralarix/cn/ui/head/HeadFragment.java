@@ -43,7 +43,6 @@ import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.databinding.FragmentHeadBinding;
 import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MidJourneySelectActivity;
-import com.bralarix.cn.ui.VipCenterActivity;
 import com.bralarix.cn.ui.home.model.MJModel;
 import com.bralarix.cn.widget.dialog.VipTipDialog;
 import com.bralarix.cn.widget.loading.LoadingCreateTaskDialog;
@@ -122,12 +121,11 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
                 loadingDialog.dismiss();
             }
             // The tip is shown whether or not a dialog was open.
-            new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片", () -> {
-                VipCenterActivity.start(getActivity());
-            }).show();
+            new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片",
+                    new androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2(this, 6)).show();
         });
         // 初始化风格列表
-        styleAdapter = new RCommonAdapter(requireContext(), styleItems, 2131427464) {
+        styleAdapter = new FragmentAdapter(requireContext(), styleItems, 2131427464) {
             @Override
             public void convert(RViewHolder holder, Object item, int position) {
                 ChooseItem chooseItem = (ChooseItem) item;
@@ -327,5 +325,16 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
         // Drops the view references; callbacks that touch binding after this would fail.
         super.onDestroyView();
         binding = null;
+    }
+
+    /**
+     * Base of this fragment's list adapter; row listeners reach the fragment through outer.
+     */
+    public abstract class FragmentAdapter extends RCommonAdapter {
+        public final HeadFragment outer = HeadFragment.this;
+
+        public FragmentAdapter(Context context, List datas, int layoutId) {
+            super(context, datas, layoutId);
+        }
     }
 }

@@ -29,7 +29,7 @@ public class DetailActivity extends BaseActivity {
         RCommonAdapter<String> adapter = new RCommonAdapter<String>(this, items, 2131427457) {
             @Override
             public final void convert(RViewHolder holder, String s, int position) {
-                holder.getView(2131231716).setOnClickListener(new DetailItemClickListener(this));
+                holder.getView(2131231716).setOnClickListener(new ReWriteClickListener(DetailActivity.this));
             }
         };
 

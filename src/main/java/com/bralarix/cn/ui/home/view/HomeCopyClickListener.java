@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 public final class HomeCopyClickListener implements View.OnClickListener {
-    public final HomeCopyFragment$2 owner;
+    public final HomeCopyFragment owner;
 
-    public HomeCopyClickListener(HomeCopyFragment$2 owner) {
+    public HomeCopyClickListener(HomeCopyFragment owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ public final class HomeCopyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // requireActivity throws IllegalStateException if the fragment is not attached when the
         // click arrives.
-        Context context = this.owner.this$0.requireActivity();
+        Context context = this.owner.requireActivity();
         // Opens DetailActivity with no extras.
         context.startActivity(new Intent(context, DetailActivity.class));
     }

@@ -84,7 +84,7 @@ public class HomeCopyFragment
             @Override
             public final void convert(RViewHolder holder, String item, int position) {
                 // A new listener is created on every bind and is given this adapter.
-                holder.getView(2131231256).setOnClickListener(new CopyItemClickListener(this));
+                holder.getView(2131231256).setOnClickListener(new HomeCopyClickListener(HomeCopyFragment.this));
             }
         };
         binding.recyclerView1.setAdapter(iconAdapter);

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 public final class HomeMovieClickListener implements View.OnClickListener {
-    public final HomeMovieFragment$2 owner;
+    public final HomeMovieFragment owner;
 
-    public HomeMovieClickListener(HomeMovieFragment$2 owner_) {
+    public HomeMovieClickListener(HomeMovieFragment owner_) {
         this.owner = owner_;
     }
 
@@ -15,7 +15,7 @@ public final class HomeMovieClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // requireActivity throws IllegalStateException if the fragment is not attached when the
         // click arrives.
-        Context context = owner.this$0.requireActivity();
+        Context context = owner.requireActivity();
         // Opens DetailActivity with no extras.
         context.startActivity(new Intent(context, DetailActivity.class));
     }

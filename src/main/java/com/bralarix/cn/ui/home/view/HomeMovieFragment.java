@@ -147,7 +147,7 @@ public class HomeMovieFragment extends BaseFragment {
                 View click = (View) holder.getView(R.id.get_rf_click);
                 // Inside the anonymous adapter, this is the adapter, not the fragment. A new
                 // listener is created on every bind.
-                click.setOnClickListener(new HomeMovieClickListener(this));
+                click.setOnClickListener(new HomeMovieClickListener(HomeMovieFragment.this));
             }
         };
         // Each RecyclerView needs its own LayoutManager; sharing one instance across lists is

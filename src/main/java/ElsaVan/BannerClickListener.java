@@ -56,7 +56,6 @@ public final class BannerClickListener implements View.OnClickListener {
                 intent.putExtra("isDrag", true);
                 intent.putExtra("type", IndicatorStyle.Number);
                 intent.setClass(activity, GPreviewActivity.class);
-                int photoFragmentValue = BasePhotoFragment.O0o0oůO0o0oͻů;
                 activity.startActivity(intent);
                 activity.overridePendingTransition(0, 0);
                 break;
@@ -64,7 +63,6 @@ public final class BannerClickListener implements View.OnClickListener {
                 MakeStyleAdapter styleAdapter = (MakeStyleAdapter) this.adapter;
                 int index = this.position;
                 MakeActivity makeActivity = styleAdapter.activity;
-                int styleFlag = MakeActivity.styleFlag;
                 makeActivity.selectStyle(index);
                 break;
         }

@@ -23,10 +23,8 @@ public final class DefaultModeClickListener implements View.OnClickListener {
             case 0:
                 return;
             case 1:
-                int mode = ComicFragment.currentMode;
                 return;
             default:
-                int style = PictureGenerateFragment.currentStyle;
                 return;
         }
     }

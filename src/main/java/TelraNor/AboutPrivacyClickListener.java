@@ -27,7 +27,6 @@ public final class AboutPrivacyClickListener implements View.OnClickListener {
         switch (this.mode) {
             default: {
                 Context context = this.activity;
-                int n = SettingActivity.DEFAULT_VALUE;
                 context.startActivity(new Intent(context, PrivateActivity.class));
                 return;
             }
@@ -35,7 +34,6 @@ public final class AboutPrivacyClickListener implements View.OnClickListener {
             case 0: 
         }
         Context context = this.activity;
-        int n = SettingActivity.DEFAULT_VALUE;
         context.startActivity(new Intent(context, AboutActivity.class));
     }
 }

@@ -29,7 +29,6 @@ public final class AutoVipPolicyClickListener implements View.OnClickListener {
         switch (this.mode) {
             default: {
                 Context context = this.activity;
-                int n = SettingActivity.DEFAULT_VALUE;
                 context.startActivity(new Intent(context, AutoVipPolicyActivity.class));
                 return;
             }
@@ -37,7 +36,6 @@ public final class AutoVipPolicyClickListener implements View.OnClickListener {
             case 0: 
         }
         SettingActivity settingActivity = this.activity;
-        int n = SettingActivity.DEFAULT_VALUE;
         ConfirmDialog confirmDialog = new ConfirmDialog(settingActivity, settingActivity.getString(R.string.personal_signature), settingActivity.getString(R.string.cancel_the_qq_merchant_numberto_clear));
         confirmDialog.listener = new MultiCallback(settingActivity, 7);
     }

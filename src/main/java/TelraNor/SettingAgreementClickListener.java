@@ -27,7 +27,6 @@ public final class SettingAgreementClickListener implements View.OnClickListener
         switch (this.mode) {
             default: {
                 Context context = this.activity;
-                int n = SettingActivity.DEFAULT_VALUE;
                 context.startActivity(new Intent(context, AgreementActivity.class));
                 return;
             }
@@ -35,7 +34,6 @@ public final class SettingAgreementClickListener implements View.OnClickListener
             case 0: 
         }
         SettingActivity settingActivity = this.activity;
-        int n = SettingActivity.DEFAULT_VALUE;
         new CodeDialog(settingActivity).showDialog();
     }
 }

@@ -27,7 +27,6 @@ public final class SettingFeedbackClickListener implements View.OnClickListener 
         switch (this.mode) {
             default: {
                 Context context = this.activity;
-                int n = SettingActivity.DEFAULT_VALUE;
                 // This implicit VIEW intent makes startActivity throw ActivityNotFoundException
                 // when no app can open the link.
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(("https://support.example/contact?_type=wpa&qidian=true"))));
@@ -36,7 +35,6 @@ public final class SettingFeedbackClickListener implements View.OnClickListener 
             case 0: 
         }
         Activity activity = this.activity;
-        int n = SettingActivity.DEFAULT_VALUE;
         activity.finish();
     }
 }

@@ -29,7 +29,6 @@ public final class SettingMemberClickListener implements View.OnClickListener {
         switch (this.mode) {
             default: {
                 Context context = this.activity;
-                int n = SettingActivity.DEFAULT_VALUE;
                 context.startActivity(new Intent(context, MemberActivity.class));
                 return;
             }
@@ -37,7 +36,6 @@ public final class SettingMemberClickListener implements View.OnClickListener {
             case 0: 
         }
         SettingActivity settingActivity = this.activity;
-        int n = SettingActivity.DEFAULT_VALUE;
         ConfirmDialog confirmDialog = new ConfirmDialog(settingActivity, settingActivity.getString(R.string.personal_signature), settingActivity.getString(R.string.cancel_the_micro_signicrto_clear));
         confirmDialog.listener = new O0O0ou166O0O0ou8bcu166_2(settingActivity, 7);
     }

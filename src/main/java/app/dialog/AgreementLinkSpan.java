@@ -21,7 +21,6 @@ public final class AgreementLinkSpan extends ClickableSpan {
     public void onClick(View view) {
         Context context = this.dialog.context;
         // reading the field makes sure the activity class is initialized
-        int i = AgreementActivity.INITIAL_VALUE;
         // Uses the context that was passed to the dialog's constructor.
         context.startActivity(new Intent(this.dialog.context, AgreementActivity.class));
     }

@@ -21,7 +21,6 @@ public final class PrivacyLinkSpan extends ClickableSpan {
     public void onClick(View view) {
         Context context = this.dialog.context;
         // reading the field makes sure the activity class is initialized
-        int i = PrivateActivity.DEFAULT_VALUE;
         // Uses the context that was passed to the dialog's constructor.
         context.startActivity(new Intent(this.dialog.context, PrivateActivity.class));
     }

@@ -27,7 +27,6 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
         // nothing.
         switch (this.type) {
             case 0:
-                int i = HeadFragment.DEFAULT_INDEX;
                 if (z) {
                     ViewUtils.showKeyboard(view);
                 }

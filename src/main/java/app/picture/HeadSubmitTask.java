@@ -40,11 +40,9 @@ public final class HeadSubmitTask implements Runnable {
         if (list.size() > 0) {
             HeadFragment headFragment = pictureResultCallback.fragment;
             String string = headFragment.getString(2131820813);
-            int i2 = HeadFragment.DEFAULT_INDEX;
             headFragment.showToast(string);
         } else {
             HeadFragment headFragment2 = pictureResultCallback.fragment;
-            int i3 = HeadFragment.DEFAULT_INDEX;
 
             // Only the first picked item is used. If its compressed path is empty, imageData
             // becomes "".

@@ -62,7 +62,6 @@ public final class MultiCallback implements
     @Override
     public void pickImage(boolean hd) {
         RealPersonFragment fragment = (RealPersonFragment)target;
-        int width1 = RealPersonFragment.DEFAULT_MODEL_FLAG;
         try{
             // take the size of the first selected entry as crop target
             for (int i = 0; i <fragment.sizes.size(); i++) {
@@ -129,7 +128,6 @@ public final class MultiCallback implements
         {
             // 处理确认事件
             SettingActivity activity = (SettingActivity)target;
-            int defaultValue = SettingActivity.DEFAULT_VALUE;
             // Stores are cleared before the events are posted, so handlers of "refresh_history"
             // and "login" find them already empty.
             DataMgr.clearDb(activity);// 清除数据库

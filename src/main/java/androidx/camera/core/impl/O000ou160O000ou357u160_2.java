@@ -45,7 +45,6 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     @Override
     public final void onResult(boolean result) {
         ComicFragment comicFragment = (ComicFragment) this.target;
-        int i = ComicFragment.sInitFlag;
         comicFragment.getClass();
         try {
             // The first selected entry wins. If none is selected, selectedWidth and selectedHeight
@@ -70,7 +69,6 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     @Override
     public final void onFileReady(File file) {
         ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
-        int i = ShareResultActivity.sInitFlag;
         shareResultActivity.getClass();
         try {
             // If the file is missing, no chooser is shown.
@@ -103,7 +101,6 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     @Override
     public final void refreshData() {
         FilesFragment filesFragment = (FilesFragment) this.target;
-        int i = FilesFragment.sInitFlag;
         filesFragment.loadHistory(true);
     }
 
@@ -127,7 +124,6 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     @Override
     public final void onRefresh() {
         NewFragment newFragment = (NewFragment) this.target;
-        int i = NewFragment.sInitFlag;
         // Pull-to-refresh passes false to loadData, while the refreshData callbacks pass true.
         newFragment.loadData(false);
     }

@@ -54,13 +54,11 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
         switch (this.kind) {
             case 4:
                 ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
-                int i = ShareResultActivity.sInitFlag;
                 shareResultActivity.getClass();
                 shareResultActivity.loadImageFile(new app.ui2.MultiCallback(shareResultActivity, 2));
                 return;
             default:
                 HeadFragment headFragment = (HeadFragment) this.target;
-                int j = HeadFragment.sInitFlag;
                 // requireActivity throws if the fragment is not attached. The picker allows one
                 // image, with no camera, no crop and compression on. The pick is delivered to a
                 // callback bound to this fragment.
@@ -75,12 +73,10 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
         // to loadData.
         switch (this.kind) {
             case 4:
-                int i = TabFragment.sInitFlag;
                 ((TabFragment)this.target).loadData(true);
                 return;
             default:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                int j = HistoryFragment.sInitFlag;
                 historyFragment.loadData(true);
                 return;
         }
@@ -121,7 +117,6 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
     @Override
     public final void onActivityResult(Object activityResult) {
         ApplyPermissionFragment applyPermissionFragment = (ApplyPermissionFragment) this.target;
-        int i = ApplyPermissionFragment.sInitFlag;
         applyPermissionFragment.getClass();
         // This map always reports the storage permission as false, whatever activityResult holds.
         HashMap hashMap = new HashMap();

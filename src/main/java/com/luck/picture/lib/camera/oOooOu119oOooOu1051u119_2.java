@@ -109,7 +109,6 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                 return;
             case 4:
                 MidJourneySelectActivity midJourneySelectActivity = (MidJourneySelectActivity) this.target;
-                int i1 = MidJourneySelectActivity.DEFAULT_INDEX;
                 midJourneySelectActivity.getClass();
                 ActivityUtils.execute(new ActionTask(midJourneySelectActivity, 2));
                 return;
@@ -117,14 +116,12 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                 AccountLoginActivity accountLoginActivity = (AccountLoginActivity) this.target;
                 int i2 = AccountLoginActivity.defaultCode;
                 accountLoginActivity.getClass();
-                int i16 = AgreementActivity.DEFAULT_TYPE;
                 accountLoginActivity.startActivity(new Intent(accountLoginActivity, AgreementActivity.class));
                 return;
             case 6:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 int i3 = LoginActivity.defaultCode;
                 loginActivity.getClass();
-                int i17 = AgreementActivity.DEFAULT_TYPE;
                 loginActivity.startActivity(new Intent(loginActivity, AgreementActivity.class));
                 return;
             case 7:
@@ -134,14 +131,12 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                 return;
             case 8:
                 HeadFragment headFragment = (HeadFragment) this.target;
-                int i5 = HeadFragment.DEFAULT_INDEX;
                 headFragment.resetSelectionButtons();
                 headFragment.binding.portraitRatioButton.setSelected(true);
                 headFragment.ratio = "9:16";
                 return;
             case 9:
                 HistoryActivity historyActivity = (HistoryActivity) this.target;
-                int i6 = HistoryActivity.initialValue;
                 historyActivity.finish();
                 return;
             case 10:
@@ -204,7 +199,6 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                 return;
             case 15:
                 MineFragment mineFragment = (MineFragment) this.target;
-                int i9 = MineFragment.DEFAULT_INDEX;
                 mineFragment.getClass();
                 Intent intent = new Intent(mineFragment.getActivity(), VipActivity.class);
                 // The VIP screen's result returns to this fragment with request code 1.
@@ -212,12 +206,10 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                 return;
             case 16:
                 PointActivity pointActivity = (PointActivity) this.target;
-                int i10 = PointActivity.DEFAULT_INDEX;
                 pointActivity.getClass();
                 return;
             case 17:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int i11 = SettingActivity.DEFAULT_VALUE;
                 settingActivity.getClass();
                 // Signed-out users are sent to login instead of the feedback screen.
                 if (!AccountSp.isLogin()) {

@@ -73,11 +73,11 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
         // to loadData.
         switch (this.kind) {
             case 4:
-                ((TabFragment)this.target).loadData(true);
+                ((TabFragment)this.target).loadImages(true);
                 return;
             default:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                historyFragment.loadData(true);
+                historyFragment.loadPage(true);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class oOooOu119oOooOu1051u119_2 implements Runnable {
 
     @Override
     public final void run() {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         ShareResultActivity.start(activity, bean, false, 3);
     }
 }

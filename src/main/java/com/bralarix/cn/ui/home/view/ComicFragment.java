@@ -9,7 +9,7 @@ import app.home.make.ComicFocusListener;
 import app.home.make.ComicIndexClickListener;
 import app.home.make.ComicSubmitClickListener;
 import app.home.make.ComicTabClickListener;
-import app.home.make.MidjourneyObserver;
+import app.ui.callback.MjTaskIdResetObserver;
 import app.home.make.ModelTypeCallback;
 import app.home.make.NetworkType;
 import app.home.make.NonScrollGridLayoutManager;
@@ -20,8 +20,8 @@ import app.home.viewmodel.ComicViewModel;
 import app.listener.SimpleClickListener;
 import app.picture.FocusHighlightListener;
 import app.touch.ComicTouchListener;
-import app.ui.callback.CreateFailedObserver;
-import app.ui.callback.ImageSuccessObserver;
+import app.ui.callback.TaskIdResetObserver;
+import app.ui.callback.TaskIdObserver;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -257,10 +257,10 @@ public class ComicFragment extends BaseFragment {
                 UserDataSp.setMJTaskId("");
             }
         });
-        EventBus.Holder.INSTANCE.getEvent("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MidjourneyObserver(0));
+        EventBus.Holder.INSTANCE.getEvent("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MjTaskIdResetObserver(0));
         //生成图片成功
-        EventBus.Holder.INSTANCE.getEvent("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new ImageSuccessObserver(1));
-        EventBus.Holder.INSTANCE.getEvent("create_failed").observe(this, new CreateFailedObserver(1));
+        EventBus.Holder.INSTANCE.getEvent("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new TaskIdObserver(1));
+        EventBus.Holder.INSTANCE.getEvent("create_failed").observe(this, new TaskIdResetObserver(1));
 
         binding.textView6.setSelected(true);
         // textView6 and textView5 act as a two-way toggle: each click selects one and deselects

@@ -5,8 +5,7 @@ import app.home.make.MakeGenerateClickListener;
 import app.home.make.MakeNavClickListener;
 import app.home.make.MakePromptClickListener;
 import app.home.make.MakeTabClickListener;
-import app.home.make.MidjourneySuccessObserver;
-import app.home.make.MakeCreateImageListener;
+import app.home.make.TaskIdObserver;
 import app.home.make.ModelAdapter;
 import app.home.make.KeyboardFocusListener;
 import app.home.make.ScrollableLinearLayoutManager;
@@ -168,8 +167,8 @@ public class MakeActivity extends BaseActivity implements IBaseView {
             }
         });
 
-        eventBus.get("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MidjourneySuccessObserver());
-        eventBus.get("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new MakeCreateImageListener(1));
+        eventBus.get("EVENT_MIDJOURNEY_SUCCESS").observe(this, new TaskIdObserver());
+        eventBus.get("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new MjTaskIdResetObserver(1));
         eventBus.get("create_failed").observe(this, new MjTaskIdResetObserver(2));
 
         binding.imageView1.setOnClickListener(new MakeNavClickListener(this,0));

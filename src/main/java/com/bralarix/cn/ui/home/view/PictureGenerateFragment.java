@@ -1,7 +1,7 @@
 package com.bralarix.cn.ui.home.view;
 
 import app.home.make.ClearTextClickListener;
-import make.CreateFailedObserver;
+import app.home.make.TaskIdResetObserver;
 import make.FieldFocusListener;
 import app.home.make.GenerateTabClickListener;
 import app.home.make.HomeInfoCallback;
@@ -56,8 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import common.ClickListener;
-import event.EventHandler;
-import event.EventObserver;
+import app.ui.callback.TaskIdObserver;
 import image.ImageFilePicker;
 import image.ImageRequests;
 import scroll.TouchListener;
@@ -128,11 +127,11 @@ public class PictureGenerateFragment extends BaseFragment {
             }
         });
 
-        EventBus.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_SUCCESS").observe(this, new EventObserver(2));
+        EventBus.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_SUCCESS").observe(this, new TaskIdObserver(2));
 
-        EventBus.Holder.INSTANCE.channel("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new EventHandler(1));
+        EventBus.Holder.INSTANCE.channel("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new TaskIdObserver(1));
 
-        EventBus.Holder.INSTANCE.channel("create_failed").observe(this, new CreateFailedObserver());
+        EventBus.Holder.INSTANCE.channel("create_failed").observe(this, new TaskIdResetObserver());
 
         // textView6 and textView5 act as a pair of exclusive toggles, with textView6 selected at
         // start. Each click selects one and deselects the other.

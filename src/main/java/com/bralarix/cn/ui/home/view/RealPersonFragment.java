@@ -18,7 +18,7 @@ import app.home.make.UploadInfoHandler;
 import common.EventBus;
 import common.SpHelper;
 
-import callback.CreateImageObserver;
+import app.ui.callback.TaskIdObserver;
 import app.ui.callback.MjTaskIdResetObserver;
 import app.ui.callback.TaskIdResetObserver;
 
@@ -146,7 +146,7 @@ public class RealPersonFragment extends BaseFragment {
             }
         });
         EventBus.Holder.INSTANCE.channel("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MjTaskIdResetObserver(3));
-        EventBus.Holder.INSTANCE.channel("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new CreateImageObserver(3));
+        EventBus.Holder.INSTANCE.channel("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new TaskIdObserver(3));
         EventBus.Holder.INSTANCE.channel("create_failed").observe(this,  new TaskIdResetObserver(2));
         // textView6 starts selected. The two click handlers keep textView5 and textView6 mutually
         // exclusive.

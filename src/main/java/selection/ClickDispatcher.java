@@ -2,7 +2,7 @@ package selection;
 
 import app.home.make.RealPersonDismissCallback;
 import app.permission.PermissionUtils;
-import imageresult.ImageResultCallback;
+import app.result.VipCheckCallback;
 import navigation.NavigationHelper;
 import app.dialog.ChooseDialog;
 import app.dialog.ConfirmDialog;
@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 ImageResultListActivity activity = (ImageResultListActivity) this.target;
-                PermissionUtils.request(activity, new ImageResultCallback(activity));
+                PermissionUtils.request(activity, new VipCheckCallback(activity));
                 return;
             }
             case 8: {

@@ -4,7 +4,7 @@ import actions.ErrorCodeAction;
 
 import app.picture.DispatchRunnable;
 
-import midjourney.ReferenceUploadCallback;
+import app.home.make.UploadCallback2;
 
 import util.AppEventBus;
 import util.ThreadHelper;
@@ -103,12 +103,12 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
         break;
       }
       default: {
-        ReferenceUploadCallback callback = (ReferenceUploadCallback) this.target;
+        UploadCallback2 callback = (UploadCallback2) this.target;
         // Dismissed only when showing; the toast follows either way.
-        if (callback.parent.host.loadingDialog.isShowing()) {
-          callback.parent.host.loadingDialog.dismiss();
+        if (callback.fragment.fragment.loadingDialog.isShowing()) {
+          callback.fragment.fragment.loadingDialog.dismiss();
         }
-        callback.parent.host.showToast("\u53c2\u8003\u56fe\u4e0a\u4f20\u5931\u8d25");
+        callback.fragment.fragment.showToast("\u53c2\u8003\u56fe\u4e0a\u4f20\u5931\u8d25");
         break;
       }
     }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import network.ApiCall;
 import app.tasks.DefaultMainRunnable;
-import tasks.FailedTaskRunnable;
+import app.tasks.SessionExpiredRunnable;
 import utils.ActivityUtils;
 import utils.EventBus;
 
@@ -85,7 +85,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                         if (apiResponse2 != null) {
                                             if (apiResponse2.getCode() == 1000007) {
                                                 EventBus.LiveEvents.BUS.with("create_failed").postValue(getPictureService.getString(2131820814));
-                                                ActivityUtils.post(new FailedTaskRunnable());
+                                                ActivityUtils.post(new SessionExpiredRunnable());
                                                 return;
                                             }
                                             // The pause comes after the 1000007 check but before

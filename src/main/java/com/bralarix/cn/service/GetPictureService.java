@@ -16,7 +16,7 @@ import com.bralarix.cn.service.model.GetPicModel;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.tasks.CreateMjProjectRunnable;
+import app.tasks.GenerateImageRunnable;
 import app.tasks.PollImageResultRunnable;
 
 /*
@@ -58,7 +58,7 @@ public class GetPictureService extends Service {
             project.isMj = 1;
 
             mjPool.submit(
-                    new CreateMjProjectRunnable(
+                    new GenerateImageRunnable(
                             GetPictureService.this,
                             prompt,
                             codes,

@@ -24,7 +24,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.tasks.DownloadApkRunnable;
+import app.tasks.DownloadRunnable;
 
 public class UpdateService extends Service {
 
@@ -111,7 +111,7 @@ public class UpdateService extends Service {
             connection.setRequestProperty("Accept-Encoding", "identity");
             connection.connect();
 
-            new Thread(new DownloadApkRunnable(this)).start();
+            new Thread(new DownloadRunnable(this)).start();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -42,7 +42,7 @@ import app.dialog.PolicyDialog;
 import app.dialog.RandomRecommendDialog;
 import app.dialog.StyleDialog;
 
-import callback.ActivityCallback;
+import app.ui.callback.MidJourneyLoadTask;
 
 import navigation.Navigator;
 
@@ -67,7 +67,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 return;
             case 3: {
                 MidJourneySelectActivity a = (MidJourneySelectActivity) owner;
-                ActivityUtils.post(new ActivityCallback(a, 1));
+                ActivityUtils.post(new MidJourneyLoadTask(a, 1));
                 return;
             }
             case 4:

@@ -39,8 +39,8 @@ import app.dialog.AgreementDialog;
 import app.dialog.StyleDialog;
 import app.dialog.RandomRecommendDialog;
 
-import app.ui.callback.ActivityCallback;
-import app.ui.listener.ResultPermissionListener;
+import app.ui.callback.MidJourneyLoadTask;
+import app.result.VipCheckCallback;
 
 import ZalteVik.DeviceIdHelper;
 
@@ -71,7 +71,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             case 1: {
                 MidJourneySelectActivity activity = (MidJourneySelectActivity) this.target;
-                TaskExecutor.execute(new ActivityCallback(activity, 0));
+                TaskExecutor.execute(new MidJourneyLoadTask(activity, 0));
                 return;
             }
             case 2:
@@ -154,7 +154,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
             }
             case 9: {
                 ImageResultListActivity activity = (ImageResultListActivity) this.target;
-                PermissionUtils.request(activity, new ResultPermissionListener(activity));
+                PermissionUtils.request(activity, new VipCheckCallback(activity));
                 return;
             }
             case 10:

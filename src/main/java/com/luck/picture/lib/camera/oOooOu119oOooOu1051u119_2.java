@@ -47,7 +47,7 @@ import app.dialog.PolicyDialog;
 import app.dialog.RandomRecommendDialog;
 import app.dialog.StyleDialog;
 
-import task.ActionTask;
+import app.ui.callback.MidJourneyLoadTask;
 
 import loading.LoadingHelper;
 import text.StringHelper;
@@ -110,7 +110,7 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
             case 4:
                 MidJourneySelectActivity midJourneySelectActivity = (MidJourneySelectActivity) this.target;
                 midJourneySelectActivity.getClass();
-                ActivityUtils.execute(new ActionTask(midJourneySelectActivity, 2));
+                ActivityUtils.execute(new MidJourneyLoadTask(midJourneySelectActivity, 2));
                 return;
             case 5:
                 AccountLoginActivity accountLoginActivity = (AccountLoginActivity) this.target;

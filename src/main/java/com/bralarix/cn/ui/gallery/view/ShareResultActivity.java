@@ -3,7 +3,7 @@ package com.bralarix.cn.ui.gallery.view;
 import preview.PreviewManager;
 
 import gallery.CopyPromptLongClickListener;
-import listeners.GalleryPageListener;
+import gallery.ResultPageListener;
 import gallery.SharePageListener;
 
 import download.DownloadCallbacks;
@@ -260,7 +260,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
                     .setIndicator(new CircleIndicator(this))
                     .setBannerGalleryEffect(screenutils.Metrics.getGalleryPadding(this),
                             screenutils.Metrics.getGalleryPadding(this))
-                    .addOnPageChangeListener(new GalleryPageListener(this))
+                    .addOnPageChangeListener(new ResultPageListener(this))
                     .setIndicatorNormalColor(Color.parseColor("#999999"))
                     .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"));
         } else {

@@ -4,9 +4,9 @@ import app.component.GenerateViewModel;
 import app.component.GlideRequest;
 import app.event.EventBus;
 import app.event.SpHelper;
-import app.home.make.ComicFieldClickListener;
+import app.home.make.ComicClickListener;
 import app.home.make.ComicFocusListener;
-import app.home.make.ComicIndexClickListener;
+import app.home.make.ComicNegativeToggleListener;
 import app.home.make.ComicSubmitClickListener;
 import app.home.make.ComicTabClickListener;
 import app.ui.callback.MjTaskIdResetObserver;
@@ -17,7 +17,7 @@ import app.home.make.SizeAdapter;
 import app.home.make.SizeStyleCallback;
 import app.home.make.StyleAdapter;
 import app.home.viewmodel.ComicViewModel;
-import app.listener.SimpleClickListener;
+import ElsaVan.DefaultModeClickListener;
 import app.picture.FocusHighlightListener;
 import app.touch.ComicTouchListener;
 import app.ui.callback.TaskIdResetObserver;
@@ -318,13 +318,13 @@ public class ComicFragment extends BaseFragment {
         binding.textView1.setSelected(true);
         // 设置按钮的OnClickListener
         binding.textView1.setOnClickListener(new ComicTabClickListener(this, 0));
-        binding.textView2.setOnClickListener(new ComicIndexClickListener(this, 0));
+        binding.textView2.setOnClickListener(new ComicNegativeToggleListener(this, 0));
         binding.textView3.setOnClickListener(new NetworkType(this, 0));
         binding.textView4.setOnClickListener(new ComicTabClickListener(this, 1));
 
         binding.editText1.setOnFocusChangeListener(new FocusHighlightListener(1));
         // 设置点击事件监听器
-        binding.editText1.setOnClickListener(new ComicFieldClickListener(this, 1));
+        binding.editText1.setOnClickListener(new ComicClickListener(this, 1));
         binding.editText2.setOnFocusChangeListener(new ComicFocusListener(0));
         binding.editText2.setOnClickListener(new ComicSubmitClickListener(this, 1));
         //设置 EditText 的触摸监听器
@@ -349,10 +349,10 @@ public class ComicFragment extends BaseFragment {
         //设置全局可以选择
         binding.editText1.setTextIsSelectable(true);
 
-        binding.generateButton.setOnClickListener(new ComicIndexClickListener(this, 1));
+        binding.generateButton.setOnClickListener(new ComicNegativeToggleListener(this, 1));
         binding.imageView1.setOnClickListener(new NetworkType(this, 1));
-        binding.relativeLayout1.setOnClickListener(new SimpleClickListener(1));
-        binding.relativeLayout2.setOnClickListener(new ComicFieldClickListener(this, 0));
+        binding.relativeLayout1.setOnClickListener(new DefaultModeClickListener(1));
+        binding.relativeLayout2.setOnClickListener(new ComicClickListener(this, 0));
         binding.imageView3.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 11));
         binding.textView9.setOnClickListener(new ComicSubmitClickListener(this, 0));
 

@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.home.view;
 
-import app.home.make.MakeActionClickListener;
+import app.home.make.PickImageClickListener;
 import app.home.make.MakeGenerateClickListener;
 import app.home.make.MakeNavClickListener;
 import app.home.make.MakePromptClickListener;
@@ -250,7 +250,7 @@ public class MakeActivity extends BaseActivity implements IBaseView {
         binding.textView3.setOnClickListener(new MakePromptClickListener(this,1));
         binding.textView4.setOnClickListener(new MakeTabClickListener(this,1));
         binding.editText1.setOnFocusChangeListener(new PromptFocusListener(0));
-        binding.editText1.setOnClickListener(new MakeActionClickListener(this,1));
+        binding.editText1.setOnClickListener(new PickImageClickListener(this,1));
         binding.editText2.setOnFocusChangeListener(new KeyboardFocusListener());
         binding.editText2.setOnClickListener(new MakeGenerateClickListener(this,1));
         binding.editText1.setOnTouchListener(new EditTextTouchListener());
@@ -273,7 +273,7 @@ public class MakeActivity extends BaseActivity implements IBaseView {
         binding.imageView6.setOnClickListener(new MakePromptClickListener(this,2));
 
         binding.imageView2.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this,7));
-        binding.relativeLayout2.setOnClickListener(new MakeActionClickListener(this,DEFAULT_INDEX));
+        binding.relativeLayout2.setOnClickListener(new PickImageClickListener(this,DEFAULT_INDEX));
         binding.imageView4.setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this,7));
         binding.textView10.setOnClickListener(new MakeGenerateClickListener(this,DEFAULT_INDEX));
         binding.seekBar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

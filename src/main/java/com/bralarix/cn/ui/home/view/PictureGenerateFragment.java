@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.ClickListener;
+import ElsaVan.DefaultModeClickListener;
 import app.ui.callback.TaskIdObserver;
 import image.ImageFilePicker;
 import image.ImageRequests;
@@ -197,7 +197,7 @@ public class PictureGenerateFragment extends BaseFragment {
 
         binding.imageView6.setOnClickListener(new GenerateTabClickListener(this, 2));
         binding.imageView.setOnClickListener(new ClearTextClickListener(this, 1));
-        binding.relativeLayout.setOnClickListener(new ClickListener(2));
+        binding.relativeLayout.setOnClickListener(new DefaultModeClickListener(2));
         binding.relativeLayout2.setOnClickListener(new ImageTabClickListener(this, 0));
         binding.submitButton.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 14));
 

@@ -4,7 +4,7 @@ import content.ContentFilter;
 
 import helper.ActivityHelper;
 
-import midjourney.ImagePickResultListener;
+import app.home.make.ImagePickCallback;
 import app.home.make.SizeAdapter3;
 
 import android.content.Intent;
@@ -134,7 +134,7 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
         PictureSelector.create(fragment.requireActivity()).openGallery(PictureMimeType.ofImage())
             .maxSelectNum(1).isCompress(true).isCamera(false).isEnableCrop(false)
             .imageEngine(PictureImageEngine.getInstance())
-            .forResult(new ImagePickResultListener(fragment));
+            .forResult(new ImagePickCallback(fragment));
         break;
       }
     }

@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference;
 
 import app.dialog.PrivacyPolicyDialog;
 
-import callback.SplashAdLoadListener;
+import app.ui.callback.SplashAdCallback;
 
 import splash.SplashView;
 import splash.SplashModel;
@@ -190,7 +190,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                     .setImageAcceptedSize(binding.adContainer.getWidth(), binding.adContainer.getHeight())
                     .build();
 
-            SplashAdLoadListener listener = new SplashAdLoadListener(SplashActivity.this, new SplashCallback(this, binding.adContainer));
+            SplashAdCallback listener = new SplashAdCallback(SplashActivity.this, new SplashCallback(this, binding.adContainer));
             // The last argument is the load timeout in milliseconds: 3000 ms.
             adNative.loadSplashAd(adSlot, listener, 3000);
 

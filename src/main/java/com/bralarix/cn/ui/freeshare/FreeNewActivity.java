@@ -41,7 +41,7 @@ import ZalteVik.DeviceIdHelper;
 import app.ui2.BackpressureSource;
 import share.ShareView;
 
-import widget.ScrollTouchListener;
+import touch.TouchListener;
 
 /**
  * Screen for picking a free model type, editing its text and choosing items. It shows one model's
@@ -131,7 +131,7 @@ public class FreeNewActivity extends BaseActivity implements BackpressureSource 
         binding.iconImage.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 5));
         binding.arrowImage.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 7));
 
-        binding.titleText.setOnTouchListener(new ScrollTouchListener());
+        binding.titleText.setOnTouchListener(new TouchListener());
         binding.titleText.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         binding.titleText.addTextChangedListener(new TextWatcher() {

@@ -2,7 +2,7 @@ package com.bralarix.cn.ui.head;
 
 import app.picture.FocusHighlightListener;
 
-import touch.ClearTouchListener;
+import touch.TouchListener;
 
 import contract.MidJourneyPresenter;
 import contract.MidJourneyView;
@@ -170,7 +170,7 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
             binding.editText1.requestFocus();
         });
         // 支持长按选中文本
-        binding.editText1.setOnTouchListener(new ClearTouchListener());
+        binding.editText1.setOnTouchListener(new TouchListener());
         binding.editText1.setTextIsSelectable(true);
         // Needs presenter, which setPresenter assigned above.
         presenter.loadStyles();

@@ -46,7 +46,7 @@ import utils.ViewUtils;
 
 import ZalteVik.DeviceIdHelper;
 
-import touchlisteners.TextTouchListener;
+import touch.TouchListener;
 
 import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
 
@@ -230,7 +230,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         binding.labelText.setText(ratioText);
         binding.valueText.setText(templateBean.getUserPrompt());
         binding.valueText.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.valueText.setOnTouchListener(new TextTouchListener());
+        binding.valueText.setOnTouchListener(new TouchListener());
         binding.valueText.setOnLongClickListener(new CopyPromptLongClickListener(this));
 
         if (resultUrls.size() > 1) {

@@ -5,7 +5,7 @@ import app.component.GlideRequest;
 import app.event.EventBus;
 import app.event.SpHelper;
 import app.home.make.ComicClickListener;
-import app.home.make.ComicFocusListener;
+import app.home.make.TypedFocusListener;
 import app.home.make.ComicNegativeToggleListener;
 import app.home.make.ComicSubmitClickListener;
 import app.home.make.ComicTabClickListener;
@@ -19,7 +19,7 @@ import app.home.make.StyleAdapter;
 import app.home.viewmodel.ComicViewModel;
 import ElsaVan.DefaultModeClickListener;
 import app.picture.FocusHighlightListener;
-import app.touch.ComicTouchListener;
+import touch.TouchListener;
 import app.ui.callback.TaskIdResetObserver;
 import app.ui.callback.TaskIdObserver;
 
@@ -325,10 +325,10 @@ public class ComicFragment extends BaseFragment {
         binding.editText1.setOnFocusChangeListener(new FocusHighlightListener(1));
         // 设置点击事件监听器
         binding.editText1.setOnClickListener(new ComicClickListener(this, 1));
-        binding.editText2.setOnFocusChangeListener(new ComicFocusListener(0));
+        binding.editText2.setOnFocusChangeListener(new TypedFocusListener(0));
         binding.editText2.setOnClickListener(new ComicSubmitClickListener(this, 1));
         //设置 EditText 的触摸监听器
-        binding.editText1.setOnTouchListener(new ComicTouchListener());
+        binding.editText1.setOnTouchListener(new TouchListener());
 
         // 监听文本变化
         binding.editText1.addTextChangedListener(new TextWatcher() {

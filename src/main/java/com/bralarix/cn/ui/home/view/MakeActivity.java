@@ -13,13 +13,13 @@ import app.home.make.RecommendAdapter;
 import app.home.make.NoScrollGridLayoutManager;
 import app.home.make.StyleAdapter;
 import app.home.make.SizeAdapter2;
-import app.home.make.PromptFocusListener;
+import app.home.make.TypedFocusListener;
 
 import app.event.LiveDataBus;
 import app.mvvm.BaseViewModel;
 import app.mvvm.IBaseView;
 import app.ui.callback.MjTaskIdResetObserver;
-import app.widget.EditTextTouchListener;
+import touch.TouchListener;
 import app.async.DisposableHandle;
 
 import android.app.Activity;
@@ -249,11 +249,11 @@ public class MakeActivity extends BaseActivity implements IBaseView {
         binding.textView2.setOnClickListener(new MakeNavClickListener(this,1));
         binding.textView3.setOnClickListener(new MakePromptClickListener(this,1));
         binding.textView4.setOnClickListener(new MakeTabClickListener(this,1));
-        binding.editText1.setOnFocusChangeListener(new PromptFocusListener(0));
+        binding.editText1.setOnFocusChangeListener(new TypedFocusListener(0));
         binding.editText1.setOnClickListener(new PickImageClickListener(this,1));
         binding.editText2.setOnFocusChangeListener(new KeyboardFocusListener());
         binding.editText2.setOnClickListener(new MakeGenerateClickListener(this,1));
-        binding.editText1.setOnTouchListener(new EditTextTouchListener());
+        binding.editText1.setOnTouchListener(new TouchListener());
         binding.editText1.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -12,7 +12,7 @@ import ElsaVan.ClickDispatcher;
 
 import utils.ViewUtils;
 
-import touch.UtilTouchListener;
+import touch.TouchListener;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -290,7 +290,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
             }
         });
         // 设置触摸事件
-        binding.inputEditText.setOnTouchListener(new UtilTouchListener());
+        binding.inputEditText.setOnTouchListener(new TouchListener());
 
         // 设置文本改变监听器
         binding.inputEditText.addTextChangedListener(new TextWatcher() {

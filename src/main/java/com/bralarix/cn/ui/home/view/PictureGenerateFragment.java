@@ -2,7 +2,7 @@ package com.bralarix.cn.ui.home.view;
 
 import app.home.make.ClearTextClickListener;
 import app.home.make.TaskIdResetObserver;
-import make.FieldFocusListener;
+import app.home.make.TypedFocusListener;
 import app.home.make.GenerateTabClickListener;
 import app.home.make.HomeInfoCallback;
 import app.home.make.ImageTabClickListener;
@@ -12,7 +12,6 @@ import app.home.make.PictureSizeAdapter;
 import make.StyleAdapter;
 import app.home.make.StyleListCallback;
 import app.home.make.SubmitClickListener;
-import make.TextFocusListener;
 
 import util.EventBus;
 import util.SpHelper;
@@ -59,7 +58,7 @@ import ElsaVan.DefaultModeClickListener;
 import app.ui.callback.TaskIdObserver;
 import image.ImageFilePicker;
 import image.ImageRequests;
-import scroll.TouchListener;
+import touch.TouchListener;
 import viewmodel.ComicViewModel;
 
 public class PictureGenerateFragment extends BaseFragment {
@@ -168,10 +167,10 @@ public class PictureGenerateFragment extends BaseFragment {
         binding.textView3.setOnClickListener(new ClearTextClickListener(this, 0));
         binding.textView4.setOnClickListener(new ImageTabClickListener(this, 1));
 
-        binding.editText.setOnFocusChangeListener(new TextFocusListener(1));
+        binding.editText.setOnFocusChangeListener(new TypedFocusListener(1));
         binding.editText.setOnClickListener(new SubmitClickListener(this, 1));
 
-        binding.editText2.setOnFocusChangeListener(new FieldFocusListener(1));
+        binding.editText2.setOnFocusChangeListener(new TypedFocusListener(1));
         binding.editText2.setOnClickListener(new ModelTabClickListener(this, 1));
 
         binding.editText.setOnTouchListener(new TouchListener());

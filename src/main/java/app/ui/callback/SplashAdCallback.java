@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bralarix.cn.ui.SplashActivity;
 
 /**
- * Load failure, render failure and a null ad all call goNext, so an ad error does not hold up the
+ * Load failure, render failure and a null ad all call navigateNext, so an ad error does not hold up the
  * splash screen.
  */
 public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
@@ -20,7 +20,7 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
         cSJAdError.getCode();
         cSJAdError.getMsg();
         SplashActivity splashActivity = this.activity;
-        splashActivity.goNext();
+        splashActivity.navigateNext();
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
         cSJAdError.getCode();
         cSJAdError.getMsg();
         SplashActivity splashActivity = this.activity;
-        splashActivity.goNext();
+        splashActivity.navigateNext();
     }
 
     @Override
     public final void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
         if (cSJSplashAd == null) {
             SplashActivity splashActivity = this.activity;
-            splashActivity.goNext();
+            splashActivity.navigateNext();
             return;
         }
         View splashView = cSJSplashAd.getSplashView();
@@ -47,16 +47,16 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
         // window.
         if (splashView == null || this.activity.isFinishing()) {
             SplashActivity splashActivity2 = this.activity;
-            splashActivity2.goNext();
+            splashActivity2.navigateNext();
         } else {
             // 0 is VISIBLE and 8 is GONE, so the ad container replaces the launch layout.
-            this.activity.binding.splashContainer.setVisibility(0);
-            this.activity.binding.launchLayout.setVisibility(8);
+            this.activity.binding.adContainer.setVisibility(0);
+            this.activity.binding.bottomLayout.setVisibility(8);
             // Old children are cleared, so only this ad view is shown.
-            this.activity.binding.splashContainer.removeAllViews();
-            this.activity.binding.splashContainer.addView(splashView);
+            this.activity.binding.adContainer.removeAllViews();
+            this.activity.binding.adContainer.addView(splashView);
         }
-        // The listener is attached even after goNext has run, so later ad events still reach it.
+        // The listener is attached even after navigateNext has run, so later ad events still reach it.
         cSJSplashAd.setSplashAdListener(this.listener);
     }
 

@@ -36,41 +36,41 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 VipAdapter adapter = (VipAdapter) target;
-                VipAdapter.OnSelectListener listener = adapter.onSelectListener;
+                VipAdapter.ProductListener listener = adapter.listener;
                 if (listener != null) {
                     // The listener must be a VipPurchaseListener; any other implementation throws
                     // ClassCastException here.
                     VipActivity activity = ((VipPurchaseListener) listener).activity;
-                    // payType 0 is WeChat, anything else is Alipay
-                    for (int i = 0; i < activity.products.size(); i++) {
-                        if (activity.payType == 0) {
-                            ((PayProduct) activity.products.get(i)).byWechat.setSelect(false);
+                    // payChannel 0 is WeChat, anything else is Alipay
+                    for (int i = 0; i < activity.payProducts.size(); i++) {
+                        if (activity.payChannel == 0) {
+                            ((PayProduct) activity.payProducts.get(i)).byWechat.setSelect(false);
                         } else {
-                            ((PayProduct) activity.products.get(i)).byAlipay.setSelect(false);
+                            ((PayProduct) activity.payProducts.get(i)).byAlipay.setSelect(false);
                         }
                     }
-                    // selectedPosition is set before the reads below, so they use the clicked
-                    // product; position must be a valid index into products.
-                    activity.selectedPosition = position;
+                    // selectedIndex is set before the reads below, so they use the clicked
+                    // product; position must be a valid index into payProducts.
+                    activity.selectedIndex = position;
                     String productName;
-                    if (activity.payType == 0) {
-                        ((PayProduct) activity.products.get(position)).byWechat.setSelect(true);
-                        productName = ((PayProduct) activity.products.get(activity.selectedPosition)).byWechat
+                    if (activity.payChannel == 0) {
+                        ((PayProduct) activity.payProducts.get(position)).byWechat.setSelect(true);
+                        productName = ((PayProduct) activity.payProducts.get(activity.selectedIndex)).byWechat
                                 .getProductName();
                     } else {
-                        ((PayProduct) activity.products.get(position)).byAlipay.setSelect(true);
-                        productName = ((PayProduct) activity.products.get(activity.selectedPosition)).byAlipay
+                        ((PayProduct) activity.payProducts.get(position)).byAlipay.setSelect(true);
+                        productName = ((PayProduct) activity.payProducts.get(activity.selectedIndex)).byAlipay
                                 .getProductName();
                     }
                     // Only the current pay channel's variant is applied, matching the one just
                     // selected.
-                    if (activity.payType == 0) {
-                        activity.applyProduct(((PayProduct) activity.products.get(activity.selectedPosition)).byWechat);
+                    if (activity.payChannel == 0) {
+                        activity.setupAgreementText(((PayProduct) activity.payProducts.get(activity.selectedIndex)).byWechat);
                     } else {
-                        activity.applyProduct(((PayProduct) activity.products.get(activity.selectedPosition)).byAlipay);
+                        activity.setupAgreementText(((PayProduct) activity.payProducts.get(activity.selectedIndex)).byAlipay);
                     }
                     // Redraws every row, since the previous selection may sit in any row.
-                    activity.vipAdapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                     // the permanent membership product shows its own hint
                     if (productName.equals("\u6c38\u4e45\u4f1a\u5458")) {
                         activity.binding.permanentHint.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import com.bralarix.cn.ui.mine.view.VipActivity;
 import app.dialog.PayDialog;
 import app.dialog.PolicyDialog;
 
-public final class VipPurchaseListener implements VipAdapter.OnAgreeListener, PolicyDialog.OnAgreeListener {
+public final class VipPurchaseListener implements VipAdapter.ProductListener, PolicyDialog.OnAgreeListener {
     public final VipActivity activity;
 
     public VipPurchaseListener(VipActivity vipActivity) {
@@ -19,8 +19,8 @@ public final class VipPurchaseListener implements VipAdapter.OnAgreeListener, Po
     @Override
     public final void onAgree() {
         VipActivity vipActivity = this.activity;
-        vipActivity.agreed = true;
-        vipActivity.agreeView.wxApi.setSelected(true);
+        vipActivity.policyAgreed = true;
+        vipActivity.binding.cbAgreement.setSelected(true);
         new PayDialog(vipActivity, new VipResultCallback(vipActivity));
     }
 }

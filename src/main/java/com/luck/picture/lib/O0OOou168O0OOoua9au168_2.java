@@ -142,34 +142,34 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
             case 11:
                 {
                     VipActivity vipActivity = (VipActivity) this.target;
-                    // payType was just set to 1, so every branch below takes the Alipay path. Only
+                    // payChannel was just set to 1, so every branch below takes the Alipay path. Only
                     // byAlipay selections are cleared, then the one at selectedIndex is set.
-                    vipActivity.payType = 1;
+                    vipActivity.payChannel = 1;
                     vipActivity.binding.wechatLayout.setSelected(false);
                     vipActivity.binding.alipayLayout.setSelected(true);
-                    for (int i = 0; i < vipActivity.products.size(); i++) {
-                        if (vipActivity.payType == 0) {
-                            ((PayProduct) vipActivity.products.get(i)).byWechat.setSelect(false);
+                    for (int i = 0; i < vipActivity.payProducts.size(); i++) {
+                        if (vipActivity.payChannel == 0) {
+                            ((PayProduct) vipActivity.payProducts.get(i)).byWechat.setSelect(false);
                         } else {
-                            ((PayProduct) vipActivity.products.get(i)).byAlipay.setSelect(false);
+                            ((PayProduct) vipActivity.payProducts.get(i)).byAlipay.setSelect(false);
                         }
                     }
-                    if (vipActivity.payType == 0) {
-                        ((PayProduct) vipActivity.products.get(vipActivity.selectedIndex)).byWechat
+                    if (vipActivity.payChannel == 0) {
+                        ((PayProduct) vipActivity.payProducts.get(vipActivity.selectedIndex)).byWechat
                                 .setSelect(true);
                     } else {
-                        ((PayProduct) vipActivity.products.get(vipActivity.selectedIndex)).byAlipay
+                        ((PayProduct) vipActivity.payProducts.get(vipActivity.selectedIndex)).byAlipay
                                 .setSelect(true);
                     }
                     VipAdapter vipAdapter = vipActivity.adapter;
-                    // The adapter flag has to agree with payType before notifyDataSetChanged
+                    // The adapter flag has to agree with payChannel before notifyDataSetChanged
                     // redraws the rows.
-                    vipAdapter.isWechatPay = false;
+                    vipAdapter.isWechat = false;
                     vipAdapter.notifyDataSetChanged();
-                    if (vipActivity.payType == 0) {
-                        vipActivity.updatePayInfo(((PayProduct) vipActivity.products.get(vipActivity.selectedIndex)).byWechat);
+                    if (vipActivity.payChannel == 0) {
+                        vipActivity.setupAgreementText(((PayProduct) vipActivity.payProducts.get(vipActivity.selectedIndex)).byWechat);
                     } else {
-                        vipActivity.updatePayInfo(((PayProduct) vipActivity.products.get(vipActivity.selectedIndex)).byAlipay);
+                        vipActivity.setupAgreementText(((PayProduct) vipActivity.payProducts.get(vipActivity.selectedIndex)).byAlipay);
                     }
                     return;
                 }

@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 ShareResultActivity activity = (ShareResultActivity) this.target;
-                String userPrompt = activity.record.getUserPrompt();
+                String userPrompt = activity.templateBean.getUserPrompt();
                 Intent intent = new Intent(activity, MainActivity.class);
                 // The main screen gets tab 1 and the record's prompt, then this screen closes.
                 intent.putExtra("Tab", 1);

@@ -114,10 +114,10 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 ShareResultActivity a = (ShareResultActivity) owner;
                 // The record is published only while getIsCommunity() is 0. For any other value
                 // the click does nothing.
-                if (a.record.getIsCommunity() == 0) {
+                if (a.templateBean.getIsCommunity() == 0) {
                     DeviceIdHelper.showLoading(a);
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("recordId", a.record.getRecordId());
+                    map.put("recordId", a.templateBean.getRecordId());
                     map.put("isPublish", Boolean.TRUE);
                     a.presenter.publish(map);
                 }

@@ -104,7 +104,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 } else {
                     // Passes the prompt to MainActivity on tab 1. The new screen is started before
                     // the others and this one are finished.
-                    String userPrompt = activity.taskResult.getUserPrompt();
+                    String userPrompt = activity.templateBean.getUserPrompt();
                     Intent intent = new Intent(activity, MainActivity.class);
                     intent.putExtra("Tab", 1);
                     intent.putExtra("Prompt", userPrompt);

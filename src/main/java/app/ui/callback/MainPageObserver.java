@@ -24,8 +24,8 @@ public final class MainPageObserver implements Observer {
                 // The payload is cast only for its type; its value is not used.
                 String str = (String) obj;
                 mainActivity.binding.viewPager.setCurrentItem(0);
-                mainActivity.resetTabs();
-                mainActivity.binding.bottomBar.firstTab.setSelected(true);
+                mainActivity.resetTabSelection();
+                mainActivity.binding.tabs.rbAi.setSelected(true);
                 return;
             case 1:
                 FilesFragment filesFragment = (FilesFragment) owner;

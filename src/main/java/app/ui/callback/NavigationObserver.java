@@ -26,7 +26,7 @@ public final class NavigationObserver implements Observer {
             case 0:
                 MainActivity mainActivity = (MainActivity) owner;
                 String str = (String) obj;
-                mainActivity.handleEvent();
+                mainActivity.showAuditDialog();
                 return;
             case 1:
                 FilesFragment filesFragment = (FilesFragment) owner;

@@ -24,8 +24,8 @@ public final class ResultObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) owner;
                 String str = (String) obj;
                 mainActivity.binding.viewPager.setCurrentItem(3);
-                mainActivity.resetTabs();
-                mainActivity.binding.bottomBar.fourthTab.setSelected(true);
+                mainActivity.resetTabSelection();
+                mainActivity.binding.tabs.rbMine.setSelected(true);
                 return;
             case 1:
                 LoginActivity loginActivity = (LoginActivity) owner;

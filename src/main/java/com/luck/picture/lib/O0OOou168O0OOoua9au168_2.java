@@ -71,13 +71,13 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                // launchCount is set to 1 before switching to page 1.
+                // launchCount is set to 1 before switching to the gallery page (page 0).
                 MainApplication.instance.launchCount = 1;
-                mainActivity.binding.viewPager.setCurrentItem(1);
+                mainActivity.binding.viewPager.setCurrentItem(0);
                 // Resetting tab selection must come before marking the gallery tab, or the reset
                 // would clear it again.
                 mainActivity.resetTabSelection();
-                mainActivity.binding.bottomBar.galleryTab.setSelected(true);
+                mainActivity.binding.tabs.rbAi.setSelected(true);
                 return;
             case 3:
                 ((MidJourneySelectActivity) this.target).finish();

@@ -101,11 +101,11 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                         filesFragment.loadHistory(false);
                     }
                 }
-                // Earlier tab selections are reset before filesTab is marked, so only one bottom
-                // tab shows as selected.
+                // Earlier tab selections are reset before the mine tab (which holds the files
+                // page) is marked, so only one bottom tab shows as selected.
                 mainActivity.binding.viewPager.setCurrentItem(3);
                 mainActivity.resetTabSelection();
-                mainActivity.binding.bottomBar.filesTab.setSelected(true);
+                mainActivity.binding.tabs.rbMine.setSelected(true);
                 return;
             case 4:
                 MidJourneySelectActivity midJourneySelectActivity = (MidJourneySelectActivity) this.target;

@@ -110,7 +110,7 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
         // agreement as accepted.
         LoginActivity loginActivity = (LoginActivity) this.target;
         loginActivity.agreementChecked = true;
-        loginActivity.binding.ivAgreement.setImageResource(R.mipmap.radiobox_sel);
+        loginActivity.binding.agreementCheck.setImageResource(2131558641);
         loginActivity.startHuaweiLogin();
     }
 

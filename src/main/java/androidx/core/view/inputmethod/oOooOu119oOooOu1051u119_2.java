@@ -88,10 +88,10 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
   public final void onAgree() {
     LoginActivity activity = (LoginActivity) this.target;
     // The agreement flag and its icon are set before login starts.
-    activity.agreed = true;
-    activity.binding.ivAgree.setImageResource(2131558641);
+    activity.agreementChecked = true;
+    activity.binding.agreementCheck.setImageResource(2131558641);
     LoginHelper.onAgreed(activity);
-    activity.presenter.login();
+    activity.model.startWechatAuth();
   }
 
   @Override

@@ -94,7 +94,7 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
                     accountLoginActivity.showToast("请输入验证码");
                 } else if (accountLoginActivity.agreementChecked) {
                     DeviceIdHelper.showLoading(accountLoginActivity);
-                    accountLoginActivity.model.login(accountLoginActivity.phoneNumber, accountLoginActivity.verifyCode);
+                    accountLoginActivity.model.loginWithSms(accountLoginActivity.phoneNumber, accountLoginActivity.verifyCode);
                 } else {
                     AgreementDialog agreementDialog = new AgreementDialog(accountLoginActivity);
                     agreementDialog.listener = new oOooOu119oOooOu1051u119_2(accountLoginActivity, 3);

@@ -85,12 +85,12 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 // Login starts only after the agreement is accepted. Otherwise an AgreementDialog
                 // is created with a kind-4 listener on this activity, and login is not started
                 // here.
-                if (!activity.isAgree) {
-                    new AgreementDialog(activity).onAgreeListener = new oOooOu119oOooOu1051u119_2(activity, 4);
+                if (!activity.agreementChecked) {
+                    new AgreementDialog(activity).listener = new oOooOu119oOooOu1051u119_2(activity, 4);
                 } else {
                     // Device id is initialised before the login request starts.
                     DeviceIdHelper.init(activity);
-                    activity.viewModel.startLogin();
+                    activity.model.startWechatAuth();
                 }
                 return;
             }

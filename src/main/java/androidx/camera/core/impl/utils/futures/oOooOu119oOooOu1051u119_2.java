@@ -50,7 +50,7 @@ public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.
         accountLoginActivity.agreementChecked = true;
         accountLoginActivity.binding.imageView.setImageResource(2131558641);
         DeviceIdHelper.showLoading(accountLoginActivity);
-        accountLoginActivity.model.login(accountLoginActivity.phoneNumber, accountLoginActivity.verifyCode);
+        accountLoginActivity.model.loginWithSms(accountLoginActivity.phoneNumber, accountLoginActivity.verifyCode);
     }
 
     @Override

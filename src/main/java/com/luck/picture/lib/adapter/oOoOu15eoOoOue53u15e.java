@@ -254,7 +254,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 return;
             }
             default:
-                LoadingCreateTaskDialog.superOnDismiss((LoadingCreateTaskDialog) owner);
+                ((LoadingCreateTaskDialog) owner).dismiss();
                 return;
         }
     }

@@ -83,7 +83,7 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
             // to LoadingPreviewDialog.
             default:
                 int i = LoadingPreviewDialog.DEFAULT_FLAG;
-                ((LoadingPreviewDialog)target).oOoOŞoOoO๓Ş();
+                ((LoadingPreviewDialog)target).dismiss();
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.target;

@@ -206,7 +206,7 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
             default:
                 {
                     BasePopupWindow window = (LoginOutDialog) this.target;
-                    window.oOoOŞoOoO๓Ş();
+                    window.dismiss();
                     Context context = MainApplication.instance;
                     // Stored data is cleared and the login state set to false before the login
                     // screen starts, so it opens logged out.

@@ -210,7 +210,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             }
             case 17:
-                ((RandomRecommendDialog) this.target).close();
+                ((RandomRecommendDialog) this.target).dismiss();
                 return;
             case 18:
                 ((AgreementDialog) this.target).dismiss();

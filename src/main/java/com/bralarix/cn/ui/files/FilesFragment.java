@@ -80,7 +80,7 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
             public void onUrlClick(String url) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(getActivity(),
                         getString(2131820966), getString(2131821096));
-                confirmDialog.confirmListener = new ConfirmDialog.ConfirmListener() {
+                confirmDialog.listener = new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -88,7 +88,6 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
                         clipboard.setPrimaryClip(clip);
                     }
 
-                    @Override
                     public void onCancel() {
 
                     }

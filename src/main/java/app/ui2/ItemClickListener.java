@@ -64,13 +64,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             default:{
                 ModelAdapter adapter = (ModelAdapter)target;
-                ((HomeInfo.ModelsBean) adapter.mActivity.models.get(adapter.mActivity.selectedModelIndex)).isSelect = false;
-                ((HomeInfo.ModelsBean) adapter.mActivity.models.get(index)).isSelect = true;
-                int modelType = ((HomeInfo.ModelsBean) adapter.mActivity.models.get(index)).getModelType();
-                adapter.mActivity.modelAdapter.notifyItemChanged(adapter.mActivity.selectedModelIndex);
-                adapter.mActivity.modelAdapter.notifyItemChanged(index);
-                adapter.mActivity.selectedModelIndex = index;
-                adapter.mActivity.viewModel.switchModel(((HomeInfo.ModelsBean) adapter.mActivity.models.get(index)).getModelType());
+                ((HomeInfo.ModelsBean) adapter.activity.models.get(adapter.activity.selectedModelIndex)).isSelect = false;
+                ((HomeInfo.ModelsBean) adapter.activity.models.get(index)).isSelect = true;
+                int modelType = ((HomeInfo.ModelsBean) adapter.activity.models.get(index)).getModelType();
+                adapter.activity.modelAdapter.notifyItemChanged(adapter.activity.selectedModelIndex);
+                adapter.activity.modelAdapter.notifyItemChanged(index);
+                adapter.activity.selectedModelIndex = index;
+                adapter.activity.viewModel.switchModel(((HomeInfo.ModelsBean) adapter.activity.models.get(index)).getModelType());
                 break;
             }
         }

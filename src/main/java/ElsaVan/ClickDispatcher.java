@@ -1,7 +1,7 @@
 package ElsaVan;
 
 import styles.ComicStyleAdapter;
-import app.home.make.StyleAdapter;
+import app.home.make.StyleListAdapter;
 
 import android.view.View;
 
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1 -> {
                 ComicStyleAdapter adapter = (ComicStyleAdapter) target;
-                ComicFragment.onComicStyleClick(adapter.fragment, position);
+                ComicFragment.selectStyle(adapter.fragment, position);
             }
             case 2 -> {
                 MidJourneyFragment.FragmentAdapter adapter = (MidJourneyFragment.FragmentAdapter) target;
@@ -98,10 +98,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
             }
             // Any unexpected kind lands here and throws ClassCastException unless the target is a
-            // StyleAdapter.
+            // StyleListAdapter.
             default -> {
-                StyleAdapter adapter = (StyleAdapter) target;
-                PictureGenerateFragment.onPictureStyleClick(adapter.fragment, position);
+                StyleListAdapter adapter = (StyleListAdapter) target;
+                PictureGenerateFragment.selectStyle(adapter.fragment, position);
             }
         }
     }

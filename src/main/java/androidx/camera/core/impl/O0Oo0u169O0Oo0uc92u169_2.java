@@ -14,7 +14,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.bralarix.cn.R;
-import com.bralarix.cn.ui.adapter.SocialHistoryAdapter;
+import com.bralarix.cn.ui.adapter.ImageChooseListAdapter;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.gallery.view.TabFragment;
@@ -37,7 +37,7 @@ import permission.PermissionCallback;
  */
 public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
         AgreementDialog.AgreementListener, PermissionCallback,
-        RefreshCallback, SocialHistoryAdapter.Callback, function.Mapper, ActivityResultCallback {
+        RefreshCallback, ImageChooseListAdapter.ItemCallback, function.Mapper, ActivityResultCallback {
     // Selects which kind of target the shared callback methods act on.
     public final int kind;
     public final Object target;

@@ -147,7 +147,7 @@ public class ImageChooseListAdapter extends RecyclerView.Adapter<ImageChooseList
     }
 
     public interface ItemCallback {
-
+        void onDismissed();
     }
 
 }

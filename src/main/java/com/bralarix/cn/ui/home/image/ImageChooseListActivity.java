@@ -123,7 +123,7 @@ public class ImageChooseListActivity extends BaseActivity implements ProjectView
         });
 
         adapter = new ImageChooseListAdapter(this, template);
-        adapter.listener = new O000ou160O000ou357u160_2(this);
+        adapter.itemCallback = new O000ou160O000ou357u160_2(this);
 
         binding.confirmText.setText(getString(2131820969, 0, resultList.size()));
         binding.imageList.setLayoutManager(new GridLayoutManager(this, 2));

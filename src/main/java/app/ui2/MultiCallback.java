@@ -8,6 +8,7 @@ import app.home.make.SizeAdapter2;
 import common.FileShareUtils;
 import common.MessageBus;
 
+import listener.ActionCallback;
 
 import permission.PermissionCallback;
 
@@ -43,7 +44,7 @@ import java.util.Objects;
  */
 public final class MultiCallback implements
         VipTipDialog.DialogHelper,
-        ConfirmDialog.ConfirmListener,
+        ActionCallback,
         ShareResultActivity.FileReadyCallback,
         ImageResultListActivity.FileCallback,
         TabLayoutMediator.TabConfigurationStrategy,

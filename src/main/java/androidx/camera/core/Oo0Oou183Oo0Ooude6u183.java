@@ -1,13 +1,13 @@
 package androidx.camera.core;
 
-import app.tasks.DefaultMainRunnable;
+import app.tasks.NetworkType;
 import utils.ActivityUtils;
 
 public final class Oo0Oou183Oo0Ooude6u183 implements Runnable {
     public final int O000oŠO000o͗Š;
 
     /**
-     * kind 0 calls the ImageCapture hook. Any other value posts DefaultMainRunnable(1) through
+     * kind 0 calls the ImageCapture hook. Any other value posts NetworkType(1) through
      * ActivityUtils.
      */
     public Oo0Oou183Oo0Ooude6u183(int kind) {
@@ -21,7 +21,7 @@ public final class Oo0Oou183Oo0Ooude6u183 implements Runnable {
                 ImageCapture.O0Oo0ũO0Oo0ಒũ();
                 return;
             default:
-                ActivityUtils.post(new DefaultMainRunnable(1));
+                ActivityUtils.post(new NetworkType(1));
                 return;
         }
     }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import network.ApiCall;
-import app.tasks.DefaultMainRunnable;
+import app.tasks.NetworkType;
 import app.tasks.SessionExpiredRunnable;
 import utils.ActivityUtils;
 import utils.EventBus;
@@ -59,13 +59,13 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                     ApiResponse<String> apiResponse = call.execute().body;
                     if (apiResponse != null) {
                         // 1003728 posts the server message on EVENT_HAVE_TASK. 1000007 posts
-                        // DefaultMainRunnable(0) instead. 1 starts polling, and any other code
+                        // NetworkType(0) (logout) instead. 1 starts polling, and any other code
                         // reports the message as a failure.
                         if (apiResponse.getCode() == 1003728) {
                             EventBus.LiveEvents.BUS.with("EVENT_HAVE_TASK").postValue(apiResponse.getMsg());
                             return;
                         } else if (apiResponse.getCode() == 1000007) {
-                            ActivityUtils.post(new DefaultMainRunnable(0));
+                            ActivityUtils.post(new NetworkType(0));
                             return;
                         } else {
                             // The loop has no attempt limit. It exits only on 1000007, on code 1

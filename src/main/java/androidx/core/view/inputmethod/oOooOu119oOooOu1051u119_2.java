@@ -125,7 +125,7 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
     switch (kind) {
       case 5: {
         ShareResultActivity activity = (ShareResultActivity) this.target;
-        activity.saveImage(new O000ou160O000ou357u160_2(activity));
+        activity.loadImageFile(new app.ui2.MultiCallback(activity, 2));
         break;
       }
       default: {

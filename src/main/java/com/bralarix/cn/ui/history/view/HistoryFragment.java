@@ -94,7 +94,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
             @Override
             public void onUrlClick(String url) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(getActivity(), getString(2131820966), getString(2131821096));
-                confirmDialog.listener = new ConfirmAction(this, url);
+                confirmDialog.listener = new ConfirmAction(HistoryFragment.this, url);
             }
         };
         binding.recyclerView1.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -52,7 +52,7 @@ public final class ResultPageCallback
         final List<FileInfo.TaskResultList> list = activity.template.getTaskResultList();
         final String result = list.get(activity.currentIndex).getTaskResult();
         // Ties the load to the activity's lifecycle and replaces the previous page's image.
-        Glide.getRetriever(activity).get(activity).load(result)
+        Glide.with(activity).load(result)
                 .into(activity.binding.imageView);
     }
 

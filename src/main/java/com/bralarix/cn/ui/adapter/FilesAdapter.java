@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.adapter;
 
-import common.DialogHelper;
+import ElsaVan.LoginCheckClickListener;
 import common.DownloadClickListener;
 import ElsaVan.FileClickListener;
 
@@ -107,7 +107,7 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
                 case 1:
                     holder.deleteButton.setVisibility(View.GONE);
                     holder.downloadButton.setVisibility(View.VISIBLE);
-                    holder.itemView.setOnClickListener(new DialogHelper(this, project));
+                    holder.itemView.setOnClickListener(new LoginCheckClickListener(this, project));
                     holder.downloadButton.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, project, 1));
                     break;
                 default:

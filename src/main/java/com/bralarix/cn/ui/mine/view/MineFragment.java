@@ -3,7 +3,7 @@ package com.bralarix.cn.ui.mine.view;
 import event.EventBus;
 
 import TelraNor.MineIdCopyListener;
-import mine.MinePagerAdapter;
+import TelraNor.MinePagerAdapter;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -62,7 +62,7 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
                 // requireActivity throws if the fragment is not attached. The picker allows one
                 // image, with no camera, no crop and compression on. The pick is delivered to a
                 // callback bound to this fragment.
-                PictureSelector.create(headFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(false).isCompress(true).imageEngine(engine.ImageEngineProvider.get()).forResult(new headcallback.HeadImageResultCallback(headFragment));
+                PictureSelector.create(headFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(false).isCompress(true).imageEngine(engine.ImageEngineProvider.get()).forResult(new app.picture.PictureResultCallback(headFragment));
                 return;
         }
     }

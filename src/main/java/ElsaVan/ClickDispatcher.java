@@ -1,7 +1,7 @@
 package ElsaVan;
 
 import styles.ComicStyleAdapter;
-import app.home.make.StyleAdapter;
+import app.home.make.StyleListAdapter;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralarix.cn.data.entity.PayProduct;
 import com.bralarix.cn.ui.adapter.VipAdapter;
 import com.bralarix.cn.ui.home.view.ComicFragment;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$8;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 import TelraNor.VipPurchaseListener;
@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                     // selectedIndex is set before the reads below, so they use the clicked
-                    // product; position must be a valid index into products.
+                    // product; position must be a valid index into payProducts.
                     activity.selectedIndex = position;
                     String productName;
                     if (activity.payChannel == 0) {
@@ -83,25 +83,25 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1 -> {
                 ComicStyleAdapter adapter = (ComicStyleAdapter) target;
-                ComicFragment.onComicStyleClick(adapter.fragment, position);
+                ComicFragment.selectStyle(adapter.fragment, position);
             }
             case 2 -> {
-                MidJourneyFragment$8 adapter = (MidJourneyFragment$8) target;
+                MidJourneyFragment.FragmentAdapter adapter = (MidJourneyFragment.FragmentAdapter) target;
                 // The action button's click runs before the option selection below changes.
-                adapter.this$0.binding.actionButton.performClick();
+                adapter.outer.binding.actionButton.performClick();
                 // only the clicked option stays selected
-                for (int i = 0; i < adapter.this$0.options.size(); i++) {
-                    adapter.this$0.options.get(i).isSelect = false;
+                for (int i = 0; i < adapter.outer.options.size(); i++) {
+                    adapter.outer.options.get(i).isSelect = false;
                 }
-                adapter.this$0.options.get(position).isSelect = true;
+                adapter.outer.options.get(position).isSelect = true;
                 // A full refresh is needed because the old selected row is not tracked.
                 adapter.notifyDataSetChanged();
             }
             // Any unexpected kind lands here and throws ClassCastException unless the target is a
-            // StyleAdapter.
+            // StyleListAdapter.
             default -> {
-                StyleAdapter adapter = (StyleAdapter) target;
-                PictureGenerateFragment.onPictureStyleClick(adapter.fragment, position);
+                StyleListAdapter adapter = (StyleListAdapter) target;
+                PictureGenerateFragment.selectStyle(adapter.fragment, position);
             }
         }
     }

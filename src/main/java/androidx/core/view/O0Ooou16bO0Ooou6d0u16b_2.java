@@ -2,9 +2,9 @@ package androidx.core.view;
 
 import actions.ErrorCodeAction;
 
-import callbacks.ProjectListRunnable;
+import app.picture.DispatchRunnable;
 
-import midjourney.ReferenceUploadCallback;
+import app.home.make.UploadCallback2;
 
 import common.EventBus;
 import util.ActivityUtils;
@@ -18,7 +18,7 @@ import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.service.model.GetPicModel;
 import com.bralarix.cn.ui.home.image.ImageResultListActivity;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$10;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,22 +93,22 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
         break;
       }
       case 3: {
-        MidJourneyFragment$10 listener = (MidJourneyFragment$10) this.target;
+        MidJourneyFragment fragment = (MidJourneyFragment) this.target;
         try {
           // A failure reading projects is swallowed and no list reaches the UI thread.
-          List<Project> list = listener.this$0.projectDao.getAll();
-          ActivityUtils.runOnUiThread(new ProjectListRunnable(listener, list, 1));
+          List<Project> list = fragment.projectDao.getAll();
+          ActivityUtils.runOnUiThread(new DispatchRunnable(fragment, list, 1));
         } catch (Exception e) {
         }
         break;
       }
       default: {
-        ReferenceUploadCallback callback = (ReferenceUploadCallback) this.target;
+        UploadCallback2 callback = (UploadCallback2) this.target;
         // Dismissed only when showing; the toast follows either way.
-        if (callback.parent.host.loadingDialog.isShowing()) {
-          callback.parent.host.loadingDialog.dismiss();
+        if (callback.fragment.fragment.loadingDialog.isShowing()) {
+          callback.fragment.fragment.loadingDialog.dismiss();
         }
-        callback.parent.host.showToast("\u53c2\u8003\u56fe\u4e0a\u4f20\u5931\u8d25");
+        callback.fragment.fragment.showToast("\u53c2\u8003\u56fe\u4e0a\u4f20\u5931\u8d25");
         break;
       }
     }

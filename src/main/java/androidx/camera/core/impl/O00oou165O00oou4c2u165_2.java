@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Call;
-import app.tasks.DefaultMainRunnable;
-import tasks.FailedTaskRunnable;
+import app.tasks.NetworkType;
+import app.tasks.SessionExpiredRunnable;
 import util.ActivityUtils;
 import common.EventBus;
 
@@ -59,13 +59,13 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                     ApiResponse<String> apiResponse = call.execute().body();
                     if (apiResponse != null) {
                         // 1003728 posts the server message on EVENT_HAVE_TASK. 1000007 posts
-                        // DefaultMainRunnable(0) instead. 1 starts polling, and any other code
+                        // NetworkType(0) (logout) instead. 1 starts polling, and any other code
                         // reports the message as a failure.
                         if (apiResponse.getCode() == 1003728) {
                             EventBus.Holder.INSTANCE.with("EVENT_HAVE_TASK").postValue(apiResponse.getMsg());
                             return;
                         } else if (apiResponse.getCode() == 1000007) {
-                            ActivityUtils.runOnUiThread(new DefaultMainRunnable(0));
+                            ActivityUtils.runOnUiThread(new NetworkType(0));
                             return;
                         } else {
                             // The loop has no attempt limit. It exits only on 1000007, on code 1
@@ -85,7 +85,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                         if (apiResponse2 != null) {
                                             if (apiResponse2.getCode() == 1000007) {
                                                 EventBus.Holder.INSTANCE.with("create_failed").postValue(getPictureService.getString(2131820814));
-                                                ActivityUtils.runOnUiThread(new FailedTaskRunnable());
+                                                ActivityUtils.runOnUiThread(new SessionExpiredRunnable());
                                                 return;
                                             }
                                             // The pause comes after the 1000007 check but before

@@ -4,7 +4,7 @@ import content.ContentFilter;
 
 import helper.ActivityHelper;
 
-import midjourney.ImagePickResultListener;
+import app.home.make.ImagePickCallback;
 import app.home.make.SizeAdapter3;
 
 import android.content.Intent;
@@ -29,7 +29,7 @@ import com.luck.picture.lib.photoview.OnViewTapListener;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
-import com.bralarix.cn.ui.head.HeadFragment$3;
+import com.bralarix.cn.ui.head.HeadFragment;
 import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.mine.view.MineFragment;
 import com.bralarix.cn.ui.mine.view.VipActivity;
@@ -89,7 +89,7 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
     LoginActivity activity = (LoginActivity) this.target;
     // The agreement flag and its icon are set before login starts.
     activity.agreementChecked = true;
-    activity.binding.ivAgree.setImageResource(2131558641);
+    activity.binding.agreementCheck.setImageResource(2131558641);
     DeviceIdHelper.showLoading(activity);
     activity.model.startWechatAuth();
   }
@@ -106,9 +106,9 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
         break;
       }
       case 6: {
-        HeadFragment$3 observer = (HeadFragment$3) this.target;
+        HeadFragment fragment = (HeadFragment) this.target;
         // Started for result with request code 1, the same code the default branch uses.
-        observer.this$0.startActivityForResult(new Intent(observer.this$0.getActivity(), VipActivity.class), 1);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), VipActivity.class), 1);
         break;
       }
       default: {
@@ -125,7 +125,7 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
     switch (kind) {
       case 5: {
         ShareResultActivity activity = (ShareResultActivity) this.target;
-        activity.saveImage(new O000ou160O000ou357u160_2(activity));
+        activity.loadImageFile(new app.ui2.MultiCallback(activity, 2));
         break;
       }
       default: {
@@ -134,7 +134,7 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
         PictureSelector.create(fragment.requireActivity()).openGallery(PictureMimeType.ofImage())
             .maxSelectNum(1).isCompress(true).isCamera(false).isEnableCrop(false)
             .imageEngine(ImageEngineProvider.create())
-            .forResult(new ImagePickResultListener(fragment));
+            .forResult(new ImagePickCallback(fragment));
         break;
       }
     }

@@ -32,8 +32,8 @@ import com.bralarix.cn.ui.mine.view.VipActivityNew;
 import com.bralarix.cn.widget.loading.LoginOutDialog;
 
 import app.dialog.AgreementDialog;
-import dialog.ConfirmDialog;
-import dialog.PrivacyDialog;
+import app.dialog.PayDialog;
+import app.dialog.ExitDialog;
 
 import ZalteVik.DeviceIdHelper;
 import navigation.Navigator;
@@ -70,13 +70,13 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                // launchCount is set to 1 before switching to page 1.
+                // launchCount is set to 1 before switching to the gallery page (page 0).
                 MainApplication.instance.launchCount = 1;
-                mainActivity.binding.viewPager.setCurrentItem(1);
+                mainActivity.binding.viewPager.setCurrentItem(0);
                 // Resetting tab selection must come before marking the gallery tab, or the reset
                 // would clear it again.
                 mainActivity.resetTabSelection();
-                mainActivity.binding.bottomBar.galleryTab.setSelected(true);
+                mainActivity.binding.tabs.rbAi.setSelected(true);
                 return;
             case 3:
                 ((MidJourneySelectActivity) this.target).finish();
@@ -189,23 +189,23 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
                 }
             case 13:
                 {
-                    ConfirmDialog dialog = (ConfirmDialog) this.target;
-                    ConfirmDialog.OnConfirmListener listener = dialog.listener;
+                    PayDialog dialog = (PayDialog) this.target;
+                    PayDialog.VipActionListener listener = dialog.listener;
                     // The listener is optional, and the dialog is dismissed either way, after the
                     // callback runs.
                     if (listener != null) {
-                        listener.onConfirm();
+                        listener.onAction();
                     }
                     dialog.dismiss();
                     return;
                 }
             case 14:
-                Navigator.startActivity(((PrivacyDialog) this.target).context, PrivateActivity.class);
+                Navigator.startActivity(((ExitDialog) this.target).context, PrivateActivity.class);
                 return;
             default:
                 {
                     BasePopupWindow window = (LoginOutDialog) this.target;
-                    window.oOoOŞoOoO๓Ş();
+                    window.dismiss();
                     Context context = MainApplication.instance;
                     // Stored data is cleared and the login state set to false before the login
                     // screen starts, so it opens logged out.

@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.dialog.AgreementDialog;
-import app.dialog.NoticeDialog;
+import app.dialog.StyleDialog;
 import app.dialog.RandomRecommendDialog;
 
-import app.ui.callback.ActivityCallback;
-import app.ui.listener.ResultPermissionListener;
+import app.ui.callback.MidJourneyLoadTask;
+import app.result.VipCheckCallback;
 
 import ZalteVik.DeviceIdHelper;
 
@@ -70,7 +70,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             case 1: {
                 MidJourneySelectActivity activity = (MidJourneySelectActivity) this.target;
-                ActivityUtils.runInBackground(new ActivityCallback(activity, 0));
+                ActivityUtils.runInBackground(new MidJourneyLoadTask(activity, 0));
                 return;
             }
             case 2:
@@ -85,7 +85,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 // is created with a kind-4 listener on this activity, and login is not started
                 // here.
                 if (!activity.agreementChecked) {
-                    new AgreementDialog(activity).onAgreeListener = new oOooOu119oOooOu1051u119_2(activity, 4);
+                    new AgreementDialog(activity).listener = new oOooOu119oOooOu1051u119_2(activity, 4);
                 } else {
                     // Device id is initialised before the login request starts.
                     DeviceIdHelper.showLoading(activity);
@@ -103,7 +103,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 } else {
                     // Passes the prompt to MainActivity on tab 1. The new screen is started before
                     // the others and this one are finished.
-                    String userPrompt = activity.taskResult.getUserPrompt();
+                    String userPrompt = activity.templateBean.getUserPrompt();
                     Intent intent = new Intent(activity, MainActivity.class);
                     intent.putExtra("Tab", 1);
                     intent.putExtra("Prompt", userPrompt);
@@ -153,7 +153,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
             }
             case 9: {
                 ImageResultListActivity activity = (ImageResultListActivity) this.target;
-                PermissionUtils.request(activity, new ResultPermissionListener(activity));
+                PermissionUtils.request(activity, new VipCheckCallback(activity));
                 return;
             }
             case 10:
@@ -209,13 +209,13 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             }
             case 17:
-                ((RandomRecommendDialog) this.target).close();
+                ((RandomRecommendDialog) this.target).dismiss();
                 return;
             case 18:
                 ((AgreementDialog) this.target).dismiss();
                 return;
             case 19:
-                ((NoticeDialog) this.target).dismiss();
+                ((StyleDialog) this.target).dismiss();
                 return;
             default:
                 // Covers every kind not listed above.

@@ -1,7 +1,7 @@
 package androidx.camera.core.impl.utils.futures;
 
 import app.dialog.AgreementDialog;
-import dialog.VipDialog;
+import app.dialog.PayDialog;
 import app.home.make.PictureSizeAdapter;
 import app.home.make.SizeAdapter;
 
@@ -29,7 +29,7 @@ import callback.ConfirmCallback;
  * One object serves several callback interfaces, and the target's required type depends on the
  * callback invoked and on kind, so a mismatch throws ClassCastException at the cast.
  */
-public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.Resolver, ClickListener, ConfirmCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, VipDialog.VipActionListener {
+public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.Resolver, ClickListener, ConfirmCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, PayDialog.VipActionListener {
     // Selects which callback behaviour applies to the target
     public final int kind;
     public final Object target;
@@ -93,7 +93,7 @@ public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.
                 ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
                 int i2 = ShareResultActivity.DEFAULT_TYPE;
                 shareResultActivity.getClass();
-                shareResultActivity.loadImageFile(new com.luck.picture.lib.O0oOOu172O0oOOu8b2u172_2(shareResultActivity, 2));
+                shareResultActivity.loadImageFile(new app.ui2.MultiCallback(shareResultActivity, 2));
                 return;
         }
     }

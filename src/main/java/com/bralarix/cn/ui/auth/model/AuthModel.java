@@ -31,7 +31,7 @@ import java.util.UUID;
 
 import login.AuthPresenter;
 import login.AuthView;
-import com.bralarix.cn.base.api.IBaseObserver;
+import task.HaveTaskObserver;
 
 import wechat.WechatAuthCallback;
 import wechat.WechatHelper;

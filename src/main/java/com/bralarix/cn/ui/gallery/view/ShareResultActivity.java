@@ -3,7 +3,7 @@ package com.bralarix.cn.ui.gallery.view;
 import preview.PreviewManager;
 
 import gallery.CopyPromptLongClickListener;
-import listeners.GalleryPageListener;
+import gallery.ResultPageListener;
 import gallery.SharePageListener;
 
 import download.DownloadCallbacks;
@@ -46,7 +46,7 @@ import utils.ViewUtils;
 
 import ZalteVik.DeviceIdHelper;
 
-import touchlisteners.TextTouchListener;
+import touch.TouchListener;
 
 import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
 
@@ -230,7 +230,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         binding.labelText.setText(ratioText);
         binding.valueText.setText(templateBean.getUserPrompt());
         binding.valueText.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.valueText.setOnTouchListener(new TextTouchListener());
+        binding.valueText.setOnTouchListener(new TouchListener());
         binding.valueText.setOnLongClickListener(new CopyPromptLongClickListener(this));
 
         if (resultUrls.size() > 1) {
@@ -260,7 +260,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
                     .setIndicator(new CircleIndicator(this))
                     .setBannerGalleryEffect(screenutils.Metrics.getGalleryPadding(this),
                             screenutils.Metrics.getGalleryPadding(this))
-                    .addOnPageChangeListener(new GalleryPageListener(this))
+                    .addOnPageChangeListener(new ResultPageListener(this))
                     .setIndicatorNormalColor(Color.parseColor("#999999"))
                     .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"));
         } else {

@@ -36,14 +36,14 @@ import common.EventBus;
 import ZalteVik.DeviceIdHelper;
 
 import historyevents.ConfirmAction;
-import historyevents.CreateSuccessObserver;
-import historyevents.HaveTaskObserver;
+import success.CreateSuccessObserver;
+import task.HaveTaskObserver;
 
 import listpage.ListModel;
 
 import listpage.ListPageView;
 
-import taskevents.CreateFailObserver;
+import failure.CreateFailObserver;
 
 /**
  * History grid in two columns, loaded 10 items per page, reloaded from page one on every resume
@@ -94,7 +94,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
             @Override
             public void onUrlClick(String url) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(getActivity(), getString(2131820966), getString(2131821096));
-                confirmDialog.onConfirmListener = new ConfirmAction(this, url);
+                confirmDialog.listener = new ConfirmAction(HistoryFragment.this, url);
             }
         };
         binding.recyclerView1.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -106,7 +106,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
 
         EventBus.Holder.INSTANCE.with("refresh_history").observe(getViewLifecycleOwner(), o -> onRefresh());
         EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new CreateSuccessObserver(this, 0));
-        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, new CreateFailObserver(this, 1));
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, new CreateFailObserver(this, 0));
         EventBus.Holder.INSTANCE.with("EVENT_CREATE__SUCCESS").observe(this, new HaveTaskObserver(this, 0));
     }
 

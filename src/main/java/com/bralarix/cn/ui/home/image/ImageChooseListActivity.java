@@ -8,7 +8,7 @@ import common.ShareUtils;
 
 import ZalteVik.DeviceIdHelper;
 
-import listener.ViewClickListener;
+import selection.ClickDispatcher;
 
 import navigation.Navigator;
 
@@ -123,7 +123,7 @@ public class ImageChooseListActivity extends BaseActivity implements ImgView {
         });
 
         adapter = new ImageChooseListAdapter(this, template);
-        adapter.listener = new O000ou160O000ou357u160_2(this);
+        adapter.itemCallback = new O000ou160O000ou357u160_2(this);
 
         binding.confirmText.setText(getString(2131820969, 0, resultList.size()));
         binding.imageList.setLayoutManager(new GridLayoutManager(this, 2));
@@ -139,7 +139,7 @@ public class ImageChooseListActivity extends BaseActivity implements ImgView {
 
     @Override
     public void initListener() {
-        binding.albumImage.setOnClickListener(new ViewClickListener(this, 6));
+        binding.albumImage.setOnClickListener(new ClickDispatcher(this, 6));
         // VIP users get the upgrade banner hidden. Its click listener is attached either way.
         if (AccountSp.isVipAvailable()) {
             binding.contentLayout.setVisibility(View.GONE);

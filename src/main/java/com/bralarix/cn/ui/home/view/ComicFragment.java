@@ -4,12 +4,12 @@ import app.component.GenerateViewModel;
 import app.component.GlideRequest;
 import common.EventBus;
 import storage.SpHelper;
-import app.home.make.ComicFieldClickListener;
-import app.home.make.ComicFocusListener;
-import app.home.make.ComicIndexClickListener;
+import app.home.make.ComicClickListener;
+import app.home.make.TypedFocusListener;
+import app.home.make.ComicNegativeToggleListener;
 import app.home.make.ComicSubmitClickListener;
 import app.home.make.ComicTabClickListener;
-import app.home.make.MidjourneyObserver;
+import app.ui.callback.MjTaskIdResetObserver;
 import app.home.make.ModelTypeCallback;
 import app.home.make.NetworkType;
 import app.home.make.NonScrollGridLayoutManager;
@@ -17,11 +17,11 @@ import app.home.make.SizeAdapter;
 import app.home.make.SizeStyleCallback;
 import app.home.make.StyleAdapter;
 import viewmodel.ComicViewModel;
-import app.listener.SimpleClickListener;
+import ElsaVan.DefaultModeClickListener;
 import app.picture.FocusHighlightListener;
-import app.touch.ComicTouchListener;
-import app.ui.callback.CreateFailedObserver;
-import app.ui.callback.ImageSuccessObserver;
+import touch.TouchListener;
+import app.ui.callback.TaskIdResetObserver;
+import app.ui.callback.TaskIdObserver;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -257,10 +257,10 @@ public class ComicFragment extends BaseFragment {
                 UserDataSp.setMJTaskId("");
             }
         });
-        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MidjourneyObserver(0));
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MjTaskIdResetObserver(0));
         //生成图片成功
-        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new ImageSuccessObserver(1));
-        EventBus.Holder.INSTANCE.with("create_failed").observe(this, new CreateFailedObserver(1));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new TaskIdObserver(1));
+        EventBus.Holder.INSTANCE.with("create_failed").observe(this, new TaskIdResetObserver(1));
 
         binding.textView6.setSelected(true);
         // textView6 and textView5 act as a two-way toggle: each click selects one and deselects
@@ -318,17 +318,17 @@ public class ComicFragment extends BaseFragment {
         binding.textView1.setSelected(true);
         // 设置按钮的OnClickListener
         binding.textView1.setOnClickListener(new ComicTabClickListener(this, 0));
-        binding.textView2.setOnClickListener(new ComicIndexClickListener(this, 0));
+        binding.textView2.setOnClickListener(new ComicNegativeToggleListener(this, 0));
         binding.textView3.setOnClickListener(new NetworkType(this, 0));
         binding.textView4.setOnClickListener(new ComicTabClickListener(this, 1));
 
         binding.editText1.setOnFocusChangeListener(new FocusHighlightListener(1));
         // 设置点击事件监听器
-        binding.editText1.setOnClickListener(new ComicFieldClickListener(this, 1));
-        binding.editText2.setOnFocusChangeListener(new ComicFocusListener(0));
+        binding.editText1.setOnClickListener(new ComicClickListener(this, 1));
+        binding.editText2.setOnFocusChangeListener(new TypedFocusListener(0));
         binding.editText2.setOnClickListener(new ComicSubmitClickListener(this, 1));
         //设置 EditText 的触摸监听器
-        binding.editText1.setOnTouchListener(new ComicTouchListener());
+        binding.editText1.setOnTouchListener(new TouchListener());
 
         // 监听文本变化
         binding.editText1.addTextChangedListener(new TextWatcher() {
@@ -349,10 +349,10 @@ public class ComicFragment extends BaseFragment {
         //设置全局可以选择
         binding.editText1.setTextIsSelectable(true);
 
-        binding.generateButton.setOnClickListener(new ComicIndexClickListener(this, 1));
+        binding.generateButton.setOnClickListener(new ComicNegativeToggleListener(this, 1));
         binding.imageView1.setOnClickListener(new NetworkType(this, 1));
-        binding.relativeLayout1.setOnClickListener(new SimpleClickListener(1));
-        binding.relativeLayout2.setOnClickListener(new ComicFieldClickListener(this, 0));
+        binding.relativeLayout1.setOnClickListener(new DefaultModeClickListener(1));
+        binding.relativeLayout2.setOnClickListener(new ComicClickListener(this, 0));
         binding.imageView3.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 11));
         binding.textView9.setOnClickListener(new ComicSubmitClickListener(this, 0));
 

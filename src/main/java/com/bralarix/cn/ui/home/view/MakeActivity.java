@@ -1,12 +1,11 @@
 package com.bralarix.cn.ui.home.view;
 
-import app.home.make.MakeActionClickListener;
+import app.home.make.PickImageClickListener;
 import app.home.make.MakeGenerateClickListener;
 import app.home.make.MakeNavClickListener;
 import app.home.make.MakePromptClickListener;
 import app.home.make.MakeTabClickListener;
-import app.home.make.MidjourneySuccessObserver;
-import app.home.make.MakeCreateImageListener;
+import app.home.make.TaskIdObserver;
 import app.home.make.ModelAdapter;
 import app.home.make.KeyboardFocusListener;
 import app.home.make.ScrollableLinearLayoutManager;
@@ -14,13 +13,13 @@ import app.home.make.RecommendAdapter;
 import app.home.make.NoScrollGridLayoutManager;
 import app.home.make.StyleAdapter;
 import app.home.make.SizeAdapter2;
-import app.home.make.PromptFocusListener;
+import app.home.make.TypedFocusListener;
 
 import common.EventBus;
 import contract.StringUtils;
 import contract.MakeView;
 import app.ui.callback.MjTaskIdResetObserver;
-import app.widget.EditTextTouchListener;
+import touch.TouchListener;
 import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
@@ -168,8 +167,8 @@ public class MakeActivity extends BaseActivity implements MakeView {
             }
         });
 
-        eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MidjourneySuccessObserver());
-        eventBus.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new MakeCreateImageListener(1));
+        eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new TaskIdObserver());
+        eventBus.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new MjTaskIdResetObserver(1));
         eventBus.with("create_failed").observe(this, new MjTaskIdResetObserver(2));
 
         binding.imageView1.setOnClickListener(new MakeNavClickListener(this,0));
@@ -250,11 +249,11 @@ public class MakeActivity extends BaseActivity implements MakeView {
         binding.textView2.setOnClickListener(new MakeNavClickListener(this,1));
         binding.textView3.setOnClickListener(new MakePromptClickListener(this,1));
         binding.textView4.setOnClickListener(new MakeTabClickListener(this,1));
-        binding.editText1.setOnFocusChangeListener(new PromptFocusListener(0));
-        binding.editText1.setOnClickListener(new MakeActionClickListener(this,1));
+        binding.editText1.setOnFocusChangeListener(new TypedFocusListener(0));
+        binding.editText1.setOnClickListener(new PickImageClickListener(this,1));
         binding.editText2.setOnFocusChangeListener(new KeyboardFocusListener());
         binding.editText2.setOnClickListener(new MakeGenerateClickListener(this,1));
-        binding.editText1.setOnTouchListener(new EditTextTouchListener());
+        binding.editText1.setOnTouchListener(new TouchListener());
         binding.editText1.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -274,7 +273,7 @@ public class MakeActivity extends BaseActivity implements MakeView {
         binding.imageView6.setOnClickListener(new MakePromptClickListener(this,2));
 
         binding.imageView2.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this,7));
-        binding.relativeLayout2.setOnClickListener(new MakeActionClickListener(this,DEFAULT_INDEX));
+        binding.relativeLayout2.setOnClickListener(new PickImageClickListener(this,DEFAULT_INDEX));
         binding.imageView4.setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this,7));
         binding.textView10.setOnClickListener(new MakeGenerateClickListener(this,DEFAULT_INDEX));
         binding.seekBar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -1,8 +1,8 @@
 package com.bralarix.cn.ui.home.view;
 
 import app.home.make.ClearTextClickListener;
-import make.CreateFailedObserver;
-import make.FieldFocusListener;
+import app.home.make.TaskIdResetObserver;
+import app.home.make.TypedFocusListener;
 import app.home.make.GenerateTabClickListener;
 import app.home.make.HomeInfoCallback;
 import app.home.make.ImageTabClickListener;
@@ -12,7 +12,6 @@ import app.home.make.PictureSizeAdapter;
 import make.StyleAdapter;
 import app.home.make.StyleListCallback;
 import app.home.make.SubmitClickListener;
-import make.TextFocusListener;
 
 import common.EventBus;
 import storage.SpHelper;
@@ -55,12 +54,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.ClickListener;
-import event.EventHandler;
-import event.EventObserver;
+import ElsaVan.DefaultModeClickListener;
+import app.ui.callback.TaskIdObserver;
 import image.ImageFilePicker;
 import image.ImageRequests;
-import scroll.TouchListener;
+import touch.TouchListener;
 import viewmodel.ComicViewModel;
 
 public class PictureGenerateFragment extends BaseFragment {
@@ -128,11 +126,11 @@ public class PictureGenerateFragment extends BaseFragment {
             }
         });
 
-        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new EventObserver(2));
+        EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new TaskIdObserver(2));
 
-        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new EventHandler(1));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new TaskIdObserver(1));
 
-        EventBus.Holder.INSTANCE.with("create_failed").observe(this, new CreateFailedObserver());
+        EventBus.Holder.INSTANCE.with("create_failed").observe(this, new TaskIdResetObserver());
 
         // textView6 and textView5 act as a pair of exclusive toggles, with textView6 selected at
         // start. Each click selects one and deselects the other.
@@ -169,10 +167,10 @@ public class PictureGenerateFragment extends BaseFragment {
         binding.textView3.setOnClickListener(new ClearTextClickListener(this, 0));
         binding.textView4.setOnClickListener(new ImageTabClickListener(this, 1));
 
-        binding.editText.setOnFocusChangeListener(new TextFocusListener(1));
+        binding.editText.setOnFocusChangeListener(new TypedFocusListener(1));
         binding.editText.setOnClickListener(new SubmitClickListener(this, 1));
 
-        binding.editText2.setOnFocusChangeListener(new FieldFocusListener(1));
+        binding.editText2.setOnFocusChangeListener(new TypedFocusListener(1));
         binding.editText2.setOnClickListener(new ModelTabClickListener(this, 1));
 
         binding.editText.setOnTouchListener(new TouchListener());
@@ -198,7 +196,7 @@ public class PictureGenerateFragment extends BaseFragment {
 
         binding.imageView6.setOnClickListener(new GenerateTabClickListener(this, 2));
         binding.imageView.setOnClickListener(new ClearTextClickListener(this, 1));
-        binding.relativeLayout.setOnClickListener(new ClickListener(2));
+        binding.relativeLayout.setOnClickListener(new DefaultModeClickListener(2));
         binding.relativeLayout2.setOnClickListener(new ImageTabClickListener(this, 0));
         binding.submitButton.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 14));
 

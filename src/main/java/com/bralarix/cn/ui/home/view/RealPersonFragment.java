@@ -18,7 +18,7 @@ import app.home.make.UploadInfoHandler;
 import common.EventBus;
 import storage.SpHelper;
 
-import callback.CreateImageObserver;
+import app.ui.callback.TaskIdObserver;
 import app.ui.callback.MjTaskIdResetObserver;
 import app.ui.callback.TaskIdResetObserver;
 
@@ -145,7 +145,7 @@ public class RealPersonFragment extends BaseFragment {
             }
         });
         EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MjTaskIdResetObserver(3));
-        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new CreateImageObserver(3));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new TaskIdObserver(3));
         EventBus.Holder.INSTANCE.with("create_failed").observe(this,  new TaskIdResetObserver(2));
         // textView6 starts selected. The two click handlers keep textView5 and textView6 mutually
         // exclusive.

@@ -1,4 +1,4 @@
-package com.luck.picture.lib;
+package androidx.camera.core.impl;
 
 import refresh.RefreshCallback;
 
@@ -6,12 +6,15 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
 import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.bralarix.cn.R;
-import com.bralarix.cn.ui.adapter.SocialHistoryAdapter;
+import com.bralarix.cn.ui.adapter.ImageChooseListAdapter;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.gallery.view.TabFragment;
@@ -23,7 +26,7 @@ import com.bralarix.cn.utils.permission.ApplyPermissionFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import dialog.AgreementDialog;
+import app.dialog.AgreementDialog;
 
 import permission.PermissionCallback;
 
@@ -32,36 +35,34 @@ import permission.PermissionCallback;
  * expects. A target of the wrong type fails with ClassCastException only when that method is
  * called.
  */
-public final class O0oou175O0oou977u175_2 implements OnQueryDataResultListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
-        AgreementDialog.OnConfirmListener, PermissionCallback,
-        RefreshCallback, SocialHistoryAdapter.Callback, function.Mapper, ActivityResultCallback {
+public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
+        AgreementDialog.AgreementListener, PermissionCallback,
+        RefreshCallback, ImageChooseListAdapter.ItemCallback, function.Mapper, ActivityResultCallback {
     // Selects which kind of target the shared callback methods act on.
     public final int kind;
     public final Object target;
 
-    public O0oou175O0oou977u175_2(Object target, int kind) {
+    public O0Oo0u169O0Oo0uc92u169_2(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onResult(boolean result) {
-        // Kind 3 treats target as a ShareResultActivity. Any other kind treats it as a
+        // Kind 4 treats target as a ShareResultActivity. Any other kind treats it as a
         // HeadFragment.
         switch (this.kind) {
-            case 3:
+            case 4:
                 ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
-                int i = ShareResultActivity.sInitFlag;
                 shareResultActivity.getClass();
-                shareResultActivity.execute(new androidx.camera.core.impl.O000ou160O000ou357u160_2(shareResultActivity, 4));
+                shareResultActivity.loadImageFile(new app.ui2.MultiCallback(shareResultActivity, 2));
                 return;
             default:
                 HeadFragment headFragment = (HeadFragment) this.target;
-                int j = HeadFragment.sInitFlag;
                 // requireActivity throws if the fragment is not attached. The picker allows one
                 // image, with no camera, no crop and compression on. The pick is delivered to a
                 // callback bound to this fragment.
-                PictureSelector.create(headFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(false).isCompress(true).imageEngine(app.component.ImageEngineProvider.create()).forResult(new headcallback.HeadImageResultCallback(headFragment));
+                PictureSelector.create(headFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(false).isCompress(true).imageEngine(app.component.ImageEngineProvider.create()).forResult(new app.picture.PictureResultCallback(headFragment));
                 return;
         }
     }
@@ -72,13 +73,11 @@ public final class O0oou175O0oou977u175_2 implements OnQueryDataResultListener, 
         // to loadData.
         switch (this.kind) {
             case 4:
-                int i = TabFragment.sInitFlag;
-                ((TabFragment)this.target).loadData(true);
+                ((TabFragment)this.target).loadImages(true);
                 return;
             default:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                int j = HistoryFragment.sInitFlag;
-                historyFragment.loadData(true);
+                historyFragment.loadPage(true);
                 return;
         }
     }
@@ -106,19 +105,18 @@ public final class O0oou175O0oou977u175_2 implements OnQueryDataResultListener, 
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAgree() {
         // agreed is set and the checkbox image updated before login, so login already sees the
         // agreement as accepted.
         LoginActivity loginActivity = (LoginActivity) this.target;
         loginActivity.agreementChecked = true;
-        loginActivity.binding.ivAgreement.setImageResource(R.mipmap.radiobox_sel);
-        loginActivity.model.startWechatAuth();
+        loginActivity.binding.agreementCheck.setImageResource(2131558641);
+        loginActivity.startHuaweiLogin();
     }
 
     @Override
     public final void onActivityResult(Object activityResult) {
         ApplyPermissionFragment applyPermissionFragment = (ApplyPermissionFragment) this.target;
-        int i = ApplyPermissionFragment.sInitFlag;
         applyPermissionFragment.getClass();
         // This map always reports the storage permission as false, whatever activityResult holds.
         HashMap hashMap = new HashMap();

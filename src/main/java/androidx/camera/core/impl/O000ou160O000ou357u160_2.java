@@ -1,4 +1,4 @@
-package com.luck.picture.lib;
+package androidx.camera.core.impl;
 
 import refresh.RefreshCallback;
 
@@ -8,6 +8,8 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.bralarix.cn.R;
@@ -17,7 +19,7 @@ import com.bralarix.cn.ui.files.FilesFragment;
 import com.bralarix.cn.ui.gallery.view.NewFragment;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.home.view.ComicFragment;
-import com.bralarix.cn.ui.home.view.MidJourneyFragment$5;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 import com.bralarix.cn.widget.dialog.VipTipDialog;
 
@@ -30,20 +32,19 @@ import permission.PermissionCallback;
  * There is no kind field, so every method assumes one fixed target type. An instance works only
  * through the interface that matches the type of its target.
  */
-public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, RefreshCallback,
-        refresh.OnRefreshListener, ShareResultActivity.OnShareListener,
-        ImageChooseListAdapter.Callback, PermissionCallback,
-        VipTipDialog.OnOpenVipListener, dialog.VipAgreementDialog.OnConfirmListener {
+public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener, RefreshCallback,
+        refresh.OnRefreshListener, ShareResultActivity.FileReadyCallback,
+        ImageChooseListAdapter.ItemCallback, PermissionCallback,
+        VipTipDialog.OnOpenVipListener, app.dialog.PolicyDialog.OnAgreeListener {
     public final Object target;
 
-    public OOo0u17bOOo0uaedu17b(Object target) {
+    public O000ou160O000ou357u160_2(Object target) {
         this.target = target;
     }
 
     @Override
     public final void onResult(boolean result) {
         ComicFragment comicFragment = (ComicFragment) this.target;
-        int i = ComicFragment.sInitFlag;
         comicFragment.getClass();
         try {
             // The first selected entry wins. If none is selected, selectedWidth and selectedHeight
@@ -66,9 +67,8 @@ public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, Re
     }
 
     @Override
-    public final void shareFile(File file) {
+    public final void onFileReady(File file) {
         ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
-        int i = ShareResultActivity.sInitFlag;
         shareResultActivity.getClass();
         try {
             // If the file is missing, no chooser is shown.
@@ -89,7 +89,7 @@ public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, Re
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAgree() {
         // policyAgreed and the checkbox are both set before purchase runs, the same order as the login
         // agreement flow.
         VipActivity vipActivity = (VipActivity) this.target;
@@ -101,16 +101,15 @@ public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, Re
     @Override
     public final void refreshData() {
         FilesFragment filesFragment = (FilesFragment) this.target;
-        int i = FilesFragment.sInitFlag;
-        filesFragment.loadData(true);
+        filesFragment.loadHistory(true);
     }
 
     @Override
     public final void onOpenVip() {
-        MidJourneyFragment$5 observer = (MidJourneyFragment$5) this.target;
+        MidJourneyFragment fragment = (MidJourneyFragment) this.target;
         // Request code 1 tags the VipActivity result, which is returned to the enclosing
         // fragment's onActivityResult.
-        observer.this$0.startActivityForResult(new Intent(observer.this$0.getActivity(), (Class<?>) VipActivity.class), 1);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), (Class<?>) VipActivity.class), 1);
     }
 
     @Override
@@ -125,7 +124,6 @@ public final class OOo0u17bOOo0uaedu17b implements OnQueryDataResultListener, Re
     @Override
     public final void onRefresh() {
         NewFragment newFragment = (NewFragment) this.target;
-        int i = NewFragment.sInitFlag;
         // Pull-to-refresh passes false to loadData, while the refreshData callbacks pass true.
         newFragment.loadData(false);
     }

@@ -45,9 +45,9 @@ import java.util.HashMap;
 import app.dialog.AgreementDialog;
 import app.dialog.PolicyDialog;
 import app.dialog.RandomRecommendDialog;
-import dialog.StyleModifierDialog;
+import app.dialog.StyleDialog;
 
-import task.ActionTask;
+import app.ui.callback.MidJourneyLoadTask;
 
 import ZalteVik.DeviceIdHelper;
 import app.ui.gallery.StringUtil;
@@ -55,7 +55,7 @@ import app.ui.gallery.StringUtil;
 /**
  * Shared click listener; the type chosen at construction selects which target handler runs.
  */
-public final class ClickDispatcher implements View.OnClickListener {
+public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
     public final int type;
 
     public final Object target;
@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * The type must match the runtime class of target, because onClick casts target by type. A
      * mismatch fails with ClassCastException on the first click, not here.
      */
-    public ClickDispatcher(Object target, int type) {
+    public oOooOu119oOooOu1051u119_2(Object target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // to LoadingPreviewDialog.
             default:
                 int i = LoadingPreviewDialog.DEFAULT_FLAG;
-                ((LoadingPreviewDialog)target).oOoOŞoOoO๓Ş();
+                ((LoadingPreviewDialog)target).dismiss();
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -101,30 +101,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                         filesFragment.loadHistory(false);
                     }
                 }
-                // Earlier tab selections are reset before filesTab is marked, so only one bottom
-                // tab shows as selected.
+                // Earlier tab selections are reset before the mine tab (which holds the files
+                // page) is marked, so only one bottom tab shows as selected.
                 mainActivity.binding.viewPager.setCurrentItem(3);
                 mainActivity.resetTabSelection();
-                mainActivity.binding.bottomBar.filesTab.setSelected(true);
+                mainActivity.binding.tabs.rbMine.setSelected(true);
                 return;
             case 4:
                 MidJourneySelectActivity midJourneySelectActivity = (MidJourneySelectActivity) this.target;
-                int i1 = MidJourneySelectActivity.DEFAULT_INDEX;
                 midJourneySelectActivity.getClass();
-                ActivityUtils.runInBackground(new ActionTask(midJourneySelectActivity, 2));
+                ActivityUtils.runInBackground(new MidJourneyLoadTask(midJourneySelectActivity, 2));
                 return;
             case 5:
                 AccountLoginActivity accountLoginActivity = (AccountLoginActivity) this.target;
                 int i2 = AccountLoginActivity.defaultCode;
                 accountLoginActivity.getClass();
-                int i16 = AgreementActivity.DEFAULT_TYPE;
                 accountLoginActivity.startActivity(new Intent(accountLoginActivity, AgreementActivity.class));
                 return;
             case 6:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 int i3 = LoginActivity.defaultCode;
                 loginActivity.getClass();
-                int i17 = AgreementActivity.DEFAULT_TYPE;
                 loginActivity.startActivity(new Intent(loginActivity, AgreementActivity.class));
                 return;
             case 7:
@@ -134,14 +131,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 HeadFragment headFragment = (HeadFragment) this.target;
-                int i5 = HeadFragment.DEFAULT_INDEX;
                 headFragment.resetSelectionButtons();
                 headFragment.binding.portraitRatioButton.setSelected(true);
                 headFragment.ratio = "9:16";
                 return;
             case 9:
                 HistoryActivity historyActivity = (HistoryActivity) this.target;
-                int i6 = HistoryActivity.initialValue;
                 historyActivity.finish();
                 return;
             case 10:
@@ -200,11 +195,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The submitted body is the content text followed by a label and the account
                 // nickname.
-                feedbackActivity.viewModel.submitFeedback(s, androidx.appcompat.view.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş(s0, " 来自账号的留言=").append(UserDataSp.getNickname()).toString());
+                feedbackActivity.viewModel.submitFeedback(s, new StringBuilder(s0).append(" 来自账号的留言=").append(UserDataSp.getNickname()).toString());
                 return;
             case 15:
                 MineFragment mineFragment = (MineFragment) this.target;
-                int i9 = MineFragment.DEFAULT_INDEX;
                 mineFragment.getClass();
                 Intent intent = new Intent(mineFragment.getActivity(), VipActivity.class);
                 // The VIP screen's result returns to this fragment with request code 1.
@@ -212,12 +206,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 16:
                 PointActivity pointActivity = (PointActivity) this.target;
-                int i10 = PointActivity.DEFAULT_INDEX;
                 pointActivity.getClass();
                 return;
             case 17:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int i11 = SettingActivity.DEFAULT_VALUE;
                 settingActivity.getClass();
                 // Signed-out users are sent to login instead of the feedback screen.
                 if (!AccountSp.isLogin()) {
@@ -276,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 agreementDialog.dismiss();
                 return;
             case 23:
-                StyleModifierDialog styleModifierDialog = (StyleModifierDialog) this.target;
+                StyleDialog styleModifierDialog = (StyleDialog) this.target;
                 // Every item is cleared before the adapter refresh, so the list redraws with
                 // nothing selected.
                 for (int i15 = 0; i15 < styleModifierDialog.items.size(); i15 = i15 + 1) {

@@ -26,7 +26,7 @@ import com.bralarix.cn.ui.home.view.ComicFragment;
 import com.bralarix.cn.ui.home.view.DetailActivity;
 import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
-import com.bralarix.cn.ui.home.view.StylesSelectedCallback;
+import com.bralarix.cn.ui.home.view.MidJourneyStyleCallback;
 import com.bralarix.cn.ui.mine.view.FeedbackActivity;
 import com.bralarix.cn.ui.mine.view.MineFragment;
 import com.bralarix.cn.ui.mine.view.TaskActivity;
@@ -40,16 +40,16 @@ import java.util.List;
 import app.dialog.AgreementDialog;
 import app.dialog.PolicyDialog;
 import app.dialog.RandomRecommendDialog;
-import dialog.StyleSelectDialog;
+import app.dialog.StyleDialog;
 
-import callback.ActivityCallback;
+import app.ui.callback.MidJourneyLoadTask;
 
 import navigation.Navigator;
 
 /**
  * Shared click listener: {@code kind} selects which action runs for {@code owner}.
  */
-public final class ClickDispatcher implements View.OnClickListener {
+public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3: {
                 MidJourneySelectActivity a = (MidJourneySelectActivity) owner;
-                ActivityUtils.runOnUiThread(new ActivityCallback(a, 1));
+                ActivityUtils.runOnUiThread(new MidJourneyLoadTask(a, 1));
                 return;
             }
             case 4:
@@ -114,10 +114,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShareResultActivity a = (ShareResultActivity) owner;
                 // The record is published only while getIsCommunity() is 0. For any other value
                 // the click does nothing.
-                if (a.record.getIsCommunity() == 0) {
+                if (a.templateBean.getIsCommunity() == 0) {
                     DeviceIdHelper.showLoading(a);
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("recordId", a.record.getRecordId());
+                    map.put("recordId", a.templateBean.getRecordId());
                     map.put("isPublish", Boolean.TRUE);
                     a.presenter.publishToGallery(map);
                 }
@@ -215,14 +215,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 24: {
-                StyleSelectDialog d = (StyleSelectDialog) owner;
-                StyleSelectDialog.StyleCallback callback = d.callback;
+                StyleDialog d = (StyleDialog) owner;
+                StyleDialog.StyleCallback callback = d.callback;
                 if (callback != null) {
                     // Rebuild the fragment's selected styles from the dialog's choices.
                     List<ChooseItem> selected = d.items;
-                    // This cast assumes the dialog's callback is always a StylesSelectedCallback.
-                    StylesSelectedCallback stylesCallback = (StylesSelectedCallback) callback;
-                    MidJourneyFragment f = stylesCallback.adapter.this$0;
+                    // This cast assumes the dialog's callback is always a MidJourneyStyleCallback.
+                    MidJourneyStyleCallback stylesCallback = (MidJourneyStyleCallback) callback;
+                    MidJourneyFragment f = stylesCallback.owner.outer;
                     // allStyles now refers to the dialog's own list.
                     f.allStyles = selected;
                     f.selectedStyles.clear();
@@ -247,14 +247,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         f.resetStyles();
                     }
                     // The adapter is refreshed only after selectedStyles has been rebuilt.
-                    stylesCallback.adapter.notifyDataSetChanged();
+                    stylesCallback.owner.notifyDataSetChanged();
                 }
                 // The dialog closes even when no callback is set.
                 d.dismiss();
                 return;
             }
             default:
-                LoadingCreateTaskDialog.superOnDismiss((LoadingCreateTaskDialog) owner);
+                ((LoadingCreateTaskDialog) owner).dismiss();
                 return;
         }
     }
@@ -262,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Arguments come in owner, kind order, the reverse of the field order.
      */
-    public ClickDispatcher(Object owner, int kind) {
+    public oOoOu15eoOoOue53u15e(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -31,7 +31,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts the app as a user would, with Robolectric as its host: MainApplication, then the
  * manifest's LAUNCHER activity, then whatever the app starts by itself on its main looper. Saves
- * the screen it reached to target/screen.png and prints the texts that screen shows.
+ * the screen it reached to target/screen.png and prints the texts that screen shows. The server
+ * stand-in (stubs/server) runs beside it on this machine, port 18080.
  * Run: mvn -q test-compile exec:exec
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,9 @@ import java.util.concurrent.TimeUnit;
 public class StartApp {
 
     public static void main(String[] args) {
+        standin.AppServer server = standin.AppServer.start(18080, new File("target/standin"));
         Result result = JUnitCore.runClasses(StartApp.class);
+        server.stop();
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }

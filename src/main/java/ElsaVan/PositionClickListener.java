@@ -1,6 +1,6 @@
 package ElsaVan;
 
-import app.home.make.StyleListAdapter;
+import app.home.make.StyleListAdapter2;
 
 import android.view.View;
 
@@ -30,10 +30,10 @@ public final class PositionClickListener implements View.OnClickListener {
                 ((HwVipAdapter) adapter).getClass();
                 break;
             default:
-                StyleListAdapter styleAdapter = ((StyleListAdapter) adapter);
+                StyleListAdapter2 styleAdapter = ((StyleListAdapter2) adapter);
                 int position = this.position;
                 RealPersonFragment realPersonFrg = styleAdapter.fragment;
-                RealPersonFragment.pendingSelect(realPersonFrg, position);
+                RealPersonFragment.selectStyle(realPersonFrg, position);
                 break;
         }
 

@@ -18,7 +18,7 @@ public final class DismissClickListener implements View.OnClickListener {
         if (callback != null) {
             RealPersonTaskCallback taskCallback = (RealPersonTaskCallback) callback;
             RealPersonFragment fragment = taskCallback.fragment;
-            fragment.submitted = true;
+            fragment.isMj = true;
             fragment.binding.editText.clearFocus();
             ViewUtils.hideKeyboard(taskCallback.fragment.binding.editText);
             taskCallback.fragment.submit();

@@ -28,7 +28,7 @@ public final class RecommendAdapter extends RCommonAdapter {
         RecommendInfo recommendInfo = (RecommendInfo) obj;
         ShapeableImageView shapeableImageView = (ShapeableImageView) rViewHolder.getView(2131231188);
         ((TextView) rViewHolder.getView(R.id.tv_type)).setText(recommendInfo.code);
-        ((com.bumptech.glide.O0Ooou16bO0Ooou6d0u16b_2) com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š(this.dialog.getContext()).O0oOoųO0oOoৈų(recommendInfo.tImage).oOoOŞoOoO๓Ş()).Ooo0OƗOoo0OઘƗ(shapeableImageView);
+        com.bumptech.glide.Glide.with(this.dialog.getContext()).load(recommendInfo.tImage).centerCrop().into(shapeableImageView);
         // A new listener on each bind captures the current item, so a recycled cell always picks
         // the item bound last.
         rViewHolder.getView(2131231158).setOnClickListener(new RecommendClickListener(this, recommendInfo));

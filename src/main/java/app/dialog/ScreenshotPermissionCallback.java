@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import ZalteVik.DeviceIdHelper;
-import permission.PermissionCallback;
+import rallania.PermissionCallback;
 import utils.FileShareUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class ScreenshotPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionGranted(boolean allGranted) {
+    public void onPermissionResult(boolean allGranted) {
         View view = imageView;
         Activity act = activity;
         view.setDrawingCacheEnabled(true);

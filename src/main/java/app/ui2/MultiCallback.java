@@ -8,9 +8,10 @@ import app.home.make.SizeAdapter2;
 import utils.FileShareUtils;
 import common.EventBus;
 
-import listener.ActionCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import permission.PermissionCallback;
+import rallania.PermissionCallback;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -44,7 +45,7 @@ import java.util.Objects;
  */
 public final class MultiCallback implements
         VipTipDialog.DialogHelper,
-        ActionCallback,
+        OnRefreshListener,
         ShareResultActivity.FileReadyCallback,
         ImageResultListActivity.FileCallback,
         TabLayoutMediator.TabConfigurationStrategy,
@@ -61,12 +62,12 @@ public final class MultiCallback implements
 
 
     @Override
-    public void pickImage(boolean hd) {
+    public void onPermissionResult(boolean hd) {
         RealPersonFragment fragment = (RealPersonFragment)target;
         try{
             // take the size of the first selected entry as crop target
-            for (int i = 0; i <fragment.sizes.size(); i++) {
-                HomeInfo.SizeListBean bean = (HomeInfo.SizeListBean) fragment.sizes.get(i);
+            for (int i = 0; i <fragment.sizeList.size(); i++) {
+                HomeInfo.SizeListBean bean = (HomeInfo.SizeListBean) fragment.sizeList.get(i);
                 if(bean.isSelect){
                     fragment.width = bean.width;
                     fragment.height = bean.height;
@@ -142,7 +143,7 @@ public final class MultiCallback implements
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // 刷新数据
         NewFragment fragment = (NewFragment)target;
         int startPage = NewFragment.START_PAGE;

@@ -20,7 +20,7 @@ public final class ClearTextClickListener2 implements View.OnClickListener {
         switch (index) {
             case 0:
                 RealPersonFragment fragment = this.fragment;
-                fragment.resetSelection();
+                fragment.clearSelected();
                 fragment.binding.sizeTab6.setSelected(true);
                 break;
             default:

@@ -5,7 +5,7 @@ import com.bralarix.cn.data.entity.HomeInfo;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 
 // 主页信息回调
-public final class HomeInfoCallback extends api.ApiCallback {
+public final class HomeInfoCallback extends callback.ApiCallback {
     /**
      * The fragment whose lists, adapters and size labels this callback overwrites on success.
      */
@@ -29,8 +29,8 @@ public final class HomeInfoCallback extends api.ApiCallback {
                 fragment.sizeList.get(0).isSelect = true;
             }
             fragment.sizeAdapter.notifyDataSetChanged();
-            fragment.imageWidth = fragment.sizeAdapter.items.get(0).width;
-            fragment.imageHeight = fragment.sizeAdapter.items.get(0).height;
+            fragment.imageWidth = ((HomeInfo.SizeListBean) fragment.sizeAdapter.mDatas.get(0)).width;
+            fragment.imageHeight = ((HomeInfo.SizeListBean) fragment.sizeAdapter.mDatas.get(0)).height;
             // The labels show the first size scaled; for 512 by 768, 2x reads "1024*1536" and 8x
             // reads "4096*6144".
             fragment.binding.sizeText2x.setText(fragment.imageWidth * 2 + "*" + fragment.imageHeight * 2);

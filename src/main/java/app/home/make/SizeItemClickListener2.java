@@ -31,8 +31,8 @@ public final class SizeItemClickListener2 implements View.OnClickListener {
         }
         ((HomeInfo.SizeListBean) adapter2.fragment.sizeList.get(position2)).isSelect = true;
         try {
-            adapter2.fragment.imageWidth = bean2.width;
-            adapter2.fragment.imageHeight = bean2.height;
+            adapter2.fragment.width = bean2.width;
+            adapter2.fragment.height = bean2.height;
         } catch (Exception e) {
         }
         // A full refresh redraws the previously selected cell as unselected.

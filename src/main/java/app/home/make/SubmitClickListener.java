@@ -14,7 +14,7 @@ import datetime.DateUtil;
 import util.ViewUtils;
 import storage.SpHelper;
 import app.ui.gallery.StringUtil;
-import vip.VipDialogs;
+import navigation.Navigator;
 
 public final class SubmitClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 }
                 // A user with no VIP and zero free uses gets the VIP dialog instead.
                 if (!AccountSp.isVipAvailable() && AccountSp.getFreeNo() == 0) {
-                    VipDialogs.showVipDialog(that.requireContext());
+                    Navigator.startVipActivity(that.requireContext());
                     return;
                 }
                 that.userPrompt = that.binding.promptInput.getText().toString();
@@ -59,7 +59,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 SpHelper.putBoolean("free_trial", false);
                 // An upload happens only when a local image exists and has no URL yet. Otherwise
                 // the task is sent directly.
-                if (TextUtils.isEmpty(that.localImagePath)) {
+                if (TextUtils.isEmpty(that.imagePath)) {
                     that.submitTask();
                     return;
                 }

@@ -21,12 +21,12 @@ public final class TabClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 fragment = this.fragment;
-                fragment.resetSelection();
+                fragment.clearSelected();
                 fragment.binding.sizeTab2.setSelected(true);
                 break;
             case 1:
                 fragment = this.fragment;
-                fragment.resetSelection();
+                fragment.clearSelected();
                 fragment.binding.sizeTab4.setSelected(true);
                 break;
             default:

@@ -5,7 +5,7 @@ import com.bralarix.cn.data.entity.UploadInfo;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 
 // 上传信息回调
-public final class UploadInfoCallback extends api.ApiCallback {
+public final class UploadInfoCallback extends callback.ApiCallback {
     /**
      * The fragment that supplies the image path, the activity context and the loading dialog.
      */

@@ -73,7 +73,7 @@ public class ComicFragment extends BaseFragment {
     public SizeAdapter sizeAdapter;
     public ArrayList styleList=new ArrayList<HomeStyleInfo>();
     public ArrayList sizeList=new ArrayList<String>();
-    public ArrayList sizeInfoList=new ArrayList<HomeInfo.SizeListBean>();
+    public ArrayList<HomeInfo.SizeListBean> sizeInfoList=new ArrayList<HomeInfo.SizeListBean>();
 
     public static final int defaultMode = 0;
 

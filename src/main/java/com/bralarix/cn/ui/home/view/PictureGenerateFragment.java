@@ -7,9 +7,9 @@ import app.home.make.GenerateTabClickListener;
 import app.home.make.HomeInfoCallback;
 import app.home.make.ImageTabClickListener;
 import app.home.make.ModelTabClickListener;
-import make.NonScrollLayoutManager;
+import app.home.make.NonScrollGridLayoutManager2;
 import app.home.make.PictureSizeAdapter;
-import make.StyleAdapter;
+import app.home.make.StyleListAdapter;
 import app.home.make.StyleListCallback;
 import app.home.make.SubmitClickListener;
 
@@ -56,8 +56,9 @@ import java.util.List;
 
 import ElsaVan.DefaultModeClickListener;
 import app.ui.callback.TaskIdObserver;
-import image.ImageFilePicker;
-import image.ImageRequests;
+import app.component.GenerateViewModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import touch.TouchListener;
 import viewmodel.ComicViewModel;
 
@@ -65,13 +66,14 @@ public class PictureGenerateFragment extends BaseFragment {
 
     public FragmentPicToPicBinding binding;
 
-    public StyleAdapter styleAdapter;
-    public ArrayList styleList = new ArrayList();
+    public StyleListAdapter styleAdapter;
+    public ArrayList<HomeStyleInfo> styleList = new ArrayList<>();
     public ArrayList historyList = new ArrayList();
     public List<String> tagList;
+    public List<String> promptExamples;
 
     public PictureSizeAdapter sizeAdapter;
-    public ArrayList sizeList = new ArrayList();
+    public ArrayList<HomeInfo.SizeListBean> sizeList = new ArrayList<>();
 
     public String userPrompt;
     public String defaultPrompt = "";
@@ -92,6 +94,8 @@ public class PictureGenerateFragment extends BaseFragment {
      */
     public String userImageUrl = "";
 
+    public String imagePath = "";
+
     public LoadingCreateTaskDialog loadingDialog;
 
     public String generateButton;
@@ -109,10 +113,9 @@ public class PictureGenerateFragment extends BaseFragment {
         loadingDialog = new LoadingCreateTaskDialog(requireActivity());
 
         FragmentActivity activity = requireActivity();
-        ImageRequests requestBuilder = (ImageRequests) com.bumptech.glide.oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(activity)
-                .O00ooťO00ooӂť(activity);
+        RequestManager requestBuilder = Glide.with(activity);
 
-        imagePicker = new ImageFilePicker(activity, requestBuilder);
+        imagePicker = new GenerateViewModel(activity, requestBuilder);
 
         viewModel = new ComicViewModel();
 
@@ -311,7 +314,7 @@ public class PictureGenerateFragment extends BaseFragment {
         binding.imageView.performClick();
     }
 
-    public ImageFilePicker imagePicker;
+    public GenerateViewModel imagePicker;
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -511,7 +514,7 @@ public class PictureGenerateFragment extends BaseFragment {
         if (styleList.isEmpty() && isVisibleToUser) {
             // The model type matches the modelType value sent in the style request below.
             modelType = 3;
-            styleAdapter = new StyleAdapter(this, requireActivity(), styleList);
+            styleAdapter = new StyleListAdapter(this, requireActivity(), styleList);
             sizeAdapter = new PictureSizeAdapter(this, requireActivity(), sizeList);
 
             // In a horizontal grid, a span count of 2 means two rows that scroll sideways.
@@ -519,7 +522,7 @@ public class PictureGenerateFragment extends BaseFragment {
             binding.recyclerView2.setLayoutManager(layoutManager);
             binding.recyclerView2.setAdapter(styleAdapter);
 
-            binding.recyclerView.setLayoutManager(new NonScrollLayoutManager(requireActivity()));
+            binding.recyclerView.setLayoutManager(new NonScrollGridLayoutManager2(requireActivity()));
             binding.recyclerView.setAdapter(sizeAdapter);
             binding.recyclerView2.setNestedScrollingEnabled(false);
 

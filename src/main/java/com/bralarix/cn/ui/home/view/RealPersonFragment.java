@@ -11,7 +11,7 @@ import app.home.make.NonScrollGridLayoutManager3;
 import app.home.make.RealPersonStyleCallback;
 import app.home.make.SizeAdapter3;
 import app.home.make.SizeListCallback;
-import app.home.make.StyleListAdapter;
+import app.home.make.StyleListAdapter2;
 import app.home.make.TabClickListener;
 import app.home.make.UploadInfoHandler;
 
@@ -29,7 +29,8 @@ import app.ui.gallery.StringUtil;
 import app.dialog.BottomDialog;
 import app.dialog.RandomRecommendDialog;
 import app.component.GenerateViewModel;
-import component.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import viewmodel.ComicViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -83,7 +84,7 @@ public class RealPersonFragment extends BaseFragment {
     public ArrayList<HomeInfo.SizeListBean> sizeList = new ArrayList<>();
     public int modelType;
     public int pageIndex;
-    public StyleListAdapter styleAdapter;
+    public StyleListAdapter2 styleAdapter;
     public String imagePath = "";
     /**
      * -1 means no style is selected. generate refuses to continue while it stays -1.
@@ -104,6 +105,11 @@ public class RealPersonFragment extends BaseFragment {
     public List<String> sizeNames;
     public String previewUrl;
     public BottomDialog bottomDialog;
+    public int selectedStyleId;
+    public String pendingStyleName = "";
+    public ArrayList styleIds = new ArrayList<>();
+    public List<String> promptExamples;
+    public boolean expanded;
 
     /**
      * Moves the single selection to position. Clicking the already-selected item clears it and
@@ -131,8 +137,7 @@ public class RealPersonFragment extends BaseFragment {
        
         this.loadingDialog = new LoadingCreateTaskDialog(requireActivity());
         FragmentActivity t = requireActivity();
-        ImageRequest requests = (ImageRequest) com.bumptech.glide.oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(t)
-                .O00ooťO00ooӂť(t);
+        RequestManager requests = Glide.with(t);
         this.generateViewModel = new GenerateViewModel(t, requests);
         this.viewModel = new ComicViewModel();
         // Observers are tied to this fragment's lifecycle, so they stop receiving events once it
@@ -239,7 +244,7 @@ public class RealPersonFragment extends BaseFragment {
             submit();
         } else {
             if (TextUtils.isEmpty(imageUrl)) {
-                this.loadingDialog.showTitle();
+                this.loadingDialog.showPopupWindow();
                 this.loadingDialog.showMessage();
                 UploadReq uploadReq = new UploadReq();
                 // The name is the folder prefix plus a 14-digit timestamp to the second, then the
@@ -525,7 +530,7 @@ public class RealPersonFragment extends BaseFragment {
             // Set before the requests below so submit sends the same model type as the styles were
             // loaded for.
             this.modelType = 3;
-            this.styleAdapter = new StyleListAdapter(this, requireActivity(), this.styles);
+            this.styleAdapter = new StyleListAdapter2(this, requireActivity(), this.styles);
             this.sizeAdapter = new SizeAdapter3(this, requireActivity(), this.sizeList);
             // Styles scroll horizontally in two rows. Nested scrolling is turned off further down
             // so the horizontal list does not take part in the outer scroll.

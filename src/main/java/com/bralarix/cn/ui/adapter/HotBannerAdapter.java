@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui.adapter;
 
-import common.HotListAdapter;
+import ElsaVan.RankAdapter;
 import ElsaVan.NestedListViewHolder;
 
 import android.app.Activity;
@@ -66,7 +66,7 @@ public class HotBannerAdapter extends BannerAdapter {
                 viewHolder.title.setText("微信热搜榜");
                 break;
         }
-        HotListAdapter hotListAdapter = new HotListAdapter(activityRef.get(), datas);
+        RankAdapter hotListAdapter = new RankAdapter(activityRef.get(), datas);
         viewHolder.list.setAdapter(hotListAdapter);
     }
 }

@@ -35,7 +35,7 @@ public final class ChooseItemAdapter extends RCommonAdapter {
         if (!TextUtils.isEmpty(chooseItem.imgUrl)) {
             ((RequestBuilder) Glide.with(activity)
                     .load(chooseItem.imgUrl)
-                    .oOoOŞoOoO๓Ş())
+                    .centerCrop())
                     .into(image);
         } else {
             image.setImageResource(2131558614);

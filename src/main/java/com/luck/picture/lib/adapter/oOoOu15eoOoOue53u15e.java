@@ -105,7 +105,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                     // The prompt is trimmed, and an empty prompt is still submitted.
                     item.setPrompt(a.binding.promptInput.getText().toString().trim());
                     // The loading dialog is shown before the submit call.
-                    a.loadingDialog.show();
+                    a.loadingDialog.showPopupWindow();
                     a.viewModel.showUser(item);
                 }
                 return;

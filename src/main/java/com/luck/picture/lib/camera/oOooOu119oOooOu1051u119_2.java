@@ -172,7 +172,7 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
                 hashMap0.put("modelType", 1);
                 // The observer is tied to the fragment's view lifecycle, so results arriving after
                 // the view is destroyed are not delivered.
-                realPersonFragment.viewModel.getStyleList(hashMap0).observe(realPersonFragment.getViewLifecycleOwner(), new BaseObserver<>(new StyleListHandler(realPersonFragment)));
+                realPersonFragment.viewModel.getApi().fetchStyleList(hashMap0).observe(realPersonFragment.getViewLifecycleOwner(), new BaseObserver<>(new StyleListHandler(realPersonFragment)));
                 return;
             case 13:
                 WriteActivity writeActivity = (WriteActivity) this.target;

@@ -154,14 +154,14 @@ public class FreeShareModel extends BaseViewModel implements BackpressureView {
                                     .postDelayed(new androidx.constraintlayout.motion.widget.oOooOu119oOooOu1051u119_2(activity,
                                     bean, 3), 3000L);
                         } else {
-                            activity.loadingDialog.dismissLoading();
+                            activity.loadingDialog.dismiss();
                         }
                     }
 
                     @Override
                     public final void onError(String s) {
                         FreeNewActivity activity = (FreeNewActivity) view;
-                        activity.loadingDialog.dismissLoading();
+                        activity.loadingDialog.dismiss();
                         // Free uses are exhausted: offer the VIP dialog instead of an error
                         if (s.equals("\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u53bb\u5145\u503c")) {
                             new VipTipDialog(activity, false,

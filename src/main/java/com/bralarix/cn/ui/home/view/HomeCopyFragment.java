@@ -1,6 +1,7 @@
 package com.bralarix.cn.ui.home.view;
 
-import refresh.NetworkType;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -97,13 +98,13 @@ public class HomeCopyFragment
         binding.recyclerView3.setAdapter(listAdapter);
 
         SmartRefreshLayout refreshLayout = binding.smartRefreshLayout2;
-        refreshLayout.OoOoOƓOoOoOಢƓ = false;
-        refreshLayout.oo000ưoo000ວư = true;
-        refreshLayout.OoOooƔOoOooғƔ = true;
-        refreshLayout.OOOoźOOOoօź(new NetworkType() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public final void onRefresh() {
-                binding.smartRefreshLayout2.O0OOoŨO0OOoચŨ();
+            public final void onRefresh(RefreshLayout refreshLayout) {
+                binding.smartRefreshLayout2.finishRefresh();
             }
         });
     }

@@ -3,6 +3,7 @@ package com.bralarix.cn.ui.home.view;
 import app.home.make.HomePagerAdapter;
 import app.ui2.MultiCallback;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -106,7 +107,7 @@ public class HomeFragment
             @Override
             public void onClick(View v) {
                 Context activity = HomeFragment.this.getActivity();
-                int defaultType = ReWriteActivity.defaultType;
+                int defaultType = ReWriteActivity.DEFAULT_CODE;
                 Intent intent = new Intent(activity, ReWriteActivity.class);
                 intent.putExtra("content", "");
                 // Relies on the fragment being attached when the click arrives, because
@@ -118,7 +119,7 @@ public class HomeFragment
             @Override
             public void onClick(View v) {
                 Context activity = HomeFragment.this.getActivity();
-                int defaultType = CopyExtractionActivity.defaultType;
+                int defaultType = CopyExtractionActivity.DEFAULT_TAB;
                 activity.startActivity(new Intent(activity, CopyExtractionActivity.class));
             }
         });
@@ -201,7 +202,7 @@ public class HomeFragment
     }
 
     public String tabTitles[] = new String[]{"通用文案", "影视解说",};
-    public final ArrayList fragments = new ArrayList();
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
     public static final int defaultTab;
 
     static {

@@ -1,6 +1,7 @@
 package com.bralarix.cn.ui.home.view;
 
-import listener.NetworkType;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -173,14 +174,14 @@ public class HomeMovieFragment extends BaseFragment {
         binding.recyclerView4.setAdapter(listAdapter);
 
         SmartRefreshLayout smartRefreshLayout = binding.smartRefreshLayout2;
-        smartRefreshLayout.OoOoOƓOoOoOಢƓ = false;
-        smartRefreshLayout.oo000ưoo000ວư = true;
-        smartRefreshLayout.OoOooƔOoOooғƔ = true;
-        smartRefreshLayout.OOOoźOOOoօź(new NetworkType() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
-                binding.smartRefreshLayout2.O0OOoŨO0OOoચŨ();
+                binding.smartRefreshLayout2.finishRefresh();
             }
 
         });

@@ -1,6 +1,6 @@
 package ElsaVan;
 
-import app.home.make.StyleListAdapter2;
+import app.home.make.StyleListAdapter;
 
 import android.view.View;
 
@@ -30,10 +30,10 @@ public final class PositionClickListener implements View.OnClickListener {
                 ((HwVipAdapter) adapter).getClass();
                 break;
             default:
-                StyleListAdapter2 styleAdapter = ((StyleListAdapter2) adapter);
+                StyleListAdapter styleAdapter = ((StyleListAdapter) adapter);
                 int position = this.position;
                 RealPersonFragment realPersonFrg = styleAdapter.fragment;
-                RealPersonFragment.selectStyle(realPersonFrg, position);
+                RealPersonFragment.pendingSelect(realPersonFrg, position);
                 break;
         }
 

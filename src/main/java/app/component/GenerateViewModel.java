@@ -5,10 +5,10 @@ import android.content.Context;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Makes an ImageLoader for each picture URL, on one context and request manager.
+ * Holds the context and the Glide request manager a screen or adapter shares, and makes an
+ * ImageLoader for each picture URL.
  */
 public final class GenerateViewModel {
-
     public final Context context;
     public final RequestManager requestManager;
 

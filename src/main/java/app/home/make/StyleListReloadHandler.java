@@ -26,37 +26,37 @@ public final class StyleListReloadHandler extends ApiCallback<ApiResponse<List<H
         if (t == null || t.getData() == null || (data = t.getData()) == null) {
             return;
         }
-        this.fragment.styles.clear();
+        this.fragment.styleList.clear();
         this.fragment.styleIds.clear();
         // Stays -1 when the preset id matches no style.
         this.fragment.selectedIndex = -1;
-        this.fragment.styles.addAll(data);
+        this.fragment.styleList.addAll(data);
         // A selectedStyleId of 0 selects the first style, if there is one.
         if (this.fragment.selectedStyleId == 0) {
-            if (this.fragment.styles.size() > 0) {
-                this.fragment.styles.get(0).isSelect = true;
+            if (this.fragment.styleList.size() > 0) {
+                this.fragment.styleList.get(0).isSelect = true;
                 this.fragment.selectedIndex = 0;
             }
         } else {
             // All matches are marked; the last one gives selectedIndex.
-            for (int i = 0; i < this.fragment.styles.size(); i++) {
-                if (this.fragment.styles.get(i).getStyleId() == this.fragment.selectedStyleId) {
-                    this.fragment.styles.get(i).isSelect = true;
+            for (int i = 0; i < this.fragment.styleList.size(); i++) {
+                if (this.fragment.styleList.get(i).getStyleId() == this.fragment.selectedStyleId) {
+                    this.fragment.styleList.get(i).isSelect = true;
                     this.fragment.selectedIndex = i;
                 }
             }
         }
         this.fragment.styleAdapter.notifyDataSetChanged();
         // Each style whose name matches the pending name is selected after the refresh.
-        for (int i2 = 0; i2 < this.fragment.styles.size(); i2++) {
-            if (!TextUtils.isEmpty(this.fragment.pendingStyleName) && this.fragment.styles.get(i2).getStyleName().equals(this.fragment.pendingStyleName)) {
+        for (int i2 = 0; i2 < this.fragment.styleList.size(); i2++) {
+            if (!TextUtils.isEmpty(this.fragment.pendingStyleName) && this.fragment.styleList.get(i2).getStyleName().equals(this.fragment.pendingStyleName)) {
                 RealPersonFragment.selectStyle(this.fragment, i2);
             }
         }
         // The presets are cleared so they apply to this load only.
         this.fragment.selectedStyleId = 0;
         this.fragment.pendingStyleName = "";
-        if (this.fragment.styles.isEmpty()) {
+        if (this.fragment.styleList.isEmpty()) {
             // An empty list hides the whole style container.
             this.fragment.binding.styleContainer.setVisibility(8);
         } else {

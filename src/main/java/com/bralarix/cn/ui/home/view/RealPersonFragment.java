@@ -11,7 +11,7 @@ import app.home.make.NonScrollGridLayoutManager3;
 import app.home.make.RealPersonStyleCallback;
 import app.home.make.SizeAdapter3;
 import app.home.make.SizeListCallback;
-import app.home.make.StyleListAdapter2;
+import app.home.make.StyleListAdapter;
 import app.home.make.TabClickListener;
 import app.home.make.UploadInfoHandler;
 
@@ -84,7 +84,7 @@ public class RealPersonFragment extends BaseFragment {
     public ArrayList<HomeInfo.SizeListBean> sizeList = new ArrayList<>();
     public int modelType;
     public int pageIndex;
-    public StyleListAdapter2 styleAdapter;
+    public StyleListAdapter styleAdapter;
     public String imagePath = "";
     /**
      * -1 means no style is selected. generate refuses to continue while it stays -1.
@@ -530,7 +530,7 @@ public class RealPersonFragment extends BaseFragment {
             // Set before the requests below so submit sends the same model type as the styles were
             // loaded for.
             this.modelType = 3;
-            this.styleAdapter = new StyleListAdapter2(this, requireActivity(), this.styles);
+            this.styleAdapter = new StyleListAdapter(this, requireActivity(), this.styles);
             this.sizeAdapter = new SizeAdapter3(this, requireActivity(), this.sizeList);
             // Styles scroll horizontally in two rows. Nested scrolling is turned off further down
             // so the horizontal list does not take part in the outer scroll.

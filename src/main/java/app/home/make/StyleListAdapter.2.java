@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.component.ImageLoader;
-import ElsaVan.PositionClickListener;
+import app.image.ImageRequest;
+import app.listener.IndexedClickListener;
 import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.HomeStyleInfo;
 import com.bralarix.cn.ui.home.view.RealPersonFragment;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
 /**
  * Binds each style row: image, name, selected mark and click handler.
  */
-public final class StyleListAdapter2 extends RCommonAdapter<HomeStyleInfo> {
+public final class StyleListAdapter extends RCommonAdapter<HomeStyleInfo> {
     public final RealPersonFragment fragment;
 
-    public StyleListAdapter2(RealPersonFragment fragment, FragmentActivity activity, ArrayList<HomeStyleInfo> dataList) {
+    public StyleListAdapter(RealPersonFragment fragment, FragmentActivity activity, ArrayList<HomeStyleInfo> dataList) {
         super(activity, dataList, R.layout.item_real_person_style);
         this.fragment = fragment;
     }
@@ -34,7 +34,7 @@ public final class StyleListAdapter2 extends RCommonAdapter<HomeStyleInfo> {
         ImageView photoImg = (ImageView) holder.getView(R.id.styleImage);
         // TextUtils.isEmpty also treats a null URL as empty.
         if (!TextUtils.isEmpty(item.getImageUrl())) {
-            ImageLoader rb = this.fragment.generateViewModel.load(item.getImageUrl());
+            ImageRequest rb = this.fragment.imageLoader.load(item.getImageUrl());
             rb.centerCrop();
             rb.into(photoImg);
         } else {
@@ -47,6 +47,6 @@ public final class StyleListAdapter2 extends RCommonAdapter<HomeStyleInfo> {
         // The mark follows item.isSelect, so the list must be refreshed after that flag changes.
         holder.setVisible(R.id.selected, item.isSelect);
         // The position is taken at bind time; a row that moves is out of date until it is rebound.
-        photoLl.setOnClickListener(new PositionClickListener(this, position, 2));
+        photoLl.setOnClickListener(new IndexedClickListener(this, position, 2));
     }
 }

@@ -2,7 +2,7 @@ package androidx.core.view.inputmethod;
 
 import content.ContentFilter;
 
-import helper.ActivityHelper;
+import app.permission.PermissionUtils;
 
 import app.home.make.ImagePickCallback;
 import app.home.make.SizeAdapter3;
@@ -99,9 +99,9 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
     switch (kind) {
       case 3: {
         MainActivity activity = (MainActivity) this.target;
-        // Kind 3 launches through ActivityHelper with a further callback of kind 2; the other
+        // Kind 3 asks for the storage permission with a further callback of kind 2; the other
         // kinds open VipActivity directly.
-        ActivityHelper.launch(activity,
+        PermissionUtils.requestPermission(activity,
             new androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2(activity, 2));
         break;
       }

@@ -23,13 +23,13 @@ import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 import com.bralarix.cn.widget.dialog.VipTipDialog;
 
-import callback.ConfirmCallback;
+import rallania.PermissionCallback;
 
 /**
  * One object serves several callback interfaces, and the target's required type depends on the
  * callback invoked and on kind, so a mismatch throws ClassCastException at the cast.
  */
-public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.Resolver, ClickListener, ConfirmCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, PayDialog.VipActionListener {
+public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.Resolver, ClickListener, PermissionCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, PayDialog.VipActionListener {
     // Selects which callback behaviour applies to the target
     public final int kind;
     public final Object target;
@@ -75,7 +75,7 @@ public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.
     }
 
     @Override
-    public final void onConfirm(boolean z) {
+    public final void onPermissionResult(boolean z) {
         // The boolean argument is ignored; only kind 2 starts the update service, and every other
         // kind expects a ShareResultActivity.
         switch (this.kind) {
@@ -106,6 +106,6 @@ public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.
 
     // Nothing to do when cancelled
     @Override
-    public final void onCancel() {
+    public final void onPermissionCancelled() {
     }
 }

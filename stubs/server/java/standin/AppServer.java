@@ -234,6 +234,9 @@ public class AppServer {
                 cos(ex, path.substring(4));
             } else if (path.startsWith("images/") || path.startsWith("swatch/")) {
                 image(ex, path);
+            } else if (path.equals("apk/update.apk")) {
+                // the update package a forced update downloads (UserDataSp's APK_URL points here)
+                send(ex, 200, "application/vnd.android.package-archive", new byte[200000]);
             } else {
                 Matcher m = ORDER_RESULT.matcher(path);
                 Route route = routes.get(m.matches() ? "order/{orderNo}/result" : path);

@@ -8,7 +8,7 @@ import datetime.DateUtil;
 import util.ViewUtils;
 import app.ui.gallery.StringUtil;
 import storage.SpHelper;
-import app.vip.VipPrompt;
+import navigation.Navigator;
 import com.bralarix.cn.base.api.BaseObserver;
 import com.bralarix.cn.data.entity.req.UploadReq;
 import com.bralarix.cn.data.sp.AccountSp;
@@ -39,8 +39,8 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                 if (!AccountSp.isLogin()) {
                     fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
                 } else if (!AccountSp.isVipAvailable() && AccountSp.getFreeNo() == 0) {
-                    VipPrompt.show(fragment.requireContext());
-                } else if (TextUtils.isEmpty(fragment.inputText = fragment.binding.inputEdit.getText()
+                    Navigator.startVipActivity(fragment.requireContext());
+                } else if (TextUtils.isEmpty(fragment.prompt = fragment.binding.inputEdit.getText()
                         .toString())) {
                     fragment.showToast("\u8bf7\u8f93\u5165\u6587\u5b57");
                 } else if (fragment.selectedStyleIndex == -1) {
@@ -49,12 +49,12 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                     // The flag is cleared only after all checks pass.
                     SpHelper.putBoolean("free_trial", false);
                     // With no image, generation starts at once.
-                    if (TextUtils.isEmpty(fragment.imagePath)) {
-                        fragment.startGenerate();
-                    } else if (TextUtils.isEmpty(fragment.uploadedImageUrl)) {
+                    if (TextUtils.isEmpty(fragment.sourceImagePath)) {
+                        fragment.submitTask();
+                    } else if (TextUtils.isEmpty(fragment.imageUrl)) {
                         // The picked image has not been uploaded yet: request upload credentials first
-                        fragment.loadingDialog.setup();
-                        fragment.loadingDialog.show();
+                        fragment.loadingDialog.showMessage();
+                        fragment.loadingDialog.showPopupWindow();
                         UploadReq req = new UploadReq();
                         // Example name: Mjimg/ followed by 14 digits in yyyyMMddHHmmss format,
                         // then .jpg. Two requests in the same second get the same name.
@@ -69,7 +69,7 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                     } else {
                         // The image was uploaded before, so its URL is used again with no new
                         // upload.
-                        fragment.startGenerate();
+                        fragment.submitTask();
                     }
                 }
                 return;

@@ -26,7 +26,7 @@ import com.bralarix.cn.widget.dialog.VipTipDialog;
 import java.io.File;
 import java.util.List;
 
-import permission.PermissionCallback;
+import rallania.PermissionCallback;
 
 /**
  * There is no kind field, so every method assumes one fixed target type. An instance works only
@@ -43,18 +43,22 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     }
 
     @Override
-    public final void onResult(boolean result) {
+    public final void onPermissionCancelled() {
+    }
+
+    @Override
+    public final void onPermissionResult(boolean result) {
         ComicFragment comicFragment = (ComicFragment) this.target;
         comicFragment.getClass();
         try {
             // The first selected entry wins. If none is selected, selectedWidth and selectedHeight
             // keep their earlier values.
             int index = 0;
-            while (index < comicFragment.sizeList.size()) {
-                HomeInfo.SizeListBean sizeListBean = (HomeInfo.SizeListBean) comicFragment.sizeList.get(index);
+            while (index < comicFragment.sizeInfoList.size()) {
+                HomeInfo.SizeListBean sizeListBean = (HomeInfo.SizeListBean) comicFragment.sizeInfoList.get(index);
                 if (sizeListBean.isSelect) {
-                    comicFragment.selectedWidth = sizeListBean.width;
-                    comicFragment.selectedHeight = sizeListBean.height;
+                    comicFragment.width = sizeListBean.width;
+                    comicFragment.height = sizeListBean.height;
                     break;
                 }
                 index++;

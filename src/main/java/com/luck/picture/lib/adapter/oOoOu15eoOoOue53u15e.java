@@ -139,7 +139,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 ComicFragment f = (ComicFragment) owner;
                 // An empty path marks that no image is chosen. The placeholder and add layout come
                 // back, and the delete button is hidden.
-                f.imagePath = "";
+                f.sourceImagePath = "";
                 f.binding.ivImage.setImageResource(2131165303);
                 f.binding.addLayout.setVisibility(View.VISIBLE);
                 f.binding.deleteButton.setVisibility(View.GONE);

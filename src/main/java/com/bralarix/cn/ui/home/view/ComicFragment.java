@@ -1,7 +1,7 @@
 package com.bralarix.cn.ui.home.view;
 
 import app.component.GenerateViewModel;
-import app.component.GlideRequest;
+import com.bumptech.glide.RequestManager;
 import common.EventBus;
 import storage.SpHelper;
 import app.home.make.ComicClickListener;
@@ -15,7 +15,7 @@ import app.home.make.NetworkType;
 import app.home.make.NonScrollGridLayoutManager;
 import app.home.make.SizeAdapter;
 import app.home.make.SizeStyleCallback;
-import app.home.make.StyleAdapter;
+import styles.ComicStyleAdapter;
 import viewmodel.ComicViewModel;
 import ElsaVan.DefaultModeClickListener;
 import app.picture.FocusHighlightListener;
@@ -69,7 +69,7 @@ import java.util.List;
 public class ComicFragment extends BaseFragment {
     public FragmentComicBinding binding;
 
-    public StyleAdapter styleAdapter;
+    public ComicStyleAdapter styleAdapter;
     public SizeAdapter sizeAdapter;
     public ArrayList styleList=new ArrayList<HomeStyleInfo>();
     public ArrayList sizeList=new ArrayList<String>();
@@ -245,7 +245,7 @@ public class ComicFragment extends BaseFragment {
     @Override
     public final void initView() {
         loadingDialog=new LoadingCreateTaskDialog(requireActivity());
-        generateViewModel=new GenerateViewModel(requireActivity(), (GlideRequest) Glide.with(requireActivity()));
+        generateViewModel=new GenerateViewModel(requireActivity(), (RequestManager) Glide.with(requireActivity()));
         viewModel= new ComicViewModel();
 
         //接收画图进度的EventBus
@@ -288,7 +288,7 @@ public class ComicFragment extends BaseFragment {
         // 1000.
         binding.editText1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000)});
 
-        styleAdapter = new StyleAdapter(this, requireActivity(), styleList);
+        styleAdapter = new ComicStyleAdapter(this, requireActivity(), styleList);
         sizeAdapter = new SizeAdapter(this,requireActivity(),sizeInfoList);
 
         // With HORIZONTAL orientation the span count of 2 means two rows. Styles fill column by

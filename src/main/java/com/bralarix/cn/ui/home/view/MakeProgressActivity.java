@@ -16,7 +16,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.core.Oo0Oou183Oo0Ooude6u183;
 
 import com.google.gson.Gson;
 import com.bralarix.cn.base.BaseActivity;
@@ -43,6 +42,7 @@ import app.ui.callback.NavigationObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import remote.TaskRepository;
@@ -307,7 +307,7 @@ public class MakeProgressActivity extends BaseActivity {
                     ApiResponse response = (ApiResponse) o;
                     // 创建定时器，延迟2秒执行任务
                     Handler handler = new Handler();
-                    handler.postDelayed(new Oo0Oou183Oo0Ooude6u183(1), 2000L);
+                    handler.postDelayed(new app.tasks.NetworkType(1), 2000L);
                     // 开启网络请求轮询，获取制作图像
                     pollTaskResult(MakeProgressActivity.this, ((FileInfo.TemplateListBean) response.getData()).getRecordId());
 
@@ -333,8 +333,8 @@ public class MakeProgressActivity extends BaseActivity {
 
 
     /**
-     * Polls every 5000 ms on the IO scheduler. The subscription is kept on the activity, and each
-     * call replaces any earlier reference.
+     * Polls every 5000 ms; each query is made on the main thread, where LiveData may be observed.
+     * The subscription is kept on the activity, and each call replaces any earlier reference.
      */
     public static void pollTaskResult(MakeProgressActivity a, String recordId) {
         Observable poller = Observable.interval(5000L, TimeUnit.MILLISECONDS);
@@ -345,6 +345,7 @@ public class MakeProgressActivity extends BaseActivity {
         }
         a.subscription = poller
                 .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProgressQueryConsumer(a, recordId));
 
 

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import util.ParamChecks;
-import collections.CollectionUtils;
-import functions.SelectionCallback;
-import iteration.ViewUtils;
+import app.functional.Function4;
+import app.viewholder.BaseViewHolder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.List;
  * in container, and a view counts as selected when it is selected or checked.
  */
 public final class SelectionManager {
-    public SelectionConfig config;
+    public BaseViewHolder config;
     public ViewGroup container;
     public final SyncCheckListener checkListener;
     public final ClickDispatcher clickListener;
@@ -45,7 +45,7 @@ public final class SelectionManager {
     }
 
     public SelectionManager() {
-        this.config = new SelectionConfig();
+        this.config = new BaseViewHolder();
         this.views = new ArrayList();
         this.selectedIndexes = new ArrayList();
         this.selectedViews = new ArrayList();
@@ -62,7 +62,7 @@ public final class SelectionManager {
             int nextIndex = index + 1;
             // Stops the counter from overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                ViewUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             View it = (View) item;
             // The focused view is included even when it is not selected.
@@ -81,8 +81,8 @@ public final class SelectionManager {
      */
     public final void selectIndex(int index, boolean select, boolean notify, boolean fromUser, boolean force) {
         // Copied because getSelectedIndexes hands back a list it refills later.
-        List oldIndexes = CollectionUtils.toList(getSelectedIndexes());
-        Integer firstOrNull = (Integer) CollectionUtils.firstOrNull(oldIndexes);
+        List oldIndexes = CollectionsKt.toList(getSelectedIndexes());
+        Integer firstOrNull = (Integer) CollectionsKt.firstOrNull(oldIndexes);
         boolean wasSelected = !oldIndexes.isEmpty() && oldIndexes.contains(index);
         ArrayList views = this.views;
         boolean changed = true;
@@ -121,7 +121,7 @@ public final class SelectionManager {
                     for (View other : (ArrayList<View>) currentViews) {
                         int otherIndex = views.indexOf(other);
                         if (otherIndex != index) {
-                            SelectionCallback validator = this.config.validator;
+                            Function4 validator = this.config.validator;
                             Integer boxedIndex = otherIndex;
                             Boolean unselected = Boolean.FALSE;
                             // A validator returning true keeps that view selected.
@@ -154,9 +154,9 @@ public final class SelectionManager {
                 Object oldValue = it5.next();
                 int nextIx = ix + 1;
                 if (ix < 0) {
-                    ViewUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
-                Object newValue = newIndexes == null ? null : CollectionUtils.getOrNull(newIndexes, ix);
+                Object newValue = newIndexes == null ? null : CollectionsKt.getOrNull(newIndexes, ix);
                 if (!ParamChecks.areEqual(oldValue, newValue)) {
                     differs = true;
                     break;
@@ -168,16 +168,16 @@ public final class SelectionManager {
         if (!((differs && proceed) || wasSelected)) {
             return;
         }
-        Integer firstOrNull2 = (Integer) CollectionUtils.firstOrNull(getSelectedIndexes());
+        Integer firstOrNull2 = (Integer) CollectionsKt.firstOrNull(getSelectedIndexes());
         // Focus moves to the lowest selected index, or -1 when none is left.
         this.focusIndex = firstOrNull2 == null ? -1 : firstOrNull2.intValue();
         if (notify) {
             // previousIndex -1 makes getOrNull report a null previous view.
             int previousIndex = firstOrNull == null ? -1 : firstOrNull.intValue();
             ArrayList selectedIndexes = getSelectedIndexes();
-            ((SelectionCallback) this.config.onSelected).invoke(CollectionUtils.getOrNull(this.views, previousIndex),
+            ((Function4) this.config.selectionCallback).invoke(CollectionsKt.getOrNull(this.views, previousIndex),
                     getSelectedViews(), Boolean.valueOf(wasSelected), Boolean.valueOf(fromUser));
-            ((SelectionCallback) this.config.onSelectionListChanged).invoke(Integer.valueOf(previousIndex),
+            ((Function4) this.config.onSelectionListChanged).invoke(Integer.valueOf(previousIndex),
                     selectedIndexes, Boolean.valueOf(wasSelected), Boolean.valueOf(fromUser));
         }
     }
@@ -199,7 +199,7 @@ public final class SelectionManager {
         for (Object item : items) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ViewUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             if (isViewSelected((View) item)) {
                 this.selectedIndexes.add(Integer.valueOf(index));
@@ -248,7 +248,7 @@ public final class SelectionManager {
         for (Object item : items) {
             int nextPosition = position + 1;
             if (position < 0) {
-                ViewUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             View view = (View) item;
             // The focused view is reported as selected even if its state says otherwise.

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.bralarix.cn.ui.mine.view.SettingActivity;
 import com.bralarix.cn.widget.dialog.CodeDialog;
 
-import target.ImageTarget;
-import transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target that shows the loaded drawable and only then reveals the dialog's view and sets its
  * click handler for this activity and image.
  */
-public final class PreviewImageTarget extends ImageTarget {
+public final class PreviewImageTarget extends CustomTarget {
     public final Activity activity;
     public final CodeDialog dialog;
     public final ImageView imageView;

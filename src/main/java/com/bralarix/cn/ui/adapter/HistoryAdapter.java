@@ -113,12 +113,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 final boolean isVip = UserDataSp.isHwPaySwitch();
                 holder.coverImage.setVisibility(View.VISIBLE);
                 String url = template.resultUrl;
-                ((RequestBuilder) Glide.with(this.context).load(url).oOoOŞoOoO๓Ş()).into(holder.coverImage);
+                ((RequestBuilder) Glide.with(this.context).load(url).centerCrop()).into(holder.coverImage);
                 holder.itemView.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, template, 2));
                 holder.downloadButton.setVisibility(View.VISIBLE);
                 holder.downloadButton.setOnClickListener(new DownloadClickListener(this, template, 1));
             } else if ("制作失败".equals(template.taskStatusStr)) {
-                ((RequestBuilder) Glide.with(this.context).load(2131558614).oOoOŞoOoO๓Ş()).into(holder.coverImage);
+                ((RequestBuilder) Glide.with(this.context).load(2131558614).centerCrop()).into(holder.coverImage);
                 holder.container.setVisibility(View.VISIBLE);
                 holder.actionLayout.setVisibility(View.VISIBLE);
                 holder.deleteButton.setVisibility(View.VISIBLE);

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.O0Ooou16bO0Ooou6d0u16b_2;
-import com.bumptech.glide.oOoOu15eoOoOue53u15e;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.O00oou165O00oou4c2u165_2;
 import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.FileInfo;
@@ -45,7 +44,7 @@ public class SocialHistoryAdapter extends RecyclerView.Adapter
         // Only the first task result is previewed. With an empty result list no load starts, and a
         // reused row keeps the image it showed before.
         if (templateItem.getTaskResultList().size() > 0) {
-            ((O0Ooou16bO0Ooou6d0u16b_2) oOoOu15eoOoOue53u15e.O000oŠO000o͗Š(this.context).O0oOoųO0oOoৈų(templateItem.getTaskResultList().get(0).getTaskResult()).oOoOŞoOoO๓Ş()).Ooo0OƗOoo0OઘƗ(viewHolder.imageView);
+            Glide.with(this.context).load(templateItem.getTaskResultList().get(0).getTaskResult()).centerCrop().into(viewHolder.imageView);
         }
         viewHolder.promptView.setText(templateItem.getPrompt());
         viewHolder.timeView.setText(templateItem.getCtime());

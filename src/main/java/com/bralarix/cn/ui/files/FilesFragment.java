@@ -68,7 +68,7 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
         setPresenter(viewModel);
 
         adapter = new HistoryAdapter(getActivity(), dataList);
-        adapter.actionListener = new HistoryAdapter.TemplateActionListener() {
+        adapter.listener = new HistoryAdapter.TemplateActionListener() {
             @Override
             public void onTemplateClick(FileInfo.TemplateListBean info) {
                 // 跳转分享界面
@@ -96,8 +96,8 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
         };
         binding.recyclerView1.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerView1.setAdapter(adapter);
-        binding.smartRefreshLayout1.o0OO0ƴo0OO0आƴ = new O0oOOu172O0oOOu8b2u172_2(this, 1);
-        binding.smartRefreshLayout1.OOOoźOOOoօź(new O000ou160O000ou357u160_2(this));
+        binding.smartRefreshLayout1.setOnRefreshListener(new O0oOOu172O0oOOu8b2u172_2(this, 1));
+        binding.smartRefreshLayout1.setOnLoadMoreListener(new O000ou160O000ou357u160_2(this));
 
         // This channel follows the view lifecycle, so it stops when the view is destroyed. The
         // channels below follow the fragment's own lifecycle.
@@ -161,9 +161,9 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
         }
         adapter.notifyDataSetChanged();
         if (isMore) {
-            binding.smartRefreshLayout1.O0OOoŨO0OOoચŨ();
+            binding.smartRefreshLayout1.finishLoadMore();
         } else {
-            binding.smartRefreshLayout1.O0OooūO0Oooېū();
+            binding.smartRefreshLayout1.finishRefresh();
         }
     }
 
@@ -172,8 +172,8 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
         // Steps pageNum back so the next load-more asks for the same page again. After a failed
         // refresh it drops from 1 to 0, and the next refresh sets it back to 1.
         pageNum -= 1;
-        binding.smartRefreshLayout1.O0OOoŨO0OOoચŨ();
-        binding.smartRefreshLayout1.O0OooūO0Oooېū();
+        binding.smartRefreshLayout1.finishLoadMore();
+        binding.smartRefreshLayout1.finishRefresh();
     }
 
     @Override

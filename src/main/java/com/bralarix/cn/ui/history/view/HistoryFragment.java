@@ -84,7 +84,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
         requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         adapter = new HistoryAdapter(getActivity(), items);
-        adapter.templateActionListener = new HistoryAdapter.TemplateActionListener() {
+        adapter.listener = new HistoryAdapter.TemplateActionListener() {
             @Override
             public void onTemplateClick(FileInfo.TemplateListBean bean) {
                 skipRefresh = true;

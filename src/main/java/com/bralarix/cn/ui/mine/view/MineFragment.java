@@ -39,7 +39,7 @@ import com.bralarix.cn.ui.mine.model.MineModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import utils.NetworkUtils;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import imageevent.ImageEventObserver;
 
@@ -180,10 +180,10 @@ public class MineFragment extends BaseHomeFragment implements MineView {
 
         Glide.with(this)
                 .load(UserDataSp.getHeadimgurl())
-                .Oo0o0ƄOo0o0కƄ(false)
-                .OoO0oƋOoO0oǯƋ(new NetworkUtils())
-                .O0oooŷO0oooـŷ(2131558547)
-                .O0OooūO0Oooېū()
+                .skipMemoryCache(false)
+                .transform(new CircleCrop())
+                .placeholder(2131558547)
+                .dontAnimate()
                 .into(binding.imageView);
 
         // Must stay after the VIP branch: when membership is not open, this hides the member row

@@ -34,7 +34,7 @@ import login.AuthPresenter;
 import login.AuthView;
 import task.HaveTaskObserver;
 
-import wechat.LoginCallback;
+import wechat.WechatAuthCallback;
 import wechat.WeChatLogin;
 
 public class AuthModel extends BaseViewModel implements AuthPresenter {
@@ -112,7 +112,7 @@ public class AuthModel extends BaseViewModel implements AuthPresenter {
     public void startWechatAuth() {
         Context context = view.getHostActivity();
         // 注册微信授权回调
-        WeChatLogin.callback = new LoginCallback() {
+        WeChatLogin.callback = new WechatAuthCallback() {
             @Override
             public void onError(String errMsg) {
                 view.showMessage(errMsg);
@@ -127,7 +127,7 @@ public class AuthModel extends BaseViewModel implements AuthPresenter {
         if (!WeChatLogin.api.isWXAppInstalled()) {
             Toast.makeText(context, context.getString(R.string.wx_not_installed), Toast.LENGTH_SHORT).show();
             String message = context.getString(R.string.wx_not_installed);
-            LoginCallback callback = WeChatLogin.callback;
+            WechatAuthCallback callback = WeChatLogin.callback;
             if (callback != null) {
                 callback.onError(message);
                 WeChatLogin.callback = null;

@@ -36,7 +36,7 @@ import com.bralarix.cn.widget.loading.LoginOutDialog;
 import deviceid.DeviceIdInit;
 import deviceid.DeviceIdProvider;
 
-import wechat.WxConfig;
+import wechat.WeChatLogin;
 
 /**
  * 应用初始化（Application 生命周期、存储初始化、全局服务注册）
@@ -105,8 +105,8 @@ public class MainApplication extends Application implements Application.Activity
         CrashReport.initCrashReport(instance, "YOUR_BUGLY_APP_ID", false);
 
         // 初始化 wechat
-        WxConfig.appId = "YOUR_WECHAT_APP_ID";
-        (WxConfig.api = WXAPIFactory.createWXAPI(instance,
+        WeChatLogin.appId = "YOUR_WECHAT_APP_ID";
+        (WeChatLogin.api = WXAPIFactory.createWXAPI(instance,
                 "YOUR_WECHAT_APP_ID", true)).registerApp("YOUR_WECHAT_APP_ID");
         // 初始化 QQ
         Tencent.createInstance("YOUR_QQ_APP_ID", instance, instance.getPackageName() + ".fileprovider");
@@ -134,7 +134,7 @@ public class MainApplication extends Application implements Application.Activity
         }
         // Prevents showing the same dialog again while it is already visible.
         if (!loginOutDialog.isShowing()) {
-            loginOutDialog.show();
+            loginOutDialog.showPopupWindow();
         }
     }
 

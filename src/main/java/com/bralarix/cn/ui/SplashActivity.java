@@ -1,6 +1,6 @@
 package com.bralarix.cn.ui;
 
-import adsdk.AdSdkState;
+import ad.AdSdkState;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

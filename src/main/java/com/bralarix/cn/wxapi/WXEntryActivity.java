@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 
-import wechat.LoginCallback;
+import wechat.WechatAuthCallback;
 
 import wechat.WeChatLogin;
 
@@ -108,9 +108,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 
     private void cancel()
     {
-        LoginCallback callback = WeChatLogin.callback;
+        WechatAuthCallback callback = WeChatLogin.callback;
         if (null != callback) {
-            ((LoginCallbackImpl) callback).this$0.dialog.dismiss();
+            callback.onError(getString(com.bralarix.cn.R.string.dialog_cancel));
             WeChatLogin.callback = null;
         }
     }

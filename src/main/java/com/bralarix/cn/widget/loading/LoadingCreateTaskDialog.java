@@ -28,11 +28,11 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
 
     public LoadingCreateTaskDialog(Context context) {
         super(context);
-        O0oo0ŴO0oo0ဉŴ(oOoooĚoOoooюĚ(2131427560));
-        O0oOoųO0oOoৈų(false);
-        O0oooŷO0oooـŷ(false);
-        TextView messageView = O0o0oůO0o0oͻů.findViewById(2131231707);
-        iconView = (ImageView) O0o0oůO0o0oͻů.findViewById(2131231137);
+        setContentView(createPopupById(2131427560));
+        setPopupFadeEnable(false);
+        setOutSideTouchable(false);
+        TextView messageView = getContentView().findViewById(2131231707);
+        iconView = (ImageView) getContentView().findViewById(2131231137);
     }
 
     /**
@@ -41,19 +41,19 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
     public void showMessage() {
         // iconView is used unconditionally below, so it is looked up again if it is still null.
         if (iconView == null) {
-            iconView = (ImageView) O0o0oůO0o0oͻů.findViewById(2131231137);
+            iconView = (ImageView) getContentView().findViewById(2131231137);
         }
-        O0ooŵO0ooॷŵ(false);
-        O0oOOŲO0oOOࢲŲ(false);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
         iconView.setVisibility(View.GONE);
-        TextView messageView = O0o0oůO0o0oͻů.findViewById(2131231707);
-        TextView titleView = (TextView) O0o0oůO0o0oͻů.findViewById(R.id.tv_title);
+        TextView messageView = getContentView().findViewById(2131231707);
+        TextView titleView = (TextView) getContentView().findViewById(R.id.tv_title);
         messageView.setText(message);
         // An empty title leaves the layout's own title text in place.
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }
-        O0o0oůO0o0oͻů.findViewById(2131231744).setVisibility(View.GONE);
+        getContentView().findViewById(2131231744).setVisibility(View.GONE);
     }
 
     /**
@@ -61,34 +61,34 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
      */
     public void showAction() {
         if (iconView == null) {
-            iconView = (ImageView) O0o0oůO0o0oͻů.findViewById(2131231137);
+            iconView = (ImageView) getContentView().findViewById(2131231137);
         }
 
-        O0ooŵO0ooॷŵ(true);
-        O0oOOŲO0oOOࢲŲ(true);
+        setOutSideDismiss(true);
+        setBackPressEnable(true);
         iconView.setVisibility(View.VISIBLE);
         // Calls the superclass version explicitly, so any override of this method in a subclass is
         // skipped.
-        iconView.setOnClickListener(v -> super.oOoOŞoOoO๓Ş());
+        iconView.setOnClickListener(v -> super.dismiss());
 
-        TextView titleView = (TextView) O0o0oůO0o0oͻů.findViewById(R.id.tv_title);
+        TextView titleView = (TextView) getContentView().findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }
 
-        TextView messageView = O0o0oůO0o0oͻů.findViewById(2131231707);
+        TextView messageView = getContentView().findViewById(2131231707);
         // Unlike showMessage, an empty message here keeps the existing text.
         if (!TextUtils.isEmpty(message)) {
             messageView.setText(message);
         }
 
-        O0o0oůO0o0oͻů.findViewById(2131231744).setOnClickListener(v -> {
-            super.oOoOŞoOoO๓Ş();
+        getContentView().findViewById(2131231744).setOnClickListener(v -> {
+            super.dismiss();
         });
     }
 
     @Override
-    public void oOoOŞoOoO๓Ş() {
-        super.oOoOŞoOoO๓Ş();
+    public void dismiss() {
+        super.dismiss();
     }
 }

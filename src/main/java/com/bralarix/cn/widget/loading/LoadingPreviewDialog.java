@@ -25,13 +25,13 @@ public class LoadingPreviewDialog extends BasePopupWindow {
 
     public LoadingPreviewDialog(Context context, GenerateViewModel viewModel, FileInfo.TemplateListBean templateListBean, FileInfo.TaskResultList taskResult) {
         super(context);
-        O0oo0ŴO0oo0ဉŴ(oOoooĚoOoooюĚ(2131427609));
-        O0oOoųO0oOoৈų(true);
-        O0ooŵO0ooॷŵ(true);
-        O0oooŷO0oooـŷ(false);
-        O0oOOŲO0oOOࢲŲ(true);
-        ImageView previewView = O0o0oůO0o0oͻů.findViewById(2131231204);
-        ConstraintLayout constraintLayout = O0o0oůO0o0oͻů.findViewById(2131231465);
+        setContentView(createPopupById(2131427609));
+        setPopupFadeEnable(true);
+        setOutSideDismiss(true);
+        setOutSideTouchable(false);
+        setBackPressEnable(true);
+        ImageView previewView = getContentView().findViewById(2131231204);
+        ConstraintLayout constraintLayout = getContentView().findViewById(2131231465);
         //按照模板的固定比例设置图片现实
         int width = templateListBean.getWidth();
         int height = templateListBean.getHeight();
@@ -57,6 +57,6 @@ public class LoadingPreviewDialog extends BasePopupWindow {
         imageLoader.centerCrop();
         imageLoader.into(previewView);
 
-        constraintLayout.setOnClickListener(view -> oOoOŞoOoO๓Ş());
+        constraintLayout.setOnClickListener(view -> dismiss());
     }
 }

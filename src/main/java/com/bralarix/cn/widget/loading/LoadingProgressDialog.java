@@ -17,7 +17,7 @@ public class LoadingProgressDialog extends BasePopupWindow {
 
     public LoadingProgressDialog(Context ctx) {
         super(ctx);
-        O0oo0ŴO0oo0ဉŴ(oOoooĚoOoooюĚ(2131427608));
-        progressText = O0o0oůO0o0oͻů.findViewById(2131230980);
+        setContentView(createPopupById(2131427608));
+        progressText = getContentView().findViewById(2131230980);
     }
 }

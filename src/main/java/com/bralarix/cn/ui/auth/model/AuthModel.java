@@ -34,7 +34,7 @@ import login.AuthView;
 import task.HaveTaskObserver;
 
 import wechat.WechatAuthCallback;
-import wechat.WechatHelper;
+import wechat.WeChatLogin;
 
 public class AuthModel extends BaseViewModel implements AuthPresenter {
 
@@ -111,7 +111,7 @@ public class AuthModel extends BaseViewModel implements AuthPresenter {
     public void startWechatAuth() {
         Context context = view.getHostActivity();
         // 注册微信授权回调
-        WechatHelper.callback = new WechatAuthCallback() {
+        WeChatLogin.callback = new WechatAuthCallback() {
             @Override
             public void onError(String errMsg) {
                 view.showMessage(errMsg);
@@ -123,13 +123,13 @@ public class AuthModel extends BaseViewModel implements AuthPresenter {
                 loginWithWechatCode(authCode);
             }
         };
-        if (!WechatHelper.api.isWXAppInstalled()) {
+        if (!WeChatLogin.api.isWXAppInstalled()) {
             Toast.makeText(context, context.getString(R.string.wx_not_installed), Toast.LENGTH_SHORT).show();
             String message = context.getString(R.string.wx_not_installed);
-            WechatAuthCallback callback = WechatHelper.callback;
+            WechatAuthCallback callback = WeChatLogin.callback;
             if (callback != null) {
                 callback.onError(message);
-                WechatHelper.callback = null;
+                WeChatLogin.callback = null;
             }
         } else {
             // 发起微信授权请求
@@ -138,7 +138,7 @@ public class AuthModel extends BaseViewModel implements AuthPresenter {
             // unchanged along with the code.
             req.scope = "snsapi_userinfo";
             req.state = "ai";
-            WechatHelper.api
+            WeChatLogin.api
                     .sendReq(req);   // 唤醒微信发起授权请求
         }
     }

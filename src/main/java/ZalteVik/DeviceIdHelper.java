@@ -1,11 +1,10 @@
 package ZalteVik;
 
-import runtime.ExceptionUtils;
-import runtime.TaskState;
+import kotlinx.coroutines.internal.Symbol;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import codes.ErrorCodeSource;
 
@@ -13,7 +12,6 @@ import oaid.OaidCache;
 import oaid.OaidManager;
 import oaid.OaidResult;
 
-import Oooou19dOooou948u19d.ByteEncoder;
 import util.StringUtils;
 
 import android.app.Activity;
@@ -29,9 +27,9 @@ import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.permission.PermissionUtils;
-import connectivity.NetworkUtils;
+import android.net.ConnectivityManager;
 
 import com.bralarix.MainApplication;
 import com.bralarix.cn.widget.loading.LoadingProgressDialog;
@@ -51,12 +49,11 @@ import shape.ShapeAttributes;
 
 import util.ParamChecks;
 
-import coroutines.CoroutineErrorHandler;
-import coroutines.UncaughtErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
 
-import dialog.DialogHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import sys.SystemHelper;
 
 public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
     public static final DeviceIdHelper INSTANCE;
@@ -64,6 +61,7 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
     public static DeviceIdHelper instance;
     public static boolean hasCheckedAppSupport;
     public static boolean debugEnabled;
+    public static Method currentApplicationMethod;
 
     @Override
     public int getCode0b() {
@@ -77,7 +75,7 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
 
     public static final Lazy lazyValue(Function0 function0) {
         ParamChecks.checkNotNullParameter(function0, "initializer");
-        return new Lazy<>(function0, null, 2, null);
+        return kotlin.LazyKt.lazy(function0);
     }
 
     /**
@@ -136,7 +134,7 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
             if (j3 >= 0) {
                 j4 = j3;
             } else {
-                DialogHelper.reportError(new IllegalStateException("More produced than requested: " + j3));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + j3));
                 j4 = 0;
             }
         } while (!atomicLong.compareAndSet(j2, j4));
@@ -150,12 +148,12 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
     public static String generateDeviceId() {
         String sb3 = null;
         if (StringUtils.isNullOrEmpty(sb3)) {
-            String systemProperty = SystemHelper.getSystemProperty(
-                    "ro.aliyun.clouduuid");
+            String systemProperty = PermissionUtils.getSystemPropertyOrDefault(
+                    "ro.aliyun.clouduuid", "");
             sb3 = systemProperty;
             if (TextUtils.isEmpty(sb3)) {
-                sb3 = SystemHelper.getSystemProperty(
-                        "ro.sys.aliyun.clouduuid");
+                sb3 = PermissionUtils.getSystemPropertyOrDefault(
+                        "ro.sys.aliyun.clouduuid", "");
             }
             if (TextUtils.isEmpty(sb3)) {
                 sb3 = "";
@@ -186,7 +184,7 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
             System.arraycopy(curMillisBytes, 0, data, 4, 4);
             System.arraycopy(random1Bytes, 0, data, 8, 4);
             System.arraycopy(randomBytes2, 0, data, 12, 4);
-            sb3 = ByteEncoder.encode(data);
+            sb3 = base32Encode(data);
         }
         return sb3;
     }
@@ -198,7 +196,7 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
     public static NetworkType getNetworkType(Context context) {
         NetworkInfo info = null;
         try {
-            info = NetworkUtils.getActiveNetworkInfo(context);
+            info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null && info.getType() == 0) {
                 return NetworkType.fromSubtype(info.getSubtype());
             } else if (info != null && info.getType() == 1) {
@@ -237,14 +235,12 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
         dismissLoading();
         if (loadingDialog == null) {
             loadingDialog = new LoadingProgressDialog(activity);
-            loadingDialog.setCancelable(false);
-            loadingDialog.setCanceledOnTouchOutside(false);
-            loadingDialog.progressText(false);
-            loadingDialog.setIndeterminate(false);
+            loadingDialog.setBackPressEnable(false);
+            loadingDialog.setOutSideDismiss(false);
         }
 
         if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+            loadingDialog.showPopupWindow();
         }
     }
 
@@ -255,7 +251,7 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
     public static void dismissLoading() {
         if (loadingDialog != null) {
             try {
-                loadingDialog.oOoOŞoOoO๓Ş();
+                loadingDialog.dismiss();
             } catch (Exception e) {
             } finally {
                 loadingDialog = null;
@@ -508,13 +504,13 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
         try {
             // The reflected currentApplication method is kept in SystemHelper, so the lookup runs
             // once and later calls only invoke it. Failures are swallowed and leave ctx null.
-            if (SystemHelper.currentApplicationMethod == null) {
+            if (currentApplicationMethod == null) {
                 Class<?> activityThread = Class.forName("android.app.ActivityThread");
-                SystemHelper.currentApplicationMethod = activityThread.getMethod(
+                currentApplicationMethod = activityThread.getMethod(
                         "currentApplication");
-                SystemHelper.currentApplicationMethod.setAccessible(true);
+                currentApplicationMethod.setAccessible(true);
             }
-            ctx = (Context) SystemHelper.currentApplicationMethod.invoke(null);
+            ctx = (Context) currentApplicationMethod.invoke(null);
         } catch (Exception e) {
             e.toString();
         }
@@ -584,7 +580,7 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
      */
     public static final void checkParallelism(int i) {
         if (!(i >= 1)) {
-            String message = ParamChecks.formatWithPrefix(i, "Expected positive parallelism level, but got ");
+            String message = "Expected positive parallelism level, but got " + i;
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -684,7 +680,7 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
             try {
                 closeable.close();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                th.addSuppressed(th2);
             }
         }
     }
@@ -694,10 +690,10 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
      * attached as suppressed, and the wrapper goes to the uncaught handler. If it rethrows th, th
      * goes there unchanged. With no handler, th goes straight there.
      */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
         try {
-            CoroutineErrorHandler handler = context.get(
-                    CoroutineErrorHandler.Key.INSTANCE);
+            CoroutineExceptionHandler handler = context.get(
+                    CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, th);
                 return;
@@ -705,27 +701,27 @@ public class DeviceIdHelper implements ErrorCodeSource, ShapeAttributes {
         } catch (Throwable th2) {
             if (!(th == th2)) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                ExceptionUtils.addSuppressed(runtimeException, th);
+                runtimeException.addSuppressed(th);
                 th = runtimeException;
             }
-            UncaughtErrorHandler.handleUncaughtException(context, th);
+            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, th);
             return;
         }
-        UncaughtErrorHandler.handleUncaughtException(context, th);
+        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, th);
     }
 
     static {
         INSTANCE = new DeviceIdHelper();
-        STATE_NONE = new TaskState("NONE");
-        STATE_PENDING = new TaskState("PENDING");
-        STATE_REMOVED_TASK = new TaskState("REMOVED_TASK");
-        STATE_CLOSED_EMPTY = new TaskState("CLOSED_EMPTY");
+        STATE_NONE = new Symbol("NONE");
+        STATE_PENDING = new Symbol("PENDING");
+        STATE_REMOVED_TASK = new Symbol("REMOVED_TASK");
+        STATE_CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
     }
 
-    public static final TaskState STATE_NONE;
-    public static final TaskState STATE_PENDING;
-    public static final TaskState STATE_REMOVED_TASK;
-    public static final TaskState STATE_CLOSED_EMPTY;
+    public static final Symbol STATE_NONE;
+    public static final Symbol STATE_PENDING;
+    public static final Symbol STATE_REMOVED_TASK;
+    public static final Symbol STATE_CLOSED_EMPTY;
 
     /**
      * Uses the 32-symbol alphabet of digits then A to V, producing 8 characters per 5 input bytes.

@@ -1,6 +1,6 @@
 package ElsaVan;
 
-import recycler.MakeStyleAdapter;
+import app.home.make.StyleAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,8 +42,8 @@ public final class BannerClickListener implements View.OnClickListener {
                 int position = this.position;
                 adapter.getClass();
                 ArrayList<ImageViewInfo> images = new ArrayList<>();
-                for (int i = 0; i < adapter.mDatas.size(); i++) {
-                    String str = adapter.mDatas.get(i);
+                for (int i = 0; i < adapter.getRealCount(); i++) {
+                    String str = (String) adapter.getData(i);
 
                     ImageViewInfo info = new ImageViewInfo(str);
                     images.add(info);
@@ -60,7 +60,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(0, 0);
                 break;
             default:
-                MakeStyleAdapter styleAdapter = (MakeStyleAdapter) this.adapter;
+                StyleAdapter styleAdapter = (StyleAdapter) this.adapter;
                 int index = this.position;
                 MakeActivity makeActivity = styleAdapter.activity;
                 makeActivity.selectStyle(index);

@@ -17,7 +17,7 @@ public final class CopyPromptLongClickListener implements View.OnLongClickListen
         int i = ShareResultActivity.DEFAULT_TYPE;
         // Copies only when VIP is available; the long press is consumed either way.
         if (AccountSp.isVipAvailable()) {
-            String prompt = activity.promptView.getPrompt();
+            String prompt = activity.binding.valueText.getText().toString();
             ((ClipboardManager) activity.getSystemService("clipboard"))
                     .setPrimaryClip(ClipData.newPlainText("Label", prompt));
             // Duration 1 is Toast.LENGTH_LONG.

@@ -65,10 +65,10 @@ public class ImgAdapter extends RecyclerView.Adapter<ImgAdapter.ViewHolder> {
         String imgUrl = imgInfo.getImgUrl();
         // The override matches the computed box, so the decoded bitmap is no larger than the view.
         Glide
-                .O000oŠO000o͗Š(context)
+                .with(context)
                 .load(imgUrl)
                 .override(itemWidth, itemHeight)
-                .oOoOŞoOoO๓Ş()
+                .centerCrop()
                 .into(holder.photo);
 
         // Builds a template from the image for the click handler. The prompt fills both prompt

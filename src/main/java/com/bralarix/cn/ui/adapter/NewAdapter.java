@@ -63,10 +63,10 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
         }
         String coverUri = templateList.resultUrl;
         Glide
-                .O000oŠO000o͗Š(context)
+                .with(context)
                 .load(coverUri)
                 .override(itemWidth, itemHeight)
-                .oOoOŞoOoO๓Ş()
+                .centerCrop()
                 .into(holder.cover);
 
         // Set on every bind so that a recycled row opens its current template, not the one it

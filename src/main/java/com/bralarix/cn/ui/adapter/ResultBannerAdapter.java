@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.bumptech.glide.oOoOu15eoOoOue53u15e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bralarix.cn.R;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import imaging.AppRequestManager;
 import app.component.GenerateViewModel;
 import app.component.ImageLoader;
 
@@ -45,9 +45,7 @@ public class ResultBannerAdapter extends BannerAdapter
         // back at once, so here it is still the passed activity.
         activityRef = new WeakReference<>(activity);
         Context context = activityRef.get();
-        AppRequestManager builder = (AppRequestManager) oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(
-                        context)
-                .O00ooťO00ooӂť(context);
+        RequestManager builder = Glide.with(context);
         generateViewModel = new GenerateViewModel(context, builder);
         this.height = height;
         this.width = width;
@@ -66,15 +64,15 @@ public class ResultBannerAdapter extends BannerAdapter
         // Cloning first keeps the cover's other constraints, so only its ratio is replaced. The
         // ratio is set on every bind because holders are reused.
         constraintSet.clone(cardViewHolder.container);
-        constraintSet.setDimensionRatio(R.id.cover, dimensionRatio);
+        constraintSet.setDimensionRatio(R.id.back_image, dimensionRatio);
         constraintSet.applyTo(cardViewHolder.container);
 
         ImageLoader imageLoader = generateViewModel.load(url);
         // Every page is decoded at the same width and height from the constructor, whatever the
         // image's own size.
-        imageLoader.resize(width, height);
-        imageLoader.applyDefaultOptions();
-        imageLoader.applyDisplayOptions();
+        imageLoader.override(width, height);
+        imageLoader.crossFade();
+        imageLoader.centerCrop();
         imageLoader.into(cardViewHolder.cover);
 
         // The listener captures this bind's position and is replaced on each rebind.

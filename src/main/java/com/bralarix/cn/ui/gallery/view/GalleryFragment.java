@@ -118,7 +118,7 @@ public class GalleryFragment extends BaseFragment implements BaseView {
         setModel(model);
 
 
-        List<Integer> bannerImages = new ArrayList<>();
+        ArrayList<Integer> bannerImages = new ArrayList<>();
         bannerImages.add(R.drawable.banner01); // 本地图片资源
         bannerImages.add(R.drawable.banner02); // 本地图片资源
         bannerImages.add(R.drawable.banner03); // 本地图片资源

@@ -1,7 +1,5 @@
 package com.bralarix.cn.ui.gallery.view;
 
-import preview.PreviewManager;
-
 import gallery.CopyPromptLongClickListener;
 import gallery.ResultPageListener;
 import gallery.SharePageListener;
@@ -41,8 +39,6 @@ import com.bralarix.cn.ui.gallery.model.GalleryModel;
 import com.bralarix.cn.widget.loading.LoadingCreateTaskDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
-
-import utils.ViewUtils;
 
 import ZalteVik.DeviceIdHelper;
 
@@ -123,7 +119,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
 
     @Override
     public final void initData() {
-        PreviewManager.Holder.INSTANCE.imageLoader = new ViewUtils();
+        // The full-screen preview (GPreviewActivity) loads its images with Glide itself.
         new LoadingCreateTaskDialog(this).showMessage();
 
         GalleryModel model = new ViewModelProvider(this).get(GalleryModel.class);

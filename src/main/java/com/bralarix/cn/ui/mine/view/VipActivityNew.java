@@ -48,7 +48,6 @@ import util.ActivityUtils;
 import contract.VipPresenter;
 import contract.VipView;
 
-import util.DisplayUtils;
 
 public class VipActivityNew extends BaseActivity implements VipView {
 
@@ -157,7 +156,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
 
         binding.bannerVip.setAdapter(new VipBannerAdapter(bannerIds))
                 .addBannerLifecycleObserver(this)
-                .setBannerGalleryEffect(DisplayUtils.pageMargin(this), DisplayUtils.pageMargin(this))
+                .setBannerGalleryEffect(screenutils.Metrics.getGalleryPadding(this), screenutils.Metrics.getGalleryPadding(this))
                 .isAutoLoop(true);
     }
 

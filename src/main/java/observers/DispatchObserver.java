@@ -19,6 +19,6 @@ public final class DispatchObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        activity.dismissLoading();
+        activity.hideLoading();
     }
 }

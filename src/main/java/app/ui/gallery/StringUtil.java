@@ -1,7 +1,7 @@
 package app.ui.gallery;
 
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 import com.huawei.hms.support.log.HMSLog;
 
@@ -63,6 +63,6 @@ public final class StringUtil implements Interpolator {
 
     @Override
     public float getInterpolation(float x) {
-        return Transition.oOOooşoOOooವş(x);
+        return (float) Easing.getInterpolator("standard").get(x);
     }
 }

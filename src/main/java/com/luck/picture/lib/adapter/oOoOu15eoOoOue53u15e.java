@@ -71,7 +71,8 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 return;
             }
             case 4:
-                Navigator.openBannerPage(null);
+                // GalleryBannerAdapter's row: the page to open is lost (null) in the first commit,
+                // and the adapter is created nowhere.
                 return;
             case 5: {
                 AccountLoginActivity a = (AccountLoginActivity) owner;

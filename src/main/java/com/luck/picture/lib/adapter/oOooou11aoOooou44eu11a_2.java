@@ -43,7 +43,6 @@ import app.result.VipCheckCallback;
 
 import ZalteVik.DeviceIdHelper;
 
-import navigation.AppNavigator;
 
 /**
  * Shared click listener; {@code kind} selects which screen's click action runs on {@code target}.
@@ -74,7 +73,8 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             }
             case 2:
-                AppNavigator.navigate(null);
+                // GalleryBannerAdapter's page: the page to open is lost (null) in the first
+                // commit, and the adapter is created nowhere.
                 return;
             case 3:
                 ((AccountLoginActivity) this.target).finish();

@@ -61,8 +61,8 @@ public class NewFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.o0OO0ƴo0OO0आƴ = new O000ou160O000ou357u160_2(this);
-        binding.refreshLayout.OOOoźOOOoօź(new MultiCallback(this, 1));
+        binding.refreshLayout.setOnRefreshListener(new O000ou160O000ou357u160_2(this));
+        binding.refreshLayout.setOnLoadMoreListener(new MultiCallback(this, 1));
         loadData(false);
         return binding.getRoot();
     }
@@ -129,9 +129,9 @@ public class NewFragment extends BaseFragment {
                         // own refreshLayout call.
                         DeviceIdHelper.dismissLoading();
                         if (isLoadMore) {
-                            binding.refreshLayout.O0OOoŨO0OOoચŨ();
+                            binding.refreshLayout.finishLoadMore();
                         } else {
-                            binding.refreshLayout.O0OooūO0Oooېū();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }));

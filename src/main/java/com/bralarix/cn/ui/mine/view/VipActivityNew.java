@@ -4,7 +4,7 @@ import ZalteVik.DeviceIdHelper;
 
 import navigation.Navigator;
 
-import task.UiUpdater;
+import app.home.make.UiTask;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -90,6 +90,8 @@ public class VipActivityNew extends BaseActivity implements VipView {
     public ArrayList bannerIds;
     public IWXAPI wxApi;
     public boolean isWechatPay = true;
+    public boolean secondPlanSelected;
+    public ArrayList products = new ArrayList();
     public long minutesLeft = 0;
 
     // Queries the order result, giving up after repeated attempts or when there is no order number
@@ -141,7 +143,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
                     }
                 });
 
-        new Thread(new UiUpdater(this, 1)).start();
+        new Thread(new UiTask(this, 1)).start();
 
         ArrayList<Integer> bannerIds = new ArrayList<>();
         bannerIds.add(2131558465);
@@ -205,6 +207,9 @@ public class VipActivityNew extends BaseActivity implements VipView {
 
     @Override
     public void onProductsLoaded(List<PayProduct> products) {
+        for (PayProduct product : products) {
+            this.products.add(product.byWechat);
+        }
     }
 
     @Override

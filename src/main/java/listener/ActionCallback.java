@@ -1,0 +1,19 @@
+package listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * SmartRefreshLayout's load-more listener, called by the app as onRefresh().
+ */
+public interface ActionCallback extends OnLoadMoreListener {
+
+    void onRefresh();
+
+    @Override
+    default void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        onRefresh();
+    }
+}

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.data.entity.MidJourneyBean;
 import com.bralarix.cn.data.entity.req.SubmitReq;
 
 import java.util.Map;
@@ -33,7 +34,7 @@ public interface PaintResultApi {
             @FieldMap Map<String, String> options);
 
     /**
-     * Same split as generateHdImage: the TemplateListBean comes from fetchThumbnailResult.
+     * Same split as generateHdImage: the four-up (MidJourneyBean) comes from fetchThumbnailResult.
      */
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded")
@@ -60,7 +61,7 @@ public interface PaintResultApi {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded")
     @POST("aiPainting/getThumbnailResultV2")
-    Call<ApiResponse<FileInfo.TemplateListBean>> fetchThumbnailResult(
+    Call<ApiResponse<MidJourneyBean>> fetchThumbnailResult(
             @FieldMap Map<String, String> options);
 
     /**

@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
                     // The DAO read runs here, off the UI thread, and the UI work is posted back.
                     // Any exception, including one from getAll, is swallowed, and nothing is
                     // submitted.
-                    ActivityUtils.runOnUiThread(new HeadSubmitTask(pictureResultCallback, pictureResultCallback.fragment.projectDao.getAll(), list));
+                    ActivityUtils.runOnUiThread(new HeadSubmitTask(pictureResultCallback, pictureResultCallback.fragment.presenter.getMjProgressProjects(), list));
                 } catch (Exception e) {
                 }
                 return;
@@ -129,11 +129,11 @@ public final class DispatchRunnable implements Runnable {
                 //显示制作中的弹窗
                 midJourneyFragment2.loadingDialog.title = "图片制作中";
                 midJourneyFragment2.loadingDialog.message = "可关闭弹窗，到制作列表查看结果\n（一次生成4张图片，请耐心等待）";
-                midJourneyFragment2.loadingDialog.refreshText();
+                midJourneyFragment2.loadingDialog.showPopupWindow();
                 midJourneyFragment2.loadingDialog.showAction();
                 // Style ids go second, style names fourth and tag codes fifth; the third argument
                 // is empty.
-                midJourneyFragment2.pictureService.createTask(midJourneyFragment2.prompt, stringBuilder.toString(), "", stringBufferfeng.toString(), stringBuilder2.toString(), str, imageData);
+                midJourneyFragment2.pictureService.createProject(midJourneyFragment2.prompt, stringBuilder.toString(), "", stringBufferfeng.toString(), stringBuilder2.toString(), str, imageData);
 
 
                 return;

@@ -28,7 +28,7 @@ public final class HeadSubmitTask implements Runnable {
     }
 
     /**
-     * Runs on the UI thread. selectedMedia holds the fragment's projectDao.getAll() result, and
+     * Runs on the UI thread. selectedMedia holds the in-progress Midjourney projects, and
      * mediaList holds the picked media.
      */
     @Override
@@ -70,9 +70,9 @@ public final class HeadSubmitTask implements Runnable {
             String str55 = "";
             // There is no break, so if several ratio items share the name, the last match wins. No
             // match leaves str55 empty.
-            for (int i5 = 0; i5 < headFragment2.ratioItems.size(); i5++) {
-                if (((ChooseItem) headFragment2.ratioItems.get(i5)).name.equals(headFragment2.ratio)) {
-                    str55 = StringUtil.appendIntAndString(new StringBuilder(), ((ChooseItem) headFragment2.ratioItems.get(i5)).expandValue1.id, "");
+            for (int i5 = 0; i5 < headFragment2.selectedItems.size(); i5++) {
+                if (((ChooseItem) headFragment2.selectedItems.get(i5)).name.equals(headFragment2.ratio)) {
+                    str55 = StringUtil.appendIntAndString(new StringBuilder(), ((ChooseItem) headFragment2.selectedItems.get(i5)).expandValue1.id, "");
                 }
             }
 
@@ -89,12 +89,12 @@ public final class HeadSubmitTask implements Runnable {
             //显示制作中的弹窗
             headFragment2.loadingDialog.title = "图片制作中";
             headFragment2.loadingDialog.message = "可关闭弹窗，到制作列表查看结果\n（一次生成4张图片，请耐心等待）";
-            headFragment2.loadingDialog.refreshText();
+            headFragment2.loadingDialog.showPopupWindow();
             headFragment2.loadingDialog.showAction();
 
             // Argument order matters: codes go third and style names fourth. The second and fifth
             // arguments are empty here.
-            headFragment2.pictureBinder.createTask(headFragment2.prompt,"",stringBuilder.toString(),stringBufferfeng.toString(),"",str55,imageData);
+            headFragment2.pictureBinder.createProject(headFragment2.prompt,"",stringBuilder.toString(),stringBufferfeng.toString(),"",str55,imageData);
 
         }
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.dao.project.Project;
-import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.data.entity.MidJourneyBean;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.service.model.GetPicModel;
@@ -96,6 +96,7 @@ public final class GenerateImageRunnable implements Runnable {
                     // Clearing it elsewhere stops the loop at the next non-null response.
                     project.taskId = (String) apiResponse.getData();
                     UserDataSp.setMJTaskId(project.taskId);
+                    getPictureService.model.projectRepo.getNewEntityData(project);
                     // Poll the task result until it finishes
                     while (true) {
                         GetPicModel getPicModel2 = getPictureService.model;
@@ -103,7 +104,7 @@ public final class GenerateImageRunnable implements Runnable {
                         getPicModel2.getClass();
                         HashMap hashMap2 = new HashMap(2);
                         hashMap2.put("taskId", taskId);
-                        Call<ApiResponse<FileInfo.TemplateListBean>> call2 = getPicModel2.picSource.getApi().fetchThumbnailResult(hashMap2);
+                        Call<ApiResponse<MidJourneyBean>> call2 = getPicModel2.picSource.getApi().fetchThumbnailResult(hashMap2);
                         try {
                             ApiResponse apiResponse2 = (ApiResponse) call2.execute().body();
                             if (apiResponse2 != null) {
@@ -121,8 +122,9 @@ public final class GenerateImageRunnable implements Runnable {
                                         // finished result is still posted 6 s after it arrives.
                                         Thread.sleep(6000L);
                                         if (apiResponse2.getCode() == 1) {
-                                            FileInfo.TemplateListBean templateListBean = (FileInfo.TemplateListBean) apiResponse2.getData();
+                                            MidJourneyBean templateListBean = (MidJourneyBean) apiResponse2.getData();
                                             if (templateListBean != null) {
+                                                getPicModel2.projectRepo.updateImageSuccess(taskId);
                                                 EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(templateListBean);
                                                 return;
                                             } else {
@@ -131,6 +133,7 @@ public final class GenerateImageRunnable implements Runnable {
                                                 apiResponse2.getMsg();
                                             }
                                         } else if (apiResponse2.getCode() != 1003704 && apiResponse2.getCode() != 3) {
+                                            getPicModel2.projectRepo.updateCreateFailed(taskId, apiResponse2.getMsg());
                                             EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse2.getMsg());
                                             return;
                                         }

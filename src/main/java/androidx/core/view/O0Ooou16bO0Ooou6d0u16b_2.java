@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.dao.project.Project;
-import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.data.entity.MidJourneyBean;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.service.model.GetPicModel;
@@ -53,10 +53,10 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
         while (true) {
           try {
             while (true) {
-              GetPicModel model = service.getPicModel;
+              GetPicModel model = service.model;
               HashMap map = new HashMap<>(2);
               map.put("taskId", mjTaskId);
-              ApiResponse<FileInfo.TemplateListBean> response = (ApiResponse) model.picSource.getApi()
+              ApiResponse<MidJourneyBean> response = (ApiResponse) model.picSource.getApi()
                   .fetchThumbnailResult(map).execute().body();
               if (response != null) {
                 // Polling ends quietly once the stored task id has been cleared.
@@ -70,12 +70,14 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
                 }
                 // Success with null data counts as pending and is polled again.
                 if (response.getCode() == 1) {
-                  FileInfo.TemplateListBean data = response.getData();
+                  MidJourneyBean data = response.getData();
                   if (data != null) {
+                    model.projectRepo.updateImageSuccess(mjTaskId);
                     EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(data);
                     return;
                   }
                 } else if (response.getCode() != 1003704 && response.getCode() != 3) {
+                  model.projectRepo.updateCreateFailed(mjTaskId, response.getMsg());
                   EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(response.getMsg());
                   return;
                 }
@@ -96,7 +98,7 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
         MidJourneyFragment fragment = (MidJourneyFragment) this.target;
         try {
           // A failure reading projects is swallowed and no list reaches the UI thread.
-          List<Project> list = fragment.projectDao.getAll();
+          List<Project> list = fragment.presenter.getMjProgressProjects();
           ActivityUtils.runOnUiThread(new DispatchRunnable(fragment, list, 1));
         } catch (Exception e) {
         }

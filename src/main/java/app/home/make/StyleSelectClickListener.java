@@ -22,13 +22,13 @@ public final class StyleSelectClickListener implements View.OnClickListener {
         MidJourneyFragment outer = adapter.outer;
         // -1 means no style is chosen yet, so there is nothing to clear. Only the old and new rows
         // are redrawn, and one style stays selected.
-        if (outer.selectedStyleIndex != -1) {
-            ((HomeStyleInfo) outer.styleItems.get(outer.selectedStyleIndex)).isSelect = false;
-            outer.styleAdapter.notifyItemChanged(outer.selectedStyleIndex);
+        if (outer.selectedIndex != -1) {
+            ((HomeStyleInfo) outer.styleItems.get(outer.selectedIndex)).isSelect = false;
+            outer.styleAdapter.notifyItemChanged(outer.selectedIndex);
         }
         ((HomeStyleInfo) outer.styleItems.get(position)).isSelect = true;
         outer.styleAdapter.notifyItemChanged(position);
         // This is stored last so the next tap clears this row.
-        outer.selectedStyleIndex = position;
+        outer.selectedIndex = position;
     }
 }

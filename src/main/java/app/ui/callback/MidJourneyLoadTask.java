@@ -16,7 +16,7 @@ public final class MidJourneyLoadTask implements Runnable {
         // The project query runs on this thread, and its result is passed to the UI thread. Any
         // exception, including a failed query, is dropped silently.
         try {
-            ActivityUtils.runOnUiThread(new MidJourneySubmitTask(midJourneySelectActivity, midJourneySelectActivity.projectDao.getProjects(), i));
+            ActivityUtils.runOnUiThread(new MidJourneySubmitTask(midJourneySelectActivity, midJourneySelectActivity.presenter.getMjProgressProjects(), i));
         } catch (Exception unused) {
         }
     }

@@ -37,7 +37,7 @@ public final class MidJourneySubmitTask implements Runnable {
         }
         MidJourneySelectActivity midJourneySelectActivity2 = this.activity;
         // Rows with this task id are deleted before the new project is queued.
-        midJourneySelectActivity2.projectDao.deleteByTaskId(midJourneySelectActivity2.midJourneyBean.mjId);
+        midJourneySelectActivity2.presenter.deleteByTaskId(midJourneySelectActivity2.midJourneyBean.mjId);
         // pictureBinder must already be bound, or the call below throws NullPointerException.
         GetPictureService.LocalBinder localBinder = this.activity.pictureBinder;
         MidJourneyBean midJourneyBean = this.activity.midJourneyBean;

@@ -55,9 +55,9 @@ public final class ResultObserver implements Observer {
                         // A null style name in the list throws here. A null bean style just
                         // matches nothing.
                         if (((HomeStyleInfo) midJourneyFragment.styleItems.get(i5)).getStyleName().equals(makeSameBean.getStyle())) {
-                            // When no style matches, selectedStyleIndex keeps its old value. When
+                            // When no style matches, selectedIndex keeps its old value. When
                             // several match, it ends on the last one.
-                            midJourneyFragment.selectedStyleIndex = i5;
+                            midJourneyFragment.selectedIndex = i5;
                             ((HomeStyleInfo) midJourneyFragment.styleItems.get(i5)).isSelect = true;
                         } else {
                             ((HomeStyleInfo) midJourneyFragment.styleItems.get(i5)).isSelect = false;

@@ -48,10 +48,10 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                 GetPictureService getPictureService = (GetPictureService) this.O00ooťO00ooӂť;
                 Project project = (Project) this.O0O0oŦO0O0oࢼŦ;
                 GetPicModel getPicModel = getPictureService.model;
-                // Only the project's taskId is sent, under "mjId". The 2 is an initial capacity,
-                // not a limit.
+                // The project's taskId is sent under "mjId" and the chosen picture under "chooseId".
                 HashMap<String, String> hashMap = new HashMap<>(2);
                 hashMap.put("mjId", project.taskId);
+                hashMap.put("chooseId", project.chooseId);
                 Call<ApiResponse<String>> call = getPicModel.picSource.getApi().generateHdImage(hashMap);
                 try {
                     // execute() blocks through the submit and every poll, so this branch must run
@@ -72,6 +72,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                             // with non-null data, or on a code other than 1 and 1003704. A null
                             // body or an exception sends the next query without the pause.
                             if (apiResponse.getCode() == 1) {
+                                getPicModel.projectRepo.getNewEntityData(project);
                                 // Poll the task until it succeeds or fails
                                 while (true) {
                                     GetPicModel getPicModel2 = getPictureService.model;
@@ -100,6 +101,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                                     apiResponse2.getMsg();
                                                 }
                                                 if (templateListBean != null) {
+                                                    getPicModel2.projectRepo.updateImageSuccess(str);
                                                     EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(templateListBean);
                                                     return;
                                                 }
@@ -108,6 +110,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                                 // above.
                                                 continue;
                                             } else {
+                                                getPicModel2.projectRepo.updateCreateFailed(str, apiResponse2.getMsg());
                                                 EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(apiResponse2.getMsg());
                                                 return;
                                             }

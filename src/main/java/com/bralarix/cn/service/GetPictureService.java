@@ -45,6 +45,8 @@ public class GetPictureService extends Service {
 
     public final class LocalBinder extends Binder {
 
+        public final GetPictureService service = GetPictureService.this;
+
         public void createProject(final String prompt, final String codes, final String portrait, final String styleName,
                                   final String viewAngle, final String nickname, final String baseUrl) {
             Project project = new Project();

@@ -34,8 +34,11 @@ import com.bralarix.cn.ui.home.model.MJModel;
 
 import java.util.List;
 
-import transition.Transition2;
-import target.BitmapTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows the image passed in the intent with option buttons on top. isHdImg decides which options
@@ -88,11 +91,11 @@ public class MidJourneySelectActivity extends BaseActivity implements MidJourney
             // this field, so it only sees the intent value if initData has already run.
             isHdImg = intent.getBooleanExtra("isHdImg", false);
 
-            com.bumptech.glide.oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(this).O0OOoŨO0OOoચŨ(this).O0Oo0ũO0Oo0ಒũ()
-                    .OooooƞOooooלƞ(midJourneyBean.msgUrl)
-                    .OooOoƛOooOo߰ƛ(new BitmapTarget<Bitmap>() {
+            Glide.with(this).asBitmap()
+                    .load(midJourneyBean.msgUrl)
+                    .listener(new RequestListener<Bitmap>() {
                 @Override
-                public final void onResourceReady(Object resource, Transition2 transition) {
+                public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     // The view is sized to the bitmap's pixel dimensions with no density scaling.
                     // For example, a 1024x1024 bitmap gives a 1024x1024 px view centred in the
                     // parent.
@@ -110,13 +113,14 @@ public class MidJourneySelectActivity extends BaseActivity implements MidJourney
                     binding.secondLabel.setVisibility(View.VISIBLE);
                     binding.thirdLabel.setVisibility(View.VISIBLE);
                     binding.fourthLabel.setVisibility(View.VISIBLE);
+                    return false;
                 }
 
                 @Override
-                public final void onLoadCleared() {
-
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    return false;
                 }
-            }).Ooo0OƗOoo0OઘƗ(binding.backImage);
+            }).into(binding.backImage);
 
             // The observer is tied to this activity's lifecycle, so it stops with it. Any value on
             // the channel closes the screen and the payload is ignored.

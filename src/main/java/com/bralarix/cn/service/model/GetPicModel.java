@@ -14,9 +14,11 @@ public class GetPicModel extends BaseViewModel {
 
     public final NetworkType picSource;
 
+    public final ProjectRepo projectRepo;
+
     public GetPicModel(@NonNull Application application) {
         super(application);
-        ProjectRepo.build(CoreDatabase.getInstance(application).projectDao());
+        projectRepo = ProjectRepo.build(CoreDatabase.getInstance(application).projectDao());
         picSource = new NetworkType();
     }
 }

@@ -67,7 +67,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 return;
             case 3: {
                 MidJourneySelectActivity a = (MidJourneySelectActivity) owner;
-                ActivityUtils.runOnUiThread(new MidJourneyLoadTask(a, 1));
+                ActivityUtils.runInBackground(new MidJourneyLoadTask(a, 1));
                 return;
             }
             case 4:

@@ -86,6 +86,8 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
     public List<HomeStyleInfo> styleItems = new ArrayList<>();
     public int selectedIndex = -1;
     public String extraText = "";
+    // 参考图路径
+    public String pendingPrompt = "";
 
     /**
      * 创建View
@@ -238,7 +240,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
                 // Only the first style with a matching id is marked. If no style matches,
                 // selectedIndex keeps its previous value and isSelect flags set earlier stay set.
                 for (int i = 0; i < styleItems.size(); i++) {
-                    if (styleItems.get(i).getId() == styleBean.getId()) {
+                    if (styleItems.get(i).getStyleId() == styleBean.getStyleId()) {
                         styleItems.get(i).isSelect = true;
                         selectedIndex = i;
                         break;
@@ -329,7 +331,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
             // The lambda reads this.loadingDialog when the click happens. A click can only come
             // after initView has assigned the dialog below. The prompt and the raw text passed
             // here hold the same string.
-            presenter.text2Image(prompt, selectedIndex, binding.inputEditText.getText().toString(), this.loadingDialog);
+            new Thread(new androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2(this, 3)).start();
         });
 
 
@@ -386,7 +388,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
                 TextView textView = holder.getView(R.id.text);
                 ImageView imageView = holder.getView(R.id.image);
                 if (!TextUtils.isEmpty(homeStyleInfo.getImageUrl())) {
-                    Glide.with(requireActivity()).load(homeStyleInfo.getImageUrl()).oOoOŞoOoO๓Ş().into(imageView);
+                    Glide.with(requireActivity()).load(homeStyleInfo.getImageUrl()).centerCrop().into(imageView);
                 } else {
                     imageView.setImageResource(2131558614);
                 }
@@ -573,7 +575,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
 
         binding.imageView2.setOnClickListener(v -> {
             // 关闭键盘
-            closeKeyboard();
+            ViewUtils.hideKeyboard(v);
         });
 
         // Submit: the projects are read off the UI thread, then DispatchRunnable checks and submits.

@@ -1,6 +1,6 @@
 package ElsaVan;
 
-import recycler.MakeStyleAdapter;
+import app.home.make.StyleAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -60,7 +60,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(0, 0);
                 break;
             default:
-                MakeStyleAdapter styleAdapter = (MakeStyleAdapter) this.adapter;
+                StyleAdapter styleAdapter = (StyleAdapter) this.adapter;
                 int index = this.position;
                 MakeActivity makeActivity = styleAdapter.activity;
                 makeActivity.selectStyle(index);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.func.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.vip.VipCheckListener;
 
 import com.bumptech.glide.Glide;
@@ -21,7 +21,7 @@ import com.bralarix.cn.ui.home.image.ImageResultListActivity;
  * Acts as the page-change consumer and the VIP-check listener for ImageResultListActivity.
  */
 public final class ResultPageCallback
-        implements ValueConsumer,
+        implements Consumer,
         VipCheckListener {
 
     public ResultPageCallback(final ImageResultListActivity activity) {

@@ -91,7 +91,7 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
       }
       case 2: {
         ImageResultListActivity activity = (ImageResultListActivity) this.target;
-        activity.refreshResult();
+        activity.shareImage();
         break;
       }
       case 3: {

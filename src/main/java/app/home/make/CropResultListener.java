@@ -26,7 +26,7 @@ public final class CropResultListener implements OnResultCallbackListener<LocalM
             // Hides the add icon (8 is GONE) and shows the preview (0 is VISIBLE).
             this.activity.binding.addIcon.setVisibility(8);
             this.activity.binding.previewView.setVisibility(0);
-            Glide.getRetriever(this.activity).get(this.activity).load(this.activity.lastPrompt).into(this.activity.binding.previewImage);
+            Glide.with(this.activity).load(this.activity.lastPrompt).into(this.activity.binding.previewImage);
         }
     }
 }

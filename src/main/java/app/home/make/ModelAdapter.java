@@ -28,7 +28,7 @@ public final class ModelAdapter extends RCommonAdapter {
     }
 
     @Override
-    public final void onBind(RViewHolder rViewHolder, Object obj, int i) {
+    public final void convert(RViewHolder rViewHolder, Object obj, int i) {
         HomeInfo.ModelsBean modelsBean = (HomeInfo.ModelsBean) obj;
         TextView textView = (TextView) rViewHolder.getView(R.id.tv_title);
         LinearLayout linearLayout = (LinearLayout) rViewHolder.getView(2131231256);

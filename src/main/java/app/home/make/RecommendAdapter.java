@@ -27,7 +27,7 @@ public final class RecommendAdapter extends RCommonAdapter {
     }
 
     @Override
-    public final void onBind(RViewHolder rViewHolder, Object obj, int i) {
+    public final void convert(RViewHolder rViewHolder, Object obj, int i) {
         RecommendInfo recommendInfo = (RecommendInfo) obj;
         ShapeableImageView shapeableImageView = (ShapeableImageView) rViewHolder.getView(2131231188);
         TextView textView = (TextView) rViewHolder.getView(R.id.tv_code);
@@ -37,7 +37,7 @@ public final class RecommendAdapter extends RCommonAdapter {
         MakeActivity makeActivity = this.activity;
         // Glide is obtained for the activity, so this image request follows that activity's
         // lifecycle.
-        RequestBuilder request = (RequestBuilder) Glide.getRetriever(makeActivity).get(makeActivity).load(recommendInfo.tImage).oOoOŞoOoO๓Ş();
+        RequestBuilder request = (RequestBuilder) Glide.with(makeActivity).load(recommendInfo.tImage).centerCrop();
         request.into(shapeableImageView);
         // Each bind attaches a new listener carrying the current item, so recycled rows never act
         // on an earlier recommendation.

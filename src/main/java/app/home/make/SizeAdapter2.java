@@ -28,14 +28,14 @@ public final class SizeAdapter2 extends RCommonAdapter {
     }
 
     @Override
-    public final void onBind(RViewHolder rViewHolder, Object obj, int i) {
+    public final void convert(RViewHolder rViewHolder, Object obj, int i) {
         HomeInfo.SizeListBean sizeListBean = (HomeInfo.SizeListBean) obj;
         TextView textView = (TextView) rViewHolder.getView(R.id.tv_title);
         LinearLayout linearLayout = (LinearLayout) rViewHolder.getView(2131231256);
         textView.setText(sizeListBean.getSizeName());
         ImageView imageView = (ImageView) rViewHolder.getView(2131231197);
         MakeActivity makeActivity = this.activity;
-        Glide.getRetriever(makeActivity).get(makeActivity).load(sizeListBean.getImageUrl()).into(imageView);
+        Glide.with(makeActivity).load(sizeListBean.getImageUrl()).into(imageView);
         // Both branches set background and text color so recycled rows never keep the selected
         // look.
         if (sizeListBean.isSelect) {

@@ -27,7 +27,7 @@ public final class StyleAdapter extends RCommonAdapter {
     }
 
     @Override
-    public final void onBind(RViewHolder rViewHolder, Object obj, int i) {
+    public final void convert(RViewHolder rViewHolder, Object obj, int i) {
         HomeStyleInfo styleDTO = (HomeStyleInfo) obj;
         TextView textView = (TextView) rViewHolder.getView(2131231787);
         ImageView imageView = (ImageView) rViewHolder.getView(2131231209);

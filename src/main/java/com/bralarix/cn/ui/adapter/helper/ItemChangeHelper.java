@@ -1,13 +1,12 @@
 package com.bralarix.cn.ui.adapter.helper;
 
-import utils.StringUtils;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import reactive.NetworkType;
+import io.reactivex.FlowableEmitter;
 
 /**
  * 切换
@@ -19,9 +18,9 @@ public final class ItemChangeHelper extends RecyclerView.OnScrollListener {
     /**
      * 监听
      */
-    public final NetworkType<View> emitter;
+    public final FlowableEmitter<View> emitter;
 
-    public ItemChangeHelper(StringUtils.SnapEmitter emitter, SnapHelper snapHelper, boolean snapWhenDragging) {
+    public ItemChangeHelper(FlowableEmitter<View> emitter, SnapHelper snapHelper, boolean snapWhenDragging) {
         this.emitter = emitter;
         this.snapHelper = snapHelper;
         this.snapWhenDragging = snapWhenDragging;

@@ -1,13 +1,5 @@
 package com.bralarix.cn.ui.home.image;
 
-import flowable.FlowableCreate;
-import flowable.FlowableMap;
-import flowable.FlowableObserveOn;
-import flowable.FlowableRefCount;
-import flowable.FlowableReplay;
-import flowable.FlowableSubscribeOn;
-import flowable.FlowableWrapper;
-import flowable.RequestMaxConsumer;
 
 import contract.DialogHelper;
 import contract.ImgView;
@@ -29,11 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidschedulers.AndroidSchedulers;
-import androidschedulers.HandlerScheduler;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -59,6 +48,16 @@ import com.bralarix.cn.widget.gallery.ScalePageTransformer;
 import com.bralarix.cn.widget.gallery.ScreenAspectPagerSnapHelper;
 
 import download.DownloadCallbacks;
+import app.result.ResultPageCallback;
+import app.result.ScrollStateNoOp;
+import com.bralarix.cn.ui.adapter.helper.ItemChangeHelper;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 import download.Downloader;
 
 import java.io.File;
@@ -68,43 +67,22 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicReference;
 
-import processors.EventProcessor;
 
-import reactive.Flowable;
-import reactive.Scheduler;
 
-import resultlisteners.ImageResultScope;
-import resultlisteners.ResultMapper;
-import resultlisteners.ScrollPositionConsumer;
-import resultlisteners.VisibilityScrollListener;
 
-import rxcheck.NullChecks;
 
-import rxfunctions.Functions;
-import rxfunctions.ObjectChecks;
 
-import rxkit.EventChannel;
-import rxkit.ExecutorConfig;
-import rxkit.RxExecutors;
 
-import schedulerholder.SchedulerDefaults;
 
-import schedulers.DefaultScheduler;
-import schedulers.ExecutorScheduler;
 
-import scope.ScopeProvider;
 
-import scoped.ScopedFlowable;
 
 import util.ScreenUtils;
 
-import snap.SnapPositionOnSubscribe;
 
 import utils.FileShareUtils;
 
-import subscribers.LambdaSubscriber;
 
 import app.ui.gallery.StringUtil;
 
@@ -123,7 +101,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     public final ScreenAspectPagerSnapHelper snapHelper = new ScreenAspectPagerSnapHelper();
     public FileInfo.TemplateListBean template;
     public boolean rewardRequested;
-    public final EventChannel pageSource = new EventChannel<>(new EventProcessor<>());
+    public final PublishProcessor<Object> pageSource = PublishProcessor.create();
     /**
      * The pattern uses only digits and hyphens, so the stamp can go straight into file names. A
      * fixed locale keeps the digits the same on every device.
@@ -132,7 +110,6 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     public int currentIndex = 0;
     public String stamp = "";
     public DialogHelper shareDelegate;
-    public RxExecutors sharedLoader;
 
     public interface FileCallback {
         void onFileReady(File file);
@@ -146,11 +123,11 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         rewardRequested = getIntent().getBooleanExtra("getReward", false);
         if (template == null) {
             loadFailed = true;
-            toast("图片加载异常请重试");
+            showToast("图片加载异常请重试");
             this.finish();
         } else if (template.getTaskResultList() == null || template.getTaskResultList().isEmpty()) {
             loadFailed = true;
-            toast("图片加载异常请重试");
+            showToast("图片加载异常请重试");
             this.finish();
         } else {
             taskResults.addAll(template.getTaskResultList());
@@ -159,7 +136,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
             stamp = dateFormat.format(System.currentTimeMillis());
             if (taskResults.isEmpty()) {
                 loadFailed = true;
-                toast("图片加载异常请重试");
+                showToast("图片加载异常请重试");
                 this.finish();
             } else {
                 getIntent().getBooleanExtra("isNew", false);
@@ -174,14 +151,6 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         // returns early on loadFailed.
         if (loadFailed) { return; }
 
-        // The first activity to get here creates the shared instance, and later ones reuse it.
-        if (RxExecutors.instance == null) {
-            synchronized (RxExecutors.class) {
-                RxExecutors.instance = new RxExecutors(new ExecutorConfig());
-            }
-        }
-        sharedLoader = RxExecutors.instance;
-
         ImgModel vm = new ViewModelProvider(this).get(ImgModel.class);
         vm.view = this;
         setShareDelegate(vm);
@@ -193,76 +162,16 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         binding.hintText.setText(template.getPrompt());
 
         // Page events: worker pool, replay of the latest one, delivery on the main thread.
-        ImageResultScope scope = new ImageResultScope(this);
-        ScopeProvider scopeProvider = new ScopeProvider(scope);
-        Flowable events = pageSource.flowable;
         // The pool has at least two threads even on a single-core device. Otherwise it uses one
         // thread per available processor.
-        ExecutorService service = Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()),
-                new ExecutorConfig.PoolThreadFactory());
-        DefaultScheduler defaultScheduler = SchedulerDefaults.DEFAULT;
-        ExecutorScheduler executorScheduler = new ExecutorScheduler(service);
-        // This is false only when the source is a FlowableCreate. The flag goes unchanged into
-        // FlowableSubscribeOn.
-        boolean requestOn = !(events instanceof FlowableCreate);
-        FlowableSubscribeOn subscribeOn = new FlowableSubscribeOn<>(events, executorScheduler, requestOn);
-        ObjectChecks.verifyPositive(1, "bufferSize");
-        FlowableReplay.ReplayBufferSupplier bufferSupplier = new FlowableReplay.ReplayBufferSupplier<>();
-        int replayBufferSize = FlowableReplay.BUFFER_SIZE;
-        AtomicReference reference = new AtomicReference<>();
-        FlowableReplay.ReplayPublisher replayPublisher = new FlowableReplay.ReplayPublisher<>(reference,
-                bufferSupplier);
-        // The shared reference holds the current replay connection. refCount keeps one upstream
-        // subscription alive while it has subscribers.
-        FlowableReplay replay = new FlowableReplay<>(replayPublisher, subscribeOn, reference, bufferSupplier);
-        FlowableRefCount refCount = new FlowableRefCount<>(replay);
-        Looper mainLooper = Looper.getMainLooper();
-        Scheduler mainThread = AndroidSchedulers.MAIN_THREAD;
-        // Checked before the Handler is built, so a missing main looper fails here with a clear
-        // message.
-        if (mainLooper == null) {
-            throw new NullPointerException("looper == null");
-        }
-        boolean async;
-        // Below API 22, Message.setAsynchronous may not exist. A throwaway message probes it, and
-        // NoSuchMethodError leaves async false. The message is recycled in both cases.
-        if (Build.VERSION.SDK_INT < 22) {
-            Message message = Message.obtain();
-            async = false;
-            try {
-                message.setAsynchronous(true);
-                async = true;
-            } catch (NoSuchMethodError e) {}
-            message.recycle();
-        } else {
-            async = true;
-        }
-        HandlerScheduler handlerScheduler = new HandlerScheduler(new Handler(mainLooper), async);
-        int bufferSize = Flowable.BUFFER_SIZE;
-        ObjectChecks.verifyPositive(bufferSize, "bufferSize");
-        FlowableObserveOn observeOn = new FlowableObserveOn<>(refCount, handlerScheduler, bufferSize);
-        ResultMapper resultMapper = new ResultMapper();
-        FlowableMap mapped = new FlowableMap<>(observeOn, resultMapper);
-        Flowable scoped = new ScopedFlowable<>(scopeProvider, mapped);
-        Functions.EmptyConsumer emptyConsumer = Functions.EMPTY_CONSUMER;
-        Functions.ErrorConsumer errorConsumer = Functions.ON_ERROR_MISSING;
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        RequestMaxConsumer requestMax;
-        LambdaSubscriber resumeSubscriber = new LambdaSubscriber<>(emptyConsumer,
-                errorConsumer, emptyAction, requestMax = RequestMaxConsumer.INSTANCE);
-        scoped.subscribe(resumeSubscriber);
+        ExecutorService service = Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()));
+        Disposable resumeSubscriber = pageSource.subscribeOn(Schedulers.from(service)).replay(1).refCount()
+                .observeOn(AndroidSchedulers.mainThread()).subscribe();
 
         // Snap position changes of the gallery list.
-        SnapPositionOnSubscribe snapSource = new SnapPositionOnSubscribe(binding.recyclerView, snapHelper);
-        NullChecks.requireNonNull(5, "mode is null");
-        FlowableCreate created = new FlowableCreate<>(snapSource, 5);
-        FlowableWrapper wrapped = new FlowableWrapper<>(created);
-        O0Oo0u169O0Oo0uc92u169_2 positionMapper = new O0Oo0u169O0Oo0uc92u169_2(this, 9);
-        Flowable positions = new FlowableMap<>(wrapped, positionMapper);
-        ScrollPositionConsumer positionConsumer = new ScrollPositionConsumer(this);
-        LambdaSubscriber destroySubscriber = new LambdaSubscriber<>(positionConsumer,
-                errorConsumer, emptyAction, requestMax);
-        positions.subscribe(destroySubscriber);
+        Disposable destroySubscriber = Flowable.create((FlowableOnSubscribe<View>) emitter -> binding.recyclerView.addOnScrollListener(
+                new ItemChangeHelper(emitter, snapHelper, false)), BackpressureStrategy.LATEST)
+                .map(binding.recyclerView::getChildViewHolder).subscribe(new ResultPageCallback(this));
 
         resumeObserver = new LifecycleObserver(resumeSubscriber, Lifecycle.Event.ON_RESUME);
         destroyObserver = new LifecycleObserver(destroySubscriber, Lifecycle.Event.ON_DESTROY);
@@ -283,7 +192,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         int heightPixels = ScreenUtils.getScreenWidth(this) * imageOriginalHeight / imageOriginalWidth;
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthPixels, heightPixels);
         binding.captureLayout.setLayoutParams(params);
-        Glide.getRetriever(this).get(this)
+        Glide.with(this)
                 .load(template.getTaskResultList().get(currentIndex).getTaskResult())
                 .into(binding.shareImage);
 
@@ -299,7 +208,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         binding.recyclerView.addOnScrollListener(pageTransformer);
 
         // Only kept for removal in onDestroy; it is not attached to the list.
-        VisibilityScrollListener adapter2checkerListener = new VisibilityScrollListener();
+        ScrollStateNoOp adapter2checkerListener = new ScrollStateNoOp();
         scrollListeners.add(adapter2checkerListener);
 
         snapHelper.attachToRecyclerView(binding.recyclerView);
@@ -586,7 +495,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
 
     @Override
     public final void showMessage(String msg) {
-        toast(msg);
+        showToast(msg);
     }
 
     @Override

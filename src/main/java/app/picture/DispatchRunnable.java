@@ -138,13 +138,13 @@ public final class DispatchRunnable implements Runnable {
 
                 return;
             default:
-                // This branch expects a String arg. It stores the string on the fragment and then
-                // calls onUploaded.
+                // This branch expects a String arg: the uploaded picture's URL goes with the
+                // fragment's submit.
                 UploadCallback2 uploadCallback2 = (UploadCallback2) this.target;
                 String str2 = (String) this.arg;
-                RealPersonFragment realPersonFragment = uploadCallback2.fragment.realPersonFragment;
-                realPersonFragment.uploadResult = str2;
-                realPersonFragment.onUploaded();
+                RealPersonFragment realPersonFragment = uploadCallback2.fragment.fragment;
+                realPersonFragment.imageUrl = str2;
+                realPersonFragment.submit();
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package androidx.core.view;
 
-import actions.ErrorCodeAction;
 
 import app.picture.DispatchRunnable;
 
@@ -66,7 +65,7 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
                 // This code also falls through to the failure branch below, so the fail event is
                 // posted too and polling stops.
                 if (response.getCode() == 1000007) {
-                  ActivityUtils.runOnUiThread(new ErrorCodeAction());
+                  ActivityUtils.runOnUiThread(new app.tasks.NetworkType(0));
                 }
                 // Success with null data counts as pending and is polled again.
                 if (response.getCode() == 1) {

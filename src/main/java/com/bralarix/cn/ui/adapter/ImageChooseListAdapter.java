@@ -27,7 +27,6 @@ import java.util.List;
 
 import app.component.GenerateViewModel;
 import app.component.ImageLoader;
-import component.RequestOptions;
 
 /**
  * Lists generated results for one template as image cards. A card shows a progress overlay until
@@ -47,8 +46,7 @@ public class ImageChooseListAdapter extends RecyclerView.Adapter<ImageChooseList
     public ImageChooseListAdapter(Context context, FileInfo.TemplateListBean template) {
         this.context = context;
         this.template = template;
-        RequestOptions requestOptions = (RequestOptions) Glide.oOoOŞoOoO๓Ş(context).O00ooťO00ooӂť(context);
-        this.resultLoader = new GenerateViewModel(context, requestOptions);
+        this.resultLoader = new GenerateViewModel(context, Glide.with(context));
 
 
     }

@@ -20,7 +20,6 @@ import java.util.List;
 
 import app.component.GenerateViewModel;
 import app.component.ImageLoader;
-import component.RequestOptions;
 
 /**
  * Shows result thumbnails at a fixed ratio. imageType and width are passed to each load's
@@ -40,8 +39,7 @@ public class ImageResultListAdapter extends RecyclerView.Adapter<ImageResultList
      */
     public ImageResultListAdapter(Context context, int imageType, String dimensionRatio, int width) {
         this.context = context;
-        RequestOptions requestOptions = (RequestOptions) Glide.oOoOŞoOoO๓Ş(context).O00ooťO00ooӂť(context);
-        this.resultLoader = new GenerateViewModel(context, requestOptions);
+        this.resultLoader = new GenerateViewModel(context, Glide.with(context));
         this.width = width;
         this.imageType = imageType;
         this.dimensionRatio = dimensionRatio;
@@ -79,7 +77,7 @@ public class ImageResultListAdapter extends RecyclerView.Adapter<ImageResultList
         }
         // The extra step, the placeholder flag and the configuration are all set before into(),
         // which is the last call on the loader.
-        load.configure(imageType, width);
+        load.override(imageType, width);
         load.crossFade();
         load.centerCrop();
         load.into(holder.thumb);

@@ -199,7 +199,7 @@ public class ImageChooseListActivity extends BaseActivity implements ImgView {
         intent.putExtra("isNew", false);
         intent.putExtra("info", info);
         startActivity(intent);
-        ShareUtils.onActivityLeave(this);
+        ShareUtils.refresh(this);
         finish();
     }
 
@@ -331,6 +331,6 @@ public class ImageChooseListActivity extends BaseActivity implements ImgView {
 
     @Override
     public void showMessage(String message) {
-        displayMessage(message);
+        showToast(message);
     }
 }

@@ -21,7 +21,6 @@ import java.util.HashMap;
 import app.ui.callback.NavigationObserver;
 
 import remote.NetworkType;
-import remote.PictureCallback;
 import remote.SamplesCallback;
 import com.bralarix.cn.ui.mine.model.TaskModel$1;
 
@@ -56,12 +55,12 @@ public class ImgModel extends BaseViewModel implements DialogHelper {
     //获取样图
     @Override
     public final void loadSamples(HashMap params) {
-        imageRepo.getService().getSamples(params).observe(view.getLifecycleOwner(), new BaseObserver<>(new SamplesCallback(this)));
+        imageRepo.getApi().selectResultToUpload(params).observe(view.getLifecycleOwner(), new BaseObserver<>(new SamplesCallback(this)));
     }
 
     @Override
     public final void loadPicture(HashMap params) {
-        imageRepo.getService().loadPicture(params).observe(view.getLifecycleOwner(), new BaseObserver<>(new PictureCallback(this)));
+        imageRepo.getApi().shareToCommunity(params).observe(view.getLifecycleOwner(), new BaseObserver<>(new SamplesCallback(this)));
     }
 
     @Override

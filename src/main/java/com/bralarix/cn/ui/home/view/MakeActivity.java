@@ -67,7 +67,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.component.GenerateViewModel;
-import app.component.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 public class MakeActivity extends BaseActivity implements MakeView {
 
@@ -497,8 +497,7 @@ public class MakeActivity extends BaseActivity implements MakeView {
 
     @Override public void init() {
 
-        ImageRequestManager requestManager = (ImageRequestManager) com.bumptech.glide.oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(this).O00ooťO00ooӂť(this);
-        imageLoader= new GenerateViewModel(this, requestManager);
+        imageLoader= new GenerateViewModel(this, Glide.with(this));
         serviceConn = new ServiceConn();
         // BIND_AUTO_CREATE creates the service if it is not running; ServiceConn then resumes its
         // pending tasks.

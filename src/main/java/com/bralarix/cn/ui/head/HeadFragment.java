@@ -85,10 +85,10 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
         requireActivity().bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         loadingDialog = new LoadingCreateTaskDialog(requireActivity());
         EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, (IBaseObserver) data -> {
-            MidJourneyBean midJourneyBean = (MidJourneyBean) data;
             // Only a showing dialog means this screen started the task; otherwise the event is
             // ignored.
             if (loadingDialog != null && loadingDialog.isShowing()) {
+                MidJourneyBean midJourneyBean = (MidJourneyBean) data;
                 loadingDialog.dismiss();
                 midJourneyBean.prompt = prompt;
                 // Each selected style name is followed by ";", e.g. "Ink;" for one selection.

@@ -119,7 +119,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     public final void initParams() {
         // A missing template or an empty result list marks the load as failed, shows the toast and
         // finishes the activity.
-        template = (FileInfo.TemplateListBean) getIntent().getParcelableExtra("info");
+        template = (FileInfo.TemplateListBean) getIntent().getSerializableExtra("info");
         rewardRequested = getIntent().getBooleanExtra("getReward", false);
         if (template == null) {
             loadFailed = true;

@@ -343,10 +343,10 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
         EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new IBaseObserver() {
             @Override
             public void onChanged(Object o) {
-                MidJourneyBean bean = (MidJourneyBean) o;
                 // The prompt is copied into the result only while the dialog is still showing.
-                // Otherwise the bean is left as it arrived.
+                // Otherwise the bean (or an upscale's TemplateListBean) is left as it arrived.
                 if (loadingDialog != null && loadingDialog.isShowing()) {
+                    MidJourneyBean bean = (MidJourneyBean) o;
                     loadingDialog.dismiss();
 
                     bean.prompt = prompt;

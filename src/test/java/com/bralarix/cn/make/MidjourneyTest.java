@@ -1,0 +1,154 @@
+package com.bralarix.cn.make;
+
+import static com.bralarix.cn.StandIn.SERVER;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.bralarix.cn.StandIn;
+import com.bralarix.cn.account.Accounts;
+import com.bralarix.cn.data.dao.CoreDatabase;
+import com.bralarix.cn.data.dao.project.Project;
+import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.data.entity.MidJourneyBean;
+import com.bralarix.cn.data.sp.UserDataSp;
+import com.bralarix.cn.service.GetPictureService;
+import com.bralarix.cn.ui.MidJourneySelectActivity;
+import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
+import com.bralarix.cn.ui.home.view.MakeProgressActivity;
+
+import common.EventBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+/** Midjourney and avatar tasks through GetPictureService, the four-up choice and its upscale, and resuming after a restart. */
+@RunWith(RobolectricTestRunner.class)
+public class MidjourneyTest {
+
+    /** The service as Android binds it: its LocalBinder handed to every bindService of the app. */
+    static GetPictureService.LocalBinder bindService() {
+        Application app = RuntimeEnvironment.getApplication();
+        GetPictureService service = Robolectric.buildService(GetPictureService.class).create().get();
+        GetPictureService.LocalBinder binder = (GetPictureService.LocalBinder) service.onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GetPictureService.class), binder);
+        return binder;
+    }
+
+    /** The stand-in paints in seconds and the service polls every 3 to 6 s. */
+    static void awaitLong(BooleanSupplier condition) {
+        for (int i = 0; ; i++) {
+            try {
+                StandIn.await(condition);
+                return;
+            } catch (AssertionError e) {
+                if (i == 3) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    static List<Object> events(String name) {
+        List<Object> got = new ArrayList<>();
+        EventBus.Holder.INSTANCE.with(name).observeForever(got::add);
+        got.clear(); // the bus keeps the last value of an earlier test
+        return got;
+    }
+
+    /** The project row Room holds for the task (Room refuses queries on the main thread). */
+    static Project stored(String taskId) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> CoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+                    .projectDao().queryProjectById(taskId)).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A task started on the stand-in with the user's token, as the app started it before it stopped; its id. */
+    static String start(String path, String type, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        c.setRequestProperty("token", UserDataSp.getToken());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return reply.replaceAll("(?s).*\"(data|recordId)\":\"(\\d+)\".*", "$2");
+    }
+
+    @Test
+    public void fourUpIsChosenUpscaledAndShown() throws Exception {
+        String phone = "13800000061";
+        Accounts.login(phone);
+        SERVER.grantVip(phone, 30, 2);
+        GetPictureService.LocalBinder binder = bindService();
+        List<Object> done = events("EVENT_MIDJOURNEY_SUCCESS");
+
+        binder.createProject("a lighthouse", "", "realistic;", "写实;", "", "1", "");
+        awaitLong(() -> !UserDataSp.getMJTaskId().isEmpty());
+        String taskId = UserDataSp.getMJTaskId();
+        awaitLong(() -> stored(taskId) != null);
+        assertEquals("a lighthouse", stored(taskId).prompt);
+        awaitLong(() -> !done.isEmpty());
+        MidJourneyBean fourUp = (MidJourneyBean) done.get(0);
+        assertEquals(taskId, fourUp.mjId);
+        assertEquals(4, fourUp.thumbnailInfos.size());
+        awaitLong(() -> stored(taskId).completed == 2);
+
+        MidJourneySelectActivity select = Robolectric.buildActivity(MidJourneySelectActivity.class,
+                new Intent().putExtra("data", fourUp).putExtra("isHdImg", false)).setup().get();
+        done.clear();
+        select.binding.thirdOptionLayout.performClick();
+        awaitLong(() -> shadowOf(select).peekNextStartedActivity() != null);
+        Intent progress = shadowOf(select).getNextStartedActivity();
+        assertEquals(MakeProgressActivity.class.getName(), progress.getComponent().getClassName());
+        MakeProgressActivity waiting = Robolectric.buildActivity(MakeProgressActivity.class, progress).setup().get();
+
+        awaitLong(() -> shadowOf(waiting).peekNextStartedActivity() != null);
+        Intent result = shadowOf(waiting).getNextStartedActivity();
+        assertEquals(ShareResultActivity.class.getName(), result.getComponent().getClassName());
+        FileInfo.TemplateListBean hd = (FileInfo.TemplateListBean) result.getSerializableExtra("info");
+        assertEquals(1, hd.getIsHd());
+        assertEquals(Integer.parseInt(taskId), hd.getMjId());
+        assertNotNull(hd.getResultUrls());
+        Robolectric.buildActivity(ShareResultActivity.class, result).setup();
+    }
+
+    @Test
+    public void savedTasksFinishAfterARestart() throws Exception {
+        Accounts.login("13800000062");
+        SERVER.grantVip("13800000062", 30, 2);
+        // Tasks the app had started and saved before it stopped.
+        String mj = start("aiPainting/generateThumbnailV1", "application/x-www-form-urlencoded", "prompt=a+harbour&modelType=6&sizeId=1");
+        String sd = start("apps/aiPainting/paintingTask/sd/submit", "application/json", "{\"userPrompt\":\"a harbour\",\"modelType\":3}");
+        UserDataSp.setMJTaskId(mj);
+        UserDataSp.setTaskId(sd);
+        List<Object> fourUps = events("EVENT_MIDJOURNEY_SUCCESS");
+        List<Object> pictures = events("EVENT_CREATE_IMAGE_SUCCESS");
+
+        bindService().resumeTasks();
+        awaitLong(() -> !fourUps.isEmpty() && !pictures.isEmpty());
+        assertEquals(mj, ((MidJourneyBean) fourUps.get(0)).mjId);
+        assertEquals(sd, ((FileInfo.TemplateListBean) pictures.get(0)).getTaskId());
+        assertNotNull(((FileInfo.TemplateListBean) pictures.get(0)).getResultUrls());
+    }
+}

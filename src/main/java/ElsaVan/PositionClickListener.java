@@ -32,7 +32,7 @@ public final class PositionClickListener implements View.OnClickListener {
             default:
                 StyleListAdapter styleAdapter = ((StyleListAdapter) adapter);
                 int position = this.position;
-                RealPersonFragment realPersonFrg = styleAdapter.fragment;
+                RealPersonFragment realPersonFrg = styleAdapter.realPersonFragment;
                 RealPersonFragment.pendingSelect(realPersonFrg, position);
                 break;
         }

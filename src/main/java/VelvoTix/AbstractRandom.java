@@ -7,7 +7,7 @@ import util.ParamChecks;
 /**
  * Every call asks getRandom() afresh, so a subclass may hand back a different Random each time.
  */
-public abstract class AbstractRandom extends StringUtils {
+public abstract class AbstractRandom extends kotlin.random.Random {
     public abstract Random getRandom();
 
     @Override
@@ -34,7 +34,7 @@ public abstract class AbstractRandom extends StringUtils {
 
     @Override
     public final byte[] nextBytes(byte[] array) {
-        ParamChecks.requireNotNull(array, "array");
+        ParamChecks.checkNotNullParameter(array, "array");
         // The array is filled in place and returned as the same object.
         getRandom().nextBytes(array);
         return array;

@@ -19,7 +19,7 @@ public final class PerThreadRandom extends AbstractRandom {
     @Override
     public final Random getRandom() {
         Object obj = randomStorage.get();
-        ParamChecks.checkNotNull(obj, "implStorage.get()");
+        ParamChecks.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

@@ -2,12 +2,12 @@ package WelsaRel;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.queue.FuseableQueue;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 /**
  * 描述：融合队列, 不支持 offer 操作
  */
-public abstract class FusionQueue<T> extends AtomicInteger implements FuseableQueue<T> {
+public abstract class FusionQueue<T> extends AtomicInteger implements QueueDisposable<T> {
     private static final long serialVersionUID = -1001730202384742097L;
 
     @Override
@@ -36,7 +36,7 @@ public abstract class FusionQueue<T> extends AtomicInteger implements FuseableQu
     }
 
     @Override
-    public abstract T poll() throws Throwable;
+    public abstract T poll() throws Exception;
 
     @Override
     public abstract void clear();

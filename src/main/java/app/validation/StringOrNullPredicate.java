@@ -1,8 +1,8 @@
 package app.validation;
 
-public final class StringOrNullPredicate implements DialogHelper.Predicate<Object, Boolean> {
+public final class StringOrNullPredicate implements app.functional.Function1<Object, Boolean> {
     @Override
-    public final Boolean test(Object obj) {
+    public final Boolean invoke(Object obj) {
         // Null passes as well, so a missing value counts as a string.
         return (obj instanceof String) || obj == null;
     }

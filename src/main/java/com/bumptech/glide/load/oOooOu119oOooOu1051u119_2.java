@@ -8,9 +8,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Each helper asks the header parsers in list order and returns the first definite answer.
@@ -28,7 +28,7 @@ public final class oOooOu119oOooOu1051u119_2 {
         } else {
             InputStream inputStream = is;
             if (!is.markSupported()) {
-                inputStream = new PooledBufferedInputStream(is, arrayPool);
+                inputStream = new RecyclableBufferedInputStream(is, arrayPool);
             }
 
             // Allows 5242880 bytes (5 * 1024 * 1024) to be read before reset. A parser reading
@@ -67,7 +67,7 @@ public final class oOooOu119oOooOu1051u119_2 {
         } else {
             InputStream inputStream = is;
             if (!is.markSupported()) {
-                inputStream = new PooledBufferedInputStream(is, arrayPool);
+                inputStream = new RecyclableBufferedInputStream(is, arrayPool);
             }
 
             inputStream.mark(5242880);

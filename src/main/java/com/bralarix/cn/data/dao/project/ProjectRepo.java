@@ -1,6 +1,7 @@
 package com.bralarix.cn.data.dao.project;
 
 import util.ActivityUtils;
+import app.reporting.UpdateCreateFailedTask;
 
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
@@ -142,11 +143,10 @@ public class ProjectRepo
     @Override
     public void updateCreateFailed(String taskId, String errorMsg) {
 
-        ActivityUtils.runInBackground(() ->
-                runUpdateCreateFailed(this, taskId, errorMsg));
+        ActivityUtils.runInBackground(new UpdateCreateFailedTask(taskId, this, errorMsg));
     }
 
-    private static void runUpdateCreateFailed(ProjectRepo projectRepo, String taskId, String msg) {
+    public static void runUpdateCreateFailed(ProjectRepo projectRepo, String taskId, String msg) {
         projectRepo.projectDao.updateCreateFailed(taskId, msg);
     }
 

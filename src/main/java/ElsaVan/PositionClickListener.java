@@ -33,7 +33,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 StyleListAdapter styleAdapter = ((StyleListAdapter) adapter);
                 int position = this.position;
                 RealPersonFragment realPersonFrg = styleAdapter.realPersonFragment;
-                RealPersonFragment.pendingSelect(realPersonFrg, position);
+                RealPersonFragment.selectStyle(realPersonFrg, position);
                 break;
         }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bralarix.cn.R;
+import app.home.make.NoOpClickListener;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;
 import com.bralarix.cn.widget.recyclerview.base.RViewHolder;
 

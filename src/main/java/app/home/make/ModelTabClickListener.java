@@ -33,7 +33,7 @@ public final class ModelTabClickListener implements View.OnClickListener {
                 fragment.binding.firstModelIndicator.setVisibility(View.INVISIBLE);
                 HashMap params = new HashMap<>();
                 params.put("modelType", 3);
-                BaseObserver observer = new BaseObserver<>(new StyleListCallback2(fragment));
+                BaseObserver observer = new BaseObserver<>(new StyleListCallback(fragment));
                 // Observing with the view lifecycle owner stops results from arriving once the
                 // fragment's view is destroyed.
                 fragment.viewModel.getApi().fetchStyleList(params).observe(fragment.getViewLifecycleOwner(), observer);

@@ -35,7 +35,7 @@ public final class ModelTypeClickListener implements View.OnClickListener {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("modelType", 3);
                 fragment2.viewModel.getApi().fetchStyleList(params).observe(fragment2.getViewLifecycleOwner(),
-                        new BaseObserver<>(new StyleListReloadHandler(fragment2)));
+                        new BaseObserver<>(new StyleListHandler(fragment2)));
                 break;
             default:
                 this.fragment.binding.styleEdit.requestFocus();

@@ -4,7 +4,6 @@ import preview.PreviewManager;
 
 import gallery.CopyPromptLongClickListener;
 import gallery.ResultPageListener;
-import gallery.SharePageListener;
 
 import download.DownloadCallbacks;
 import download.Downloader;
@@ -253,7 +252,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         int bannerHeight = util.ScreenUtils.getScreenWidth(this) * height / width;
         String ratio = width + ":" + height;
         // Several results get gallery padding and GalleryPageListener. A single result gets
-        // SharePageListener and no gallery effect.
+        // ResultPageListener and no gallery effect.
         if (resultUrls.size() > 1) {
             binding.banner.setAdapter(new ResultBannerAdapter(this, bannerWidth, bannerHeight, ratio,
                             resultUrls)).addBannerLifecycleObserver(this).isAutoLoop(false)
@@ -267,7 +266,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
             binding.banner.setAdapter(new ResultBannerAdapter(this, bannerWidth, bannerHeight, ratio,
                             resultUrls)).addBannerLifecycleObserver(this).isAutoLoop(false)
                     .setIndicator(new CircleIndicator(this))
-                    .addOnPageChangeListener(new SharePageListener(this))
+                    .addOnPageChangeListener(new ResultPageListener(this))
                     .setIndicatorNormalColor(Color.parseColor("#999999"))
                     .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"));
         }

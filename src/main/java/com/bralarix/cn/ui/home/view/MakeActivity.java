@@ -5,12 +5,11 @@ import app.home.make.MakeGenerateClickListener;
 import app.home.make.MakeNavClickListener;
 import app.home.make.MakePromptClickListener;
 import app.home.make.MakeTabClickListener;
-import app.home.make.TaskIdObserver;
 import app.home.make.ModelAdapter;
 import app.home.make.KeyboardFocusListener;
 import app.home.make.ScrollableLinearLayoutManager;
 import app.home.make.RecommendAdapter;
-import app.home.make.NoScrollGridLayoutManager;
+import com.bralarix.cn.ui.freeshare.NoScrollGridLayoutManager;
 import app.home.make.StyleAdapter;
 import app.home.make.SizeAdapter2;
 import app.home.make.TypedFocusListener;
@@ -167,7 +166,7 @@ public class MakeActivity extends BaseActivity implements MakeView {
             }
         });
 
-        eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new TaskIdObserver());
+        eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MjTaskIdResetObserver(0));
         eventBus.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new MjTaskIdResetObserver(1));
         eventBus.with("create_failed").observe(this, new MjTaskIdResetObserver(2));
 

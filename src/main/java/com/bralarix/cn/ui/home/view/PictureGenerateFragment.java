@@ -1,7 +1,7 @@
 package com.bralarix.cn.ui.home.view;
 
 import app.home.make.ClearTextClickListener;
-import app.home.make.TaskIdResetObserver;
+import app.ui.callback.TaskIdResetObserver;
 import app.home.make.TypedFocusListener;
 import app.home.make.GenerateTabClickListener;
 import app.home.make.HomeInfoCallback;
@@ -130,7 +130,7 @@ public class PictureGenerateFragment extends BaseFragment {
 
         EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new TaskIdObserver(1));
 
-        EventBus.Holder.INSTANCE.with("create_failed").observe(this, new TaskIdResetObserver());
+        EventBus.Holder.INSTANCE.with("create_failed").observe(this, new TaskIdResetObserver(0));
 
         // textView6 and textView5 act as a pair of exclusive toggles, with textView6 selected at
         // start. Each click selects one and deselects the other.

@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import app.dialog.ExitDialog;
 import app.dialog.PayDialog;
-import app.home.make.StyleListCallback3;
+import app.home.make.StyleListCallback;
 import app.ui.callback.MidJourneyLoadTask;
 
 /**
@@ -74,7 +74,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 f.binding.secondModelIndicator.setVisibility(View.INVISIBLE);
                 HashMap params = new HashMap<>();
                 params.put("modelType", 1);
-                f.viewModel.getStyleList(params).observe(f.getViewLifecycleOwner(), new BaseObserver<>(new StyleListCallback3(f)));
+                f.viewModel.getStyleList(params).observe(f.getViewLifecycleOwner(), new BaseObserver<>(new StyleListCallback(f)));
                 return;
             }
             case 13: {

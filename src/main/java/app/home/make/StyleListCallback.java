@@ -10,7 +10,7 @@ import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 import java.util.List;
 
 // 风格列表回调
-public final class StyleListCallback extends api.ApiCallback {
+public final class StyleListCallback extends callback.ApiCallback {
     /**
      * The fragment whose style list, selection and prompt layout this callback resets.
      */

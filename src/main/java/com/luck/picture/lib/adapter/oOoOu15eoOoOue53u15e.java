@@ -67,11 +67,12 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 return;
             case 3: {
                 MidJourneySelectActivity a = (MidJourneySelectActivity) owner;
-                ActivityUtils.runOnUiThread(new MidJourneyLoadTask(a, 1));
+                ActivityUtils.runInBackground(new MidJourneyLoadTask(a, 1));
                 return;
             }
             case 4:
-                Navigator.openBannerPage(null);
+                // GalleryBannerAdapter's row: the page to open is lost (null) in the first commit,
+                // and the adapter is created nowhere.
                 return;
             case 5: {
                 AccountLoginActivity a = (AccountLoginActivity) owner;

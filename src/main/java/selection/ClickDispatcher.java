@@ -88,10 +88,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1:
-                PictureSimpleFragmentAdapter.oOoooĚoOoooюĚ((PictureSimpleFragmentAdapter) this.target, view);
-                return;
             case 2:
-                CaptureLayout.oOoooĚoOoooюĚ((CaptureLayout) this.target, view);
+                // PictureSelector's own click (a library internal); nothing in the app creates this kind.
                 return;
             case 3: {
                 Activity activity = (AccountLoginActivity) this.target;

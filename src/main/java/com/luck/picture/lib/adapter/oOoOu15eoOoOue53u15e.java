@@ -57,13 +57,9 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                PictureImageGridAdapter.dispatchClick((PictureImageGridAdapter) owner, view);
-                return;
             case 1:
-                CustomCameraView.handleClick((CustomCameraView) owner, view);
-                return;
             case 2:
-                FolderPopWindow.handleClick((FolderPopWindow) owner, view);
+                // PictureSelector's own click (a library internal); nothing in the app creates this kind.
                 return;
             case 3: {
                 MidJourneySelectActivity a = (MidJourneySelectActivity) owner;

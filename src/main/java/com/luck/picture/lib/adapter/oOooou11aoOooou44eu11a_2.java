@@ -65,7 +65,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
         int signIndex = 0;
         switch (this.kind) {
             case 0:
-                PictureImageGridAdapter.oOoOŞoOoO๓Ş((PictureCustomDialog) this.target, view);
+                // PictureSelector's own click (a library internal); nothing in the app creates this kind.
                 return;
             case 1: {
                 MidJourneySelectActivity activity = (MidJourneySelectActivity) this.target;

@@ -73,10 +73,8 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch(type) {
             case 0:
-                CustomCameraView.handleClick((CustomCameraView) target, view);
-                return;
             case 1:
-                CaptureLayout.handleClick((CaptureLayout) target, view);
+                // PictureSelector's own click (a library internal); nothing in the app creates this kind.
                 return;
             // Although default sits among the cases, Java checks every case label first. So this
             // branch runs only for type 2 and for any value outside 0 to 23, and it casts target

@@ -74,7 +74,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 f.binding.secondModelIndicator.setVisibility(View.INVISIBLE);
                 HashMap params = new HashMap<>();
                 params.put("modelType", 1);
-                f.viewModel.getStyleList(params).observe(f.getViewLifecycleOwner(), new BaseObserver<>(new StyleListCallback(f)));
+                f.viewModel.getApi().fetchStyleList(params).observe(f.getViewLifecycleOwner(), new BaseObserver<>(new StyleListCallback(f)));
                 return;
             }
             case 13: {

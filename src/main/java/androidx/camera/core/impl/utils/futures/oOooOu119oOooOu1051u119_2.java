@@ -9,11 +9,7 @@ import ZalteVik.DeviceIdHelper;
 
 import android.content.Intent;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.common.util.concurrent.ListenableFuture;
-import com.luck.picture.lib.PictureCustomCameraActivity;
-import com.luck.picture.lib.camera.listener.ClickListener;
 import com.bralarix.cn.R;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.service.UpdateService;
@@ -26,10 +22,11 @@ import com.bralarix.cn.widget.dialog.VipTipDialog;
 import rallania.PermissionCallback;
 
 /**
- * One object serves several callback interfaces, and the target's required type depends on the
+ * (CameraX's future resolver and PictureSelector's camera click, library internals nothing in the
+ * app creates, are not kept here.) One object serves several callback interfaces, and the target's required type depends on the
  * callback invoked and on kind, so a mismatch throws ClassCastException at the cast.
  */
-public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.Resolver, ClickListener, PermissionCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, PayDialog.VipActionListener {
+public final class oOooOu119oOooOu1051u119_2 implements PermissionCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, PayDialog.VipActionListener {
     // Selects which callback behaviour applies to the target
     public final int kind;
     public final Object target;
@@ -37,11 +34,6 @@ public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.
     public oOooOu119oOooOu1051u119_2(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Futures.oOooOęoOooOၑę((ListenableFuture) this.target, completer);
     }
 
     @Override
@@ -96,12 +88,6 @@ public final class oOooOu119oOooOu1051u119_2 implements CallbackToFutureAdapter.
                 shareResultActivity.loadImageFile(new app.ui2.MultiCallback(shareResultActivity, 2));
                 return;
         }
-    }
-
-    @Override
-    public final void onClick() {
-        // Target must be a PictureCustomCameraActivity.
-        PictureCustomCameraActivity.OoO0OƌOoO0Oҏƌ((PictureCustomCameraActivity) this.target);
     }
 
     // Nothing to do when cancelled

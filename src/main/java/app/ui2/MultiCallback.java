@@ -9,7 +9,7 @@ import utils.FileShareUtils;
 import common.EventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import rallania.PermissionCallback;
 
@@ -45,7 +45,7 @@ import java.util.Objects;
  */
 public final class MultiCallback implements
         VipTipDialog.DialogHelper,
-        OnRefreshListener,
+        OnLoadMoreListener,
         ShareResultActivity.FileReadyCallback,
         ImageResultListActivity.FileCallback,
         TabLayoutMediator.TabConfigurationStrategy,
@@ -143,8 +143,8 @@ public final class MultiCallback implements
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
-        // 刷新数据
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // 加载更多
         NewFragment fragment = (NewFragment)target;
         int startPage = NewFragment.START_PAGE;
         fragment.loadData(true);

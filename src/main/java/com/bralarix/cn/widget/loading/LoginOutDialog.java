@@ -20,7 +20,7 @@ public class LoginOutDialog extends BasePopupWindow {
         setOutSideTouchable(false);
         setBackPressEnable(false);
 
-        // This is the only view given a click handler here, and it calls oOoOŞoOoO๓Ş.
-        getContentView().findViewById(2131231288).setOnClickListener(view -> dismiss());
+        // The confirm button: dismiss, clear the account and open the login screen.
+        getContentView().findViewById(2131231288).setOnClickListener(new com.luck.picture.lib.O0OOou168O0OOoua9au168_2(this, 15));
     }
 }

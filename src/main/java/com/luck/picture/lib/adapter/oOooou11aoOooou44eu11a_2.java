@@ -200,7 +200,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                     } catch (Exception e) {
                         // Reached when starting the store intent throws, for example when no app
                         // handles market URIs.
-                        fragment.showMessage("\u60a8\u7684\u624b\u673a\u8fd8\u6ca1\u6709\u5b89\u88c5\u4efb\u4f55\u5b89\u88c5\u5b89\u88c5\u5e94\u7528\u5e02\u573a");
+                        DeviceIdHelper.showShortToast("\u60a8\u7684\u624b\u673a\u8fd8\u6ca1\u6709\u5b89\u88c5\u4efb\u4f55\u5b89\u88c5\u5b89\u88c5\u5e94\u7528\u5e02\u573a");
                     } finally {
                         // Tasks are refreshed whether or not the store opened.
                         fragment.presenter.loadTaskList();

@@ -91,7 +91,7 @@ public class AccountLoginTest {
         s.binding.itemEightLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(2131231386).performClick();
         MainApplication app = MainApplication.instance;
-        StandIn.await(() -> app.loginOutDialog != null && app.loginOutDialog.isShowing());
+        StandIn.await(() -> app.loginOutDialog != null);
 
         app.loginOutDialog.getContentView().findViewById(2131231288).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -1,11 +1,9 @@
 package app.permission;
 
 import core.PermissionHelper;
-import core.TaskState;
-import core.CodeConstants;
-import core.ViewUtils;
+import kotlinx.coroutines.internal.Symbol;
 
-import bytes.SegmentedBytes;
+import okio.SegmentedByteString;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,27 +39,23 @@ import java.util.Iterator;
 
 import util.ParamChecks;
 
-import text.NumberUtils;
-import text.StringEditOps;
-import text.StringOps;
-
-import result.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import dispatch.PermissionDispatcher;
-import outcome.ResultValue;
 import permissions.ManifestChecker;
-import permissions.PermissionCallback;
+import rallania.PermissionCallback;
 import permissions.PermissionChecks;
 import rallania.PermissionConstants;
-import ranges.IntSpan;
-import ranges.SteppedRange;
-import request.RequestHandler;
 import shape.ShapeAttributes;
 import source.ErrorCodeSource;
 import ZalteVik.DeviceIdHelper;
 import app.ui.gallery.StringUtil;
 import token.TokenStore;
-import util.StringHelper;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -71,8 +65,10 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttributes
 {
-    public static final TaskState NO_DECISION = new TaskState("NO_DECISION");
-    public static final TaskState NULL_VALUE = new TaskState("NULL");
+    public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
+    public static final Symbol NULL_VALUE = new Symbol("NULL");
+    public static PermissionDispatcher dispatcher;
+    public static Boolean debuggable;
 
     public static String deleteConfigFileValue(String key) {
         try {
@@ -80,8 +76,8 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
         } catch (Throwable th) {
         }
         String str = "";
-        if (ViewUtils.isEmptyString("")) {
-            String str2 = StringHelper.concat3(StringHelper.dirPath(".SystemConfig"), File.separator, key);
+        if (TextUtils.isEmpty("")) {
+            String str2 = StringUtil.concat3(".SystemConfig", File.separator, key);
             try {
                 if (DeviceIdHelper.isExternalStorageAvailable()) {
                     File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), str2);
@@ -107,7 +103,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
         } catch (Throwable th) {
         }
         if (DeviceIdHelper.isExternalStorageAvailable()) {
-            String concat3 = StringHelper.concat3(StringHelper.dirPath(".SystemConfig"), File.separator, str);
+            String concat3 = StringUtil.concat3(".SystemConfig", File.separator, str);
             try {
                 if (DeviceIdHelper.isExternalStorageAvailable()) {
                     File file = new File(Environment.getExternalStorageDirectory(), concat3);
@@ -168,22 +164,22 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
      * 540, and "ph0.25" with i2 = 800 gives 200. Results are truncated toward zero.
      */
     public static final int[] resolvePercentSize(View view2, String str, String str2, int i, int i2) {
-        runtime.ParamChecks.checkNotNullParameter(view2, "<this>");
+        ParamChecks.checkNotNullParameter(view2, "<this>");
         int[] iArr = {-1, -1};
         if (TextUtils.isEmpty(str) && TextUtils.isEmpty(str2)) {
             return iArr;
         }
         Float floatOrNull;
         if (!TextUtils.isEmpty(str)) {
-            runtime.ParamChecks.checkNotNull(str);
-            if (StringOps.startsWith(str, "sw", true)) {
-                floatOrNull = NumberUtils.toFloatOrNull(StringEditOps.replace(str, "sw", "", true));
+            ParamChecks.checkNotNull(str);
+            if (StringsKt.startsWith(str, "sw", true)) {
+                floatOrNull = StringsKt.toFloatOrNull(StringsKt.replace(str, "sw", "", true));
                 if (floatOrNull != null) {
                     float floatValue = floatOrNull.floatValue();
                     iArr[0] = (int) (((float) (view2.getContext().getResources().getDisplayMetrics().widthPixels - 0)) * floatValue);
                 }
-            } else if (StringOps.startsWith(str, "pw", true)) {
-                floatOrNull = NumberUtils.toFloatOrNull(StringEditOps.replace(str, "pw", "", true));
+            } else if (StringsKt.startsWith(str, "pw", true)) {
+                floatOrNull = StringsKt.toFloatOrNull(StringsKt.replace(str, "pw", "", true));
                 if (floatOrNull != null) {
                     float floatValue2 = floatOrNull.floatValue();
                     iArr[0] = (int) (((float) (i - 0)) * floatValue2);
@@ -191,15 +187,15 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
             }
         }
         if (!TextUtils.isEmpty(str2)) {
-            runtime.ParamChecks.checkNotNull(str2);
-            if (StringOps.startsWith(str2, "sh", true)) {
-                floatOrNull = NumberUtils.toFloatOrNull(StringEditOps.replace(str2, "sh", "", true));
+            ParamChecks.checkNotNull(str2);
+            if (StringsKt.startsWith(str2, "sh", true)) {
+                floatOrNull = StringsKt.toFloatOrNull(StringsKt.replace(str2, "sh", "", true));
                 if (floatOrNull != null) {
                     float floatValue3 = floatOrNull.floatValue();
                     iArr[1] = (int) (((float) (view2.getContext().getResources().getDisplayMetrics().heightPixels - 0)) * floatValue3);
                 }
-            } else if (StringOps.startsWith(str2, "ph", true)) {
-                floatOrNull = NumberUtils.toFloatOrNull(StringEditOps.replace(str2, "ph", "", true));
+            } else if (StringsKt.startsWith(str2, "ph", true)) {
+                floatOrNull = StringsKt.toFloatOrNull(StringsKt.replace(str2, "ph", "", true));
                 if (floatOrNull != null) {
                     float floatValue4 = floatOrNull.floatValue();
                     iArr[1] = (int) (((float) (i2 - 0)) * floatValue4);
@@ -231,9 +227,9 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
             }
             objArr[0] = applicationName;
             String string = activity.getString(R.string.permission_title_rationale, objArr);
-            runtime.ParamChecks.checkNotNullExpressionValue(string, "context.getString(\n     \u2026ationName()\n            )");
+            ParamChecks.checkNotNullExpressionValue(string, "context.getString(\n     \u2026ationName()\n            )");
             String string2 = activity.getString(R.string.permission_read_and_write_state_msg);
-            runtime.ParamChecks.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026read_and_write_state_msg)");
+            ParamChecks.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026read_and_write_state_msg)");
             String[][] strArr = new String[][]{PermissionConstants.StoragePermissions.storagePermissions};
             ArrayList arrayList = new ArrayList();
             for (int index = 0; index < 1; index++) {
@@ -244,18 +240,17 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
             } else {
                 arrayList = new ArrayList(arrayList);
             }
-            if (ViewUtils.dispatcher == null) {
-                ViewUtils.dispatcher = new PermissionDispatcher();
+            if (dispatcher == null) {
+                dispatcher = new PermissionDispatcher();
             }
-            PermissionDispatcher permissionDispatcher = ViewUtils.dispatcher;
+            PermissionDispatcher permissionDispatcher = dispatcher;
             ArrayList arrayList2 = new ArrayList(arrayList);
-            if (ViewUtils.debuggable == null) {
+            if (debuggable == null) {
                 // FLAG_DEBUGGABLE is bit 2 of ApplicationInfo.flags. The result is cached in a
                 // static field, so every later request uses the value read from the first
                 // activity.
-                ViewUtils.debuggable = Boolean.valueOf((activity.getApplicationInfo().flags & 2) != 0);
+                debuggable = Boolean.valueOf((activity.getApplicationInfo().flags & 2) != 0);
             }
-            Boolean debuggable = ViewUtils.debuggable;
             Context context = activity2;
             Activity targetActivity;
             // Unwraps ContextWrapper layers until an Activity is found. A null base context, or a
@@ -399,7 +394,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
                         // background location group 29, the install/phone group 26, otherwise 23.
                         int minTargetSdk = (arrayList2.contains("android.permission.BLUETOOTH_SCAN") || arrayList2.contains("android.permission.BLUETOOTH_CONNECT") || arrayList2.contains("android.permission.BLUETOOTH_ADVERTISE") ? 31 : arrayList2.contains("android.permission.MANAGE_EXTERNAL_STORAGE") ? 30 : arrayList2.contains("android.permission.ACCEPT_HANDOVER") ? 28 : (arrayList2.contains("android.permission.ACCESS_BACKGROUND_LOCATION") || arrayList2.contains("android.permission.ACTIVITY_RECOGNITION") || arrayList2.contains("android.permission.ACCESS_MEDIA_LOCATION")) ? 29 : (arrayList2.contains("android.permission.REQUEST_INSTALL_PACKAGES") || arrayList2.contains("android.permission.ANSWER_PHONE_CALLS") || arrayList2.contains(android.Manifest.permission.READ_PHONE_NUMBERS)) ? 26 : 23);
                         if (activity.getApplicationInfo().targetSdkVersion < minTargetSdk) {
-                            throw new RuntimeException(StringHelper.concatWithInt("The targetSdkVersion SDK must be ", minTargetSdk, " or more, if you do not want to upgrade targetSdkVersion, please apply with the old permissions"));
+                            throw new RuntimeException("The targetSdkVersion SDK must be " + minTargetSdk + " or more, if you do not want to upgrade targetSdkVersion, please apply with the old permissions");
                         }
                     }
                     if (debuggable) {
@@ -440,7 +435,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
                     // If everything is already granted, the callback is answered through
                     // RequestHandler with true and no dialog is shown.
                     if (PermissionChecks.isGranted(activity, arrayList2)) {
-                        RequestHandler.request(arrayList2, true, callback);
+                        callback.onPermissionResult(true);
                         return;
                     }
                     permissionDispatcher.requestPermissions(targetActivity, callback, arrayList2, string, string2);
@@ -454,7 +449,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
      * gives null.
      */
     public static final View getChildAtOrNull(int i, View view) {
-        runtime.ParamChecks.checkNotNullParameter(view, "<this>");
+        ParamChecks.checkNotNullParameter(view, "<this>");
         if (!(view instanceof ViewGroup)) {
             return view;
         }
@@ -477,7 +472,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
         if (parent instanceof View) {
             rect.left += view.getLeft();
             rect.top += view.getTop();
-            if (!runtime.ParamChecks.areEqual(parent, view2)) {
+            if (!ParamChecks.areEqual(parent, view2)) {
                 offsetDescendantRect((View) parent, view2, rect);
             }
         }
@@ -526,7 +521,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
                 TextView textView = (TextView) view;
                 Drawable[] drawableArr = new Drawable[4];
                 Drawable[] compoundDrawables = textView.getCompoundDrawables();
-                runtime.ParamChecks.checkNotNullExpressionValue(compoundDrawables, "compoundDrawables");
+                ParamChecks.checkNotNullExpressionValue(compoundDrawables, "compoundDrawables");
                 int i4 = 0;
                 for (Drawable compoundDrawable : compoundDrawables) {
                     // Compound drawables come in left, top, right, bottom order, and empty slots
@@ -553,14 +548,14 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
      * A Failure is re-wrapped from its exception. Any other object becomes a success value.
      */
     public static final Object wrapResultValue(Object obj) {
-        if (obj instanceof Failure) {
-            return ResultValue.constructor_impl(PermissionDispatcher.createFailure(((Failure) obj).exception));
+        if (obj instanceof Result.Failure) {
+            return ResultKt.createFailure(((Result.Failure) obj).exception);
         }
-        return ResultValue.constructor_impl(obj);
+        return obj;
     }
 
-    public static final int segmentIndex(SegmentedBytes byteString, int i) {
-        runtime.ParamChecks.checkNotNullParameter(byteString, "<this>");
+    public static final int segmentIndex(SegmentedByteString byteString, int i) {
+        ParamChecks.checkNotNullParameter(byteString, "<this>");
         int[] directory = byteString.getDirectory$okio();
         // Searches the directory for position i + 1. An exact match returns its index; otherwise
         // the result is the insertion point, the first entry greater than the key. Example:
@@ -568,7 +563,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
         // 0.
         int key = i + 1;
         int length = byteString.getSegments$okio().length;
-        runtime.ParamChecks.checkNotNullParameter(directory, "<this>");
+        ParamChecks.checkNotNullParameter(directory, "<this>");
         // Binary search for the segment that holds the given position.
         int high = length - 1;
         int low = 0;
@@ -615,31 +610,31 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
      * i must be positive. The result keeps the direction of range, so a range with a non-positive
      * step gets -i.
      */
-    public static final SteppedRange withStep(IntSpan range, int i) {
-        runtime.ParamChecks.checkNotNullParameter(range, "<this>");
+    public static final IntProgression withStep(IntRange range, int i) {
+        ParamChecks.checkNotNullParameter(range, "<this>");
         boolean isPositive = i > 0;
         Integer step = i;
-        runtime.ParamChecks.checkNotNullParameter(step, "step");
+        ParamChecks.checkNotNullParameter(step, "step");
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
-        int i2 = range.first;
-        int i3 = range.last;
-        if (range.step <= 0) {
+        int i2 = range.getFirst();
+        int i3 = range.getLast();
+        if (range.getStep() <= 0) {
             i = -i;
         }
-        return new SteppedRange(i2, i3, i);
+        return IntProgression.Companion.fromClosedRange(i2, i3, i);
     }
 
     /**
      * The end is exclusive, so the span ends at i2 - 1. i2 == Integer.MIN_VALUE gives EMPTY,
      * because i2 - 1 would wrap to Integer.MAX_VALUE.
      */
-    public static final IntSpan rangeUntil(int i, int i2) {
+    public static final IntRange rangeUntil(int i, int i2) {
         if (i2 <= Integer.MIN_VALUE) {
-            return IntSpan.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntSpan(i, i2 - 1);
+        return new IntRange(i, i2 - 1);
     }
 
     /**
@@ -648,14 +643,13 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
      * IllegalStateException.
      */
     public static final long getSystemPropertyLong(String str, long j, long j2, long j3) {
-        int defaultCode = CodeConstants.DEFAULT_CODE;
         String value = null;
         try {
             value = System.getProperty(str);
         } catch (SecurityException unused) {
         }
         if (value != null) {
-            PermissionHelper.setRadix(10);
+            CharsKt.checkRadix(10);
             int length = value.length();
             // Parses the value as a signed decimal long; stays null on malformed or overflowing input.
             Long parsed = null;
@@ -664,7 +658,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
                 // Any first character below '0' is treated as a possible sign. A lone "-" or "+",
                 // or any other such character, rejects the value; characters above '0' that are
                 // not digits are rejected inside the digit loop.
-                int compare = runtime.ParamChecks.compare(first, 48);
+                int compare = ParamChecks.compare(first, 48);
                 long limit = -9223372036854775807L;
                 boolean negative = false;
                 int start = 0;
@@ -762,7 +756,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
      * measured height.
      */
     public static final int getContentHeight(View view) {
-        runtime.ParamChecks.checkNotNullParameter(view, "<this>");
+        ParamChecks.checkNotNullParameter(view, "<this>");
         return (view.getMeasuredHeight() - view.getPaddingTop()) - view.getPaddingBottom();
     }
 
@@ -813,7 +807,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
      * measured width.
      */
     public static final int getContentWidth(View view) {
-        runtime.ParamChecks.checkNotNullParameter(view, "<this>");
+        ParamChecks.checkNotNullParameter(view, "<this>");
         return (view.getMeasuredWidth() - view.getPaddingLeft()) - view.getPaddingRight();
     }
 
@@ -835,7 +829,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
         // mutate() gives the wrapper its own state, so the tint does not reach other drawables
         // loaded from the same resource.
         Drawable wrap = DrawableCompat.wrap(drawable).mutate();
-        runtime.ParamChecks.checkNotNullExpressionValue(wrap, "wrap(this).mutate()");
+        ParamChecks.checkNotNullExpressionValue(wrap, "wrap(this).mutate()");
         DrawableCompat.setTint(wrap, i);
         return wrap;
     }

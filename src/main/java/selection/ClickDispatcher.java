@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 ImageResultListActivity activity = (ImageResultListActivity) this.target;
-                PermissionUtils.request(activity, new VipCheckCallback(activity));
+                PermissionUtils.requestPermission(activity, new VipCheckCallback(activity));
                 return;
             }
             case 8: {

@@ -21,7 +21,7 @@ public final class AlbumClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 Fragment fragment = this.fragment;
-                PermissionUtils.requestPermissions(fragment.requireActivity(), new MultiCallback(fragment, 6));
+                PermissionUtils.requestPermission(fragment.requireActivity(), new MultiCallback(fragment, 6));
                 break;
             default:
                 this.fragment.resetSelection();

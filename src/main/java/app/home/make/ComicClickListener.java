@@ -24,7 +24,7 @@ public final class ComicClickListener implements View.OnClickListener {
                 int i = ComicFragment.defaultMode;
                 // requireActivity throws when the fragment is detached, so this click must arrive
                 // while attached.
-                PermissionUtils.request(fragment.requireActivity(),
+                PermissionUtils.requestPermission(fragment.requireActivity(),
                         new androidx.camera.core.impl.O000ou160O000ou357u160_2(fragment));
                 return;
             default:

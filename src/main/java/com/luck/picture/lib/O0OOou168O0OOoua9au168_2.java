@@ -111,7 +111,7 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
             case 6:
                 {
                     ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
-                    PermissionUtils.request(shareResultActivity,
+                    PermissionUtils.requestPermission(shareResultActivity,
                             new O0Oo0u169O0Oo0uc92u169_2(shareResultActivity, 4));
                     return;
                 }

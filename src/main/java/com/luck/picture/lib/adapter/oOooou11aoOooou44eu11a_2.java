@@ -153,7 +153,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
             }
             case 9: {
                 ImageResultListActivity activity = (ImageResultListActivity) this.target;
-                PermissionUtils.request(activity, new VipCheckCallback(activity));
+                PermissionUtils.requestPermission(activity, new VipCheckCallback(activity));
                 return;
             }
             case 10:
@@ -161,7 +161,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             case 11: {
                 MidJourneyFragment fragment = (MidJourneyFragment) this.target;
-                PermissionUtils.request(fragment.requireActivity(), new oOooOu119oOooOu1051u119_2(fragment, 7));
+                PermissionUtils.requestPermission(fragment.requireActivity(), new oOooOu119oOooOu1051u119_2(fragment, 7));
                 return;
             }
             case 12: {

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import deviceidservice.IDeviceIdService;
+import app.aidl.RemoteService;
 
 /**
  * Publishes the bound device-id service on the manager and clears it again on disconnect.
@@ -19,16 +19,16 @@ public final class DeviceIdConnection implements ServiceConnection {
 
     @Override
     public synchronized void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        IDeviceIdService service;
+        RemoteService service;
         if (iBinder == null) {
             service = null;
         } else {
             // A same-process binder returns its local object; otherwise calls go through a Proxy
             // over IPC. A null binder stores null.
             IInterface localInterface = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
-            service = localInterface instanceof IDeviceIdService
-                    ? (IDeviceIdService) localInterface
-                    : new IDeviceIdService.Stub.Proxy(iBinder);
+            service = localInterface instanceof RemoteService
+                    ? (RemoteService) localInterface
+                    : new RemoteService.Stub.Proxy(iBinder);
         }
         manager.deviceIdService = service;
         manager.getClass();

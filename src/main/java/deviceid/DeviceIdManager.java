@@ -2,7 +2,7 @@ package deviceid;
 
 import android.content.Context;
 
-import deviceidservice.IDeviceIdService;
+import app.aidl.RemoteService;
 
 public final class DeviceIdManager {
 
@@ -10,7 +10,7 @@ public final class DeviceIdManager {
     /**
      * Set by DeviceIdConnection; null before connection and after disconnect.
      */
-    public IDeviceIdService deviceIdService;
+    public RemoteService deviceIdService;
     public DeviceIdConnection connection;
 
     public interface DeviceIdCallback<T> {

@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import app.core.App;
-import app.core.SoftInputCallback;
 
 /**
  * 用于给外部提供键盘的状态监听
@@ -23,7 +22,7 @@ public final class KeyboardGlobalLayoutListener implements ViewTreeObserver.OnGl
 
     public int lastHeight;
 
-    public KeyboardGlobalLayoutListener(View rootView, SoftInputCallback softInputCallback) {
+    public KeyboardGlobalLayoutListener(View rootView, KeyboardUtils.OnSoftInputChangedListener softInputCallback) {
         this.rootView = rootView;
         this.listener = softInputCallback;
         visibleRect = new Rect();

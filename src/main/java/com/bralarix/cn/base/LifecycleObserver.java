@@ -1,21 +1,19 @@
 package com.bralarix.cn.base;
 
-import utils.StringUtils;
-
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import disposable.TaskHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposes the held handle once the owner reaches targetEvent, then stops observing.
  */
 public final class LifecycleObserver implements DefaultLifecycleObserver {
-    public final TaskHandle disposable;
+    public final Disposable disposable;
     public final Lifecycle.Event targetEvent;
 
-    public LifecycleObserver(StringUtils disposable, Lifecycle.Event targetEvent) {
+    public LifecycleObserver(Disposable disposable, Lifecycle.Event targetEvent) {
         this.disposable = disposable;
         this.targetEvent = targetEvent;
     }

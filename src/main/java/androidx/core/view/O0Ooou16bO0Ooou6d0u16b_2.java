@@ -1,6 +1,5 @@
 package androidx.core.view;
 
-import actions.ErrorCodeAction;
 
 import app.picture.DispatchRunnable;
 
@@ -13,7 +12,7 @@ import android.text.TextUtils;
 
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.dao.project.Project;
-import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.data.entity.MidJourneyBean;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.service.model.GetPicModel;
@@ -53,10 +52,10 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
         while (true) {
           try {
             while (true) {
-              GetPicModel model = service.getPicModel;
+              GetPicModel model = service.model;
               HashMap map = new HashMap<>(2);
               map.put("taskId", mjTaskId);
-              ApiResponse<FileInfo.TemplateListBean> response = (ApiResponse) model.picSource.getApi()
+              ApiResponse<MidJourneyBean> response = (ApiResponse) model.picSource.getApi()
                   .fetchThumbnailResult(map).execute().body();
               if (response != null) {
                 // Polling ends quietly once the stored task id has been cleared.
@@ -66,16 +65,18 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
                 // This code also falls through to the failure branch below, so the fail event is
                 // posted too and polling stops.
                 if (response.getCode() == 1000007) {
-                  ActivityUtils.runOnUiThread(new ErrorCodeAction());
+                  ActivityUtils.runOnUiThread(new app.tasks.NetworkType(0));
                 }
                 // Success with null data counts as pending and is polled again.
                 if (response.getCode() == 1) {
-                  FileInfo.TemplateListBean data = response.getData();
+                  MidJourneyBean data = response.getData();
                   if (data != null) {
+                    model.projectRepo.updateImageSuccess(mjTaskId);
                     EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(data);
                     return;
                   }
                 } else if (response.getCode() != 1003704 && response.getCode() != 3) {
+                  model.projectRepo.updateCreateFailed(mjTaskId, response.getMsg());
                   EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(response.getMsg());
                   return;
                 }
@@ -89,14 +90,14 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
       }
       case 2: {
         ImageResultListActivity activity = (ImageResultListActivity) this.target;
-        activity.refreshResult();
+        activity.shareImage();
         break;
       }
       case 3: {
         MidJourneyFragment fragment = (MidJourneyFragment) this.target;
         try {
           // A failure reading projects is swallowed and no list reaches the UI thread.
-          List<Project> list = fragment.projectDao.getAll();
+          List<Project> list = fragment.presenter.getMjProgressProjects();
           ActivityUtils.runOnUiThread(new DispatchRunnable(fragment, list, 1));
         } catch (Exception e) {
         }

@@ -24,7 +24,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 PermissionUtils.requestPermission(fragment.requireActivity(), new MultiCallback(fragment, 6));
                 break;
             default:
-                this.fragment.resetSelection();
+                this.fragment.clearSelected();
                 this.fragment.binding.sizeTab8.setSelected(true);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.bralarix.cn.base;
 
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;

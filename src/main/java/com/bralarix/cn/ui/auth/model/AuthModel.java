@@ -19,6 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.bralarix.cn.R;
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.base.api.BaseObserver;
+import com.bralarix.cn.base.api.IBaseObserver;
 import com.bralarix.cn.base.mvx.BaseViewModel;
 import com.bralarix.cn.data.DataMgr;
 import com.bralarix.cn.data.entity.User;

@@ -5,12 +5,11 @@ import app.home.make.MakeGenerateClickListener;
 import app.home.make.MakeNavClickListener;
 import app.home.make.MakePromptClickListener;
 import app.home.make.MakeTabClickListener;
-import app.home.make.TaskIdObserver;
 import app.home.make.ModelAdapter;
 import app.home.make.KeyboardFocusListener;
 import app.home.make.ScrollableLinearLayoutManager;
 import app.home.make.RecommendAdapter;
-import app.home.make.NoScrollGridLayoutManager;
+import com.bralarix.cn.ui.freeshare.NoScrollGridLayoutManager;
 import app.home.make.StyleAdapter;
 import app.home.make.SizeAdapter2;
 import app.home.make.TypedFocusListener;
@@ -67,7 +66,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.component.GenerateViewModel;
-import app.component.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 public class MakeActivity extends BaseActivity implements MakeView {
 
@@ -167,7 +166,7 @@ public class MakeActivity extends BaseActivity implements MakeView {
             }
         });
 
-        eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new TaskIdObserver());
+        eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new MjTaskIdResetObserver(0));
         eventBus.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new MjTaskIdResetObserver(1));
         eventBus.with("create_failed").observe(this, new MjTaskIdResetObserver(2));
 
@@ -497,8 +496,7 @@ public class MakeActivity extends BaseActivity implements MakeView {
 
     @Override public void init() {
 
-        ImageRequestManager requestManager = (ImageRequestManager) com.bumptech.glide.oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(this).O00ooťO00ooӂť(this);
-        imageLoader= new GenerateViewModel(this, requestManager);
+        imageLoader= new GenerateViewModel(this, Glide.with(this));
         serviceConn = new ServiceConn();
         // BIND_AUTO_CREATE creates the service if it is not running; ServiceConn then resumes its
         // pending tasks.

@@ -29,7 +29,8 @@ import app.ui.gallery.StringUtil;
 import app.dialog.BottomDialog;
 import app.dialog.RandomRecommendDialog;
 import app.component.GenerateViewModel;
-import component.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import viewmodel.ComicViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -104,6 +105,11 @@ public class RealPersonFragment extends BaseFragment {
     public List<String> sizeNames;
     public String previewUrl;
     public BottomDialog bottomDialog;
+    public int selectedStyleId;
+    public String pendingStyleName = "";
+    public ArrayList styleIds = new ArrayList<>();
+    public List<String> promptExamples;
+    public boolean expanded;
 
     /**
      * Moves the single selection to position. Clicking the already-selected item clears it and
@@ -131,8 +137,7 @@ public class RealPersonFragment extends BaseFragment {
        
         this.loadingDialog = new LoadingCreateTaskDialog(requireActivity());
         FragmentActivity t = requireActivity();
-        ImageRequest requests = (ImageRequest) com.bumptech.glide.oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(t)
-                .O00ooťO00ooӂť(t);
+        RequestManager requests = Glide.with(t);
         this.generateViewModel = new GenerateViewModel(t, requests);
         this.viewModel = new ComicViewModel();
         // Observers are tied to this fragment's lifecycle, so they stop receiving events once it
@@ -239,7 +244,7 @@ public class RealPersonFragment extends BaseFragment {
             submit();
         } else {
             if (TextUtils.isEmpty(imageUrl)) {
-                this.loadingDialog.showTitle();
+                this.loadingDialog.showPopupWindow();
                 this.loadingDialog.showMessage();
                 UploadReq uploadReq = new UploadReq();
                 // The name is the folder prefix plus a 14-digit timestamp to the second, then the

@@ -7,5 +7,6 @@ public interface PermissionCallback
      */
     void onPermissionResult(boolean allGranted);
 
-    void onPermissionCancelled();
+    default void onPermissionCancelled() {
+    }
 }

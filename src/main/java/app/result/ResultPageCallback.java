@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
-import app.vip.VipCheckListener;
+import rallania.PermissionCallback;
 
 import com.bumptech.glide.Glide;
 import app.ui2.MultiCallback;
@@ -22,7 +22,7 @@ import com.bralarix.cn.ui.home.image.ImageResultListActivity;
  */
 public final class ResultPageCallback
         implements Consumer,
-        VipCheckListener {
+        PermissionCallback {
 
     public ResultPageCallback(final ImageResultListActivity activity) {
         this.activity = activity;
@@ -57,7 +57,7 @@ public final class ResultPageCallback
     }
 
     @Override
-    public final void onVipChecked(final boolean isVipAvailable) {
+    public final void onPermissionResult(final boolean isVipAvailable) {
         if (activity.rewardRequested) {
             if (AccountSp.isVipAvailable()) {
                 activity.shareImage();

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.camera.core.impl.O0O0ou166O0O0ou8bcu166_2;
 
 import app.ui2.MultiCallback;
-import app.vip.VipCheckListener;
+import rallania.PermissionCallback;
 
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.home.image.ImageResultListActivity;
 
 public final class VipCheckCallback
-        implements VipCheckListener {
+        implements PermissionCallback {
 
     public VipCheckCallback(final ImageResultListActivity activity) {
         this.activity = activity;
@@ -24,7 +24,7 @@ public final class VipCheckCallback
     }
 
     @Override
-    public final void onVipChecked(final boolean isVip) {
+    public final void onPermissionResult(final boolean isVip) {
         if (AccountSp.isVipAvailable()) {
             activity.downloadImage(new MultiCallback(activity, 3));
         } else {

@@ -26,7 +26,7 @@ import com.bralarix.cn.widget.dialog.VipTipDialog;
 import java.io.File;
 import java.util.List;
 
-import permission.PermissionCallback;
+import rallania.PermissionCallback;
 
 /**
  * There is no kind field, so every method assumes one fixed target type. An instance works only
@@ -43,7 +43,7 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     }
 
     @Override
-    public final void onResult(boolean result) {
+    public final void onPermissionResult(boolean result) {
         ComicFragment comicFragment = (ComicFragment) this.target;
         comicFragment.getClass();
         try {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.dialog.AgreementDialog;
 
-import permission.PermissionCallback;
+import rallania.PermissionCallback;
 
 /**
  * One object serves several listener interfaces, and each method casts target to the type it
@@ -48,7 +48,7 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
     }
 
     @Override
-    public final void onResult(boolean result) {
+    public final void onPermissionResult(boolean result) {
         // Kind 4 treats target as a ShareResultActivity. Any other kind treats it as a
         // HeadFragment.
         switch (this.kind) {

@@ -9,7 +9,7 @@ import app.component.ImageEngineProvider;
 import app.dialog.ConfirmDialog;
 import app.home.make.CropResultListener;
 import app.home.make.PictureResultCallback;
-import permission.PermissionCallback;
+import rallania.PermissionCallback;
 
 /**
  * Permission and confirm callbacks; kind picks the target: 5 and 6 open the gallery for a
@@ -25,7 +25,7 @@ public final class O0O0ou166O0O0ou8bcu166_2 implements PermissionCallback, Confi
     }
 
     @Override
-    public final void onResult(boolean granted) {
+    public final void onPermissionResult(boolean granted) {
         switch (kind) {
             case 5: {
                 // MakeActivity: one image, cropped, no camera.

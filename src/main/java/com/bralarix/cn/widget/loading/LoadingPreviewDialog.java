@@ -50,9 +50,9 @@ public class LoadingPreviewDialog extends BasePopupWindow {
         constraintSet.clone(constraintLayout);
         constraintSet.setDimensionRatio(2131231204, ratio);
         constraintSet.applyTo(constraintLayout);
-        ImageLoader imageLoader = viewModel.createImageLoader(taskResult.getTaskResult());
+        ImageLoader imageLoader = viewModel.load(taskResult.getTaskResult());
         // The loader size matches the laid-out preview, so centerCrop fills it without distortion.
-        imageLoader.setSize(ScreenUtils.getScreenWidth(context), dHeight);
+        imageLoader.override(ScreenUtils.getScreenWidth(context), dHeight);
         imageLoader.crossFade();
         imageLoader.centerCrop();
         imageLoader.into(previewView);

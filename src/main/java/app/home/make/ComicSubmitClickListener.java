@@ -54,7 +54,7 @@ public final class ComicSubmitClickListener implements View.OnClickListener {
                     } else if (TextUtils.isEmpty(fragment.uploadedImageUrl)) {
                         // The picked image has not been uploaded yet: request upload credentials first
                         fragment.loadingDialog.setup();
-                        fragment.loadingDialog.show();
+                        fragment.loadingDialog.showPopupWindow();
                         UploadReq req = new UploadReq();
                         // Example name: Mjimg/ followed by 14 digits in yyyyMMddHHmmss format,
                         // then .jpg. Two requests in the same second get the same name.

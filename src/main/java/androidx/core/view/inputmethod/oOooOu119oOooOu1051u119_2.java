@@ -51,7 +51,7 @@ import okhttp3.internal.Util;
 import rallania.PermissionResultHandler;
 
 /** Forwards listener callbacks to the work selected by {@code kind} on {@code target}. */
-public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, OnQueryDataResultListener, OnViewTapListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, permission.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, ContentFilter.ContentFilterFactory {
+public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, OnQueryDataResultListener, OnViewTapListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, ContentFilter.ContentFilterFactory {
   /**
    * Selects the branch in onOpenVip and onResult; the other callbacks ignore it and cast target
    * directly.
@@ -121,7 +121,7 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
   }
 
   @Override
-  public final void onResult(boolean result) {
+  public final void onPermissionResult(boolean result) {
     switch (kind) {
       case 5: {
         ShareResultActivity activity = (ShareResultActivity) this.target;

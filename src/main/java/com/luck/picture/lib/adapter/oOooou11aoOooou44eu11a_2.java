@@ -219,7 +219,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             default:
                 // Covers every kind not listed above.
-                LoadingCreateTaskDialog.invokeSuperOnDismiss((LoadingCreateTaskDialog) this.target);
+                ((LoadingCreateTaskDialog) this.target).dismiss();
                 return;
         }
     }

@@ -75,7 +75,7 @@ public final class oOOoou15foOOooucb5u15f_2 implements View.OnClickListener {
                 ((TaskActivity) target).finish();
                 return;
             case 10:
-                DeviceIdHelper.init(((TaskFragment) target).requireActivity());
+                DeviceIdHelper.showLoading(((TaskFragment) target).requireActivity());
                 return;
             case 11: {
                 VipActivity a = (VipActivity) target;

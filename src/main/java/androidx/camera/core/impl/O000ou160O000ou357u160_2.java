@@ -50,11 +50,11 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
             // The first selected entry wins. If none is selected, selectedWidth and selectedHeight
             // keep their earlier values.
             int index = 0;
-            while (index < comicFragment.sizeList.size()) {
-                HomeInfo.SizeListBean sizeListBean = (HomeInfo.SizeListBean) comicFragment.sizeList.get(index);
+            while (index < comicFragment.sizeInfoList.size()) {
+                HomeInfo.SizeListBean sizeListBean = (HomeInfo.SizeListBean) comicFragment.sizeInfoList.get(index);
                 if (sizeListBean.isSelect) {
-                    comicFragment.selectedWidth = sizeListBean.width;
-                    comicFragment.selectedHeight = sizeListBean.height;
+                    comicFragment.width = sizeListBean.width;
+                    comicFragment.height = sizeListBean.height;
                     break;
                 }
                 index++;

@@ -369,13 +369,13 @@ public class VipActivity extends BaseActivity implements VipView {
         DeviceIdHelper.showLoading(this);
         if (DeviceIdHelper.loadingDialog == null) {
             DeviceIdHelper.loadingDialog = new LoadingProgressDialog(this);
-            DeviceIdHelper.loadingDialog.setCancelable(false);
-            DeviceIdHelper.loadingDialog.setCanceledOnTouchOutside(false);
-            DeviceIdHelper.loadingDialog.setShowBackground(false);
-            DeviceIdHelper.loadingDialog.setDimEnabled(false);
+            DeviceIdHelper.loadingDialog.setBackPressEnable(false);
+            DeviceIdHelper.loadingDialog.setOutSideDismiss(false);
+            DeviceIdHelper.loadingDialog.setBackground(0);
+            DeviceIdHelper.loadingDialog.setBlurBackgroundEnable(false);
         }
 
-        TextView messageView = DeviceIdHelper.loadingDialog.messageView;
+        TextView messageView = DeviceIdHelper.loadingDialog.progressText;
         if (messageView != null) {
             messageView.setText("购买中");
         }

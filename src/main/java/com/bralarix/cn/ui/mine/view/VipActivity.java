@@ -371,7 +371,7 @@ public class VipActivity extends BaseActivity implements VipView {
             DeviceIdHelper.loadingDialog = new LoadingProgressDialog(this);
             DeviceIdHelper.loadingDialog.setBackPressEnable(false);
             DeviceIdHelper.loadingDialog.setOutSideDismiss(false);
-            DeviceIdHelper.loadingDialog.setBackground(0);
+            DeviceIdHelper.loadingDialog.setBackground(null);
             DeviceIdHelper.loadingDialog.setBlurBackgroundEnable(false);
         }
 

@@ -42,7 +42,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                 CameraRepository.oOoooĚoOoooюĚ((CameraRepository) this.O00ooťO00ooӂť, (CameraInternal) this.O0O0oŦO0O0oࢼŦ);
                 return;
             case 1:
-                ProjectRepo.runUpdate((ProjectRepo) this.O00ooťO00ooӂť, (String) this.O0O0oŦO0O0oࢼŦ);
+                ProjectRepo.runUpdateReCreateFailed((ProjectRepo) this.O00ooťO00ooӂť, (String) this.O0O0oŦO0O0oࢼŦ);
                 return;
             case 2:
                 GetPictureService getPictureService = (GetPictureService) this.O00ooťO00ooӂť;

@@ -155,7 +155,7 @@ public class ProjectRepo
         ActivityUtils.runInBackground(() -> runUpdateReCreateFailed(this, taskId));
     }
 
-    private static void runUpdateReCreateFailed(ProjectRepo projectRepo, String msg) {
+    public static void runUpdateReCreateFailed(ProjectRepo projectRepo, String msg) {
         projectRepo.projectDao.updateReCreateFailed(msg);
     }
 
@@ -168,7 +168,7 @@ public class ProjectRepo
         ActivityUtils.runInBackground(() -> runUpdateImageSuccess(this, taskId));
     }
 
-    private static void runUpdateImageSuccess(ProjectRepo projectRepo, String msg) {
+    public static void runUpdateImageSuccess(ProjectRepo projectRepo, String msg) {
         projectRepo.projectDao.updateTaskIdSaveStatus(msg);
     }
 

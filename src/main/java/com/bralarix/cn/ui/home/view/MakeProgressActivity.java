@@ -286,7 +286,8 @@ public class MakeProgressActivity extends BaseActivity {
                 repository.getApi().submitProductionTask(stringStringHashMap).observe(this, new BaseObserver<>(new PollObserver(this)));
 
             }
-        } else {
+        } else if (!isMj) {
+            // A Midjourney upscale was already submitted by GetPictureService; this screen only waits.
             binding.percentText.setText("图片制作中，可稍等到我的作品查看制作结果");
             SubmitReq submitReq = new SubmitReq();
             submitReq.setModelType(intModelType);

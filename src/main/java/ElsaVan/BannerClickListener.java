@@ -42,8 +42,8 @@ public final class BannerClickListener implements View.OnClickListener {
                 int position = this.position;
                 adapter.getClass();
                 ArrayList<ImageViewInfo> images = new ArrayList<>();
-                for (int i = 0; i < adapter.mDatas.size(); i++) {
-                    String str = adapter.mDatas.get(i);
+                for (int i = 0; i < adapter.getRealCount(); i++) {
+                    String str = (String) adapter.getData(i);
 
                     ImageViewInfo info = new ImageViewInfo(str);
                     images.add(info);

@@ -32,8 +32,8 @@ public final class PositionClickListener implements View.OnClickListener {
             default:
                 StyleListAdapter styleAdapter = ((StyleListAdapter) adapter);
                 int position = this.position;
-                RealPersonFragment realPersonFrg = styleAdapter.fragment;
-                RealPersonFragment.pendingSelect(realPersonFrg, position);
+                RealPersonFragment realPersonFrg = styleAdapter.realPersonFragment;
+                RealPersonFragment.selectStyle(realPersonFrg, position);
                 break;
         }
 

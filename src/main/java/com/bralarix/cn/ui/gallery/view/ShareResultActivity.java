@@ -1,10 +1,7 @@
 package com.bralarix.cn.ui.gallery.view;
 
-import preview.PreviewManager;
-
 import gallery.CopyPromptLongClickListener;
 import gallery.ResultPageListener;
-import gallery.SharePageListener;
 
 import download.DownloadCallbacks;
 import download.Downloader;
@@ -41,8 +38,6 @@ import com.bralarix.cn.ui.gallery.model.GalleryModel;
 import com.bralarix.cn.widget.loading.LoadingCreateTaskDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
-
-import utils.ViewUtils;
 
 import ZalteVik.DeviceIdHelper;
 
@@ -123,7 +118,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
 
     @Override
     public final void initData() {
-        PreviewManager.Holder.INSTANCE.imageLoader = new ViewUtils();
+        // The full-screen preview (GPreviewActivity) loads its images with Glide itself.
         new LoadingCreateTaskDialog(this).showMessage();
 
         GalleryModel model = new ViewModelProvider(this).get(GalleryModel.class);
@@ -253,7 +248,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         int bannerHeight = util.ScreenUtils.getScreenWidth(this) * height / width;
         String ratio = width + ":" + height;
         // Several results get gallery padding and GalleryPageListener. A single result gets
-        // SharePageListener and no gallery effect.
+        // ResultPageListener and no gallery effect.
         if (resultUrls.size() > 1) {
             binding.banner.setAdapter(new ResultBannerAdapter(this, bannerWidth, bannerHeight, ratio,
                             resultUrls)).addBannerLifecycleObserver(this).isAutoLoop(false)
@@ -267,7 +262,7 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
             binding.banner.setAdapter(new ResultBannerAdapter(this, bannerWidth, bannerHeight, ratio,
                             resultUrls)).addBannerLifecycleObserver(this).isAutoLoop(false)
                     .setIndicator(new CircleIndicator(this))
-                    .addOnPageChangeListener(new SharePageListener(this))
+                    .addOnPageChangeListener(new ResultPageListener(this))
                     .setIndicatorNormalColor(Color.parseColor("#999999"))
                     .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"));
         }

@@ -40,7 +40,8 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0: {
-        ViewKt.oOooOęoOooOၑę((ui.ViewAction) this.target);
+        // core-ktx's View.postDelayed(delay, action) runnable: runs the Kotlin action.
+        ((kotlin.jvm.functions.Function0) this.target).invoke();
         break;
       }
       case 1: {

@@ -26,7 +26,7 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
     public final int O000oŠO000o͗Š;
 
     /**
-     * The casts depend on kind. 0 takes CameraRepository and CameraInternal, 1 ProjectRepo and
+     * The casts depend on kind. 1 takes ProjectRepo and
      * String, 2 GetPictureService and Project, and any other kind VipActivity and String.
      */
     public O00oou165O00oou4c2u165_2(Object owner, Object argument, int kind) {
@@ -38,9 +38,8 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.O000oŠO000o͗Š) {
-            case 0:
-                CameraRepository.oOoooĚoOoooюĚ((CameraRepository) this.O00ooťO00ooӂť, (CameraInternal) this.O0O0oŦO0O0oࢼŦ);
-                return;
+            // Kind 0 was a CameraX internal (CameraRepository's release lambda); nothing in the app
+            // creates it and CameraX is not in the build.
             case 1:
                 ProjectRepo.runUpdateReCreateFailed((ProjectRepo) this.O00ooťO00ooӂť, (String) this.O0O0oŦO0O0oࢼŦ);
                 return;

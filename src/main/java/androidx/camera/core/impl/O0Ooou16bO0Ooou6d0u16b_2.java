@@ -12,7 +12,7 @@ import com.bralarix.cn.ui.home.view.MakeActivity;
 import util.ActivityUtils;
 
 /**
- * Casts depend on kind. 0 takes DeferrableSurface and String, 1 ProjectRepo and String, 2
+ * Casts depend on kind. 1 takes ProjectRepo and String, 2
  * UploadCallback and String, and any other kind UploadObserver and ApiResponse.
  */
 public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
@@ -24,11 +24,8 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.O000oŠO000o͗Š) {
-            case 0:
-                DeferrableSurface deferrableSurface = (DeferrableSurface) this.O0O0oŦO0O0oࢼŦ;
-                // The String is passed before the surface, the reverse of the field order.
-                DeferrableSurface.oOooOęoOooOၑę((String) this.O00ooťO00ooӂť, deferrableSurface);
-                return;
+            // Kind 0 was a CameraX internal (DeferrableSurface's termination lambda); nothing in the
+            // app creates it and CameraX is not in the build.
             case 1:
                 ProjectRepo.runUpdateImageSuccess((ProjectRepo) this.O0O0oŦO0O0oࢼŦ, (String) this.O00ooťO00ooӂť);
                 return;

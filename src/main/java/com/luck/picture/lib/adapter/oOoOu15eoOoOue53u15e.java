@@ -151,7 +151,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 return;
             case 13: {
                 MidJourneyFragment f = (MidJourneyFragment) owner;
-                f.imagePath = "";
+                f.pendingPrompt = "";
                 f.binding.ivImage.setImageResource(2131558436);
                 f.binding.addLayout.setVisibility(View.VISIBLE);
                 f.binding.deleteButton.setVisibility(View.GONE);
@@ -224,30 +224,30 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                     // This cast assumes the dialog's callback is always a MidJourneyStyleCallback.
                     MidJourneyStyleCallback stylesCallback = (MidJourneyStyleCallback) callback;
                     MidJourneyFragment f = stylesCallback.owner.outer;
-                    // allStyles now refers to the dialog's own list.
-                    f.allStyles = selected;
-                    f.selectedStyles.clear();
+                    // tagItems now refers to the dialog's own list.
+                    f.tagItems = selected;
+                    f.shownTags.clear();
                     // The first pass only checks whether any style is selected. With none
-                    // selected, resetStyles runs instead.
+                    // selected, the default tags are shown again.
                     boolean hasSelection = false;
-                    for (int i = 0; i < f.allStyles.size(); i++) {
-                        if (f.allStyles.get(i).isSelect) {
+                    for (int i = 0; i < f.tagItems.size(); i++) {
+                        if (f.tagItems.get(i).isSelect) {
                             hasSelection = true;
                         }
                     }
                     if (hasSelection) {
-                        for (int i = 0; i < f.allStyles.size(); i++) {
-                            if (f.allStyles.get(i).isSelect) {
-                                f.selectedStyles.add((ChooseItem) f.allStyles.get(i));
+                        for (int i = 0; i < f.tagItems.size(); i++) {
+                            if (f.tagItems.get(i).isSelect) {
+                                f.shownTags.add((ChooseItem) f.tagItems.get(i));
                             }
                         }
                         // A trailing "更多>" entry follows the selected styles. For example, 5
                         // styles with 2 selected give 3 entries.
-                        f.selectedStyles.add(new ChooseItem("更多>", false));
+                        f.shownTags.add(new ChooseItem("更多>", false));
                     } else {
-                        f.resetStyles();
+                        f.buildShownTags();
                     }
-                    // The adapter is refreshed only after selectedStyles has been rebuilt.
+                    // The adapter is refreshed only after shownTags has been rebuilt.
                     stylesCallback.owner.notifyDataSetChanged();
                 }
                 // The dialog closes even when no callback is set.

@@ -228,17 +228,16 @@ public class MainActivity extends BaseActivity implements BaseView {
             startActivity(intent);
         });
         EventBus eventBus = EventBus.Holder.INSTANCE;
-        // Any of these four results clears the stored task id, whatever id the message carries.
+        // Any of these four results clears the stored task id, whatever the message carries (a
+        // String for the failures, the finished task's bean for the successes).
         eventBus.with("EVENT_MIDJOURNEY_FAIL").observe(this, message -> {
             String taskId = (String) message;
             UserDataSp.setMJTaskId("");
         });
         eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, message -> {
-            String taskId = (String) message;
             UserDataSp.setMJTaskId("");
         });
         eventBus.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, message -> {
-            String taskId = (String) message;
             UserDataSp.setMJTaskId("");
         });
         eventBus.with("create_failed").observe(this, task_id -> {

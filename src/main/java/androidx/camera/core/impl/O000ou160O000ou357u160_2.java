@@ -43,10 +43,6 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
     }
 
     @Override
-    public final void onPermissionCancelled() {
-    }
-
-    @Override
     public final void onPermissionResult(boolean result) {
         ComicFragment comicFragment = (ComicFragment) this.target;
         comicFragment.getClass();

@@ -153,7 +153,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
             }
             case 9: {
                 ImageResultListActivity activity = (ImageResultListActivity) this.target;
-                PermissionUtils.request(activity, new VipCheckCallback(activity));
+                PermissionUtils.requestPermission(activity, new VipCheckCallback(activity));
                 return;
             }
             case 10:
@@ -161,7 +161,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             case 11: {
                 MidJourneyFragment fragment = (MidJourneyFragment) this.target;
-                PermissionUtils.request(fragment.requireActivity(), new oOooOu119oOooOu1051u119_2(fragment, 7));
+                PermissionUtils.requestPermission(fragment.requireActivity(), new oOooOu119oOooOu1051u119_2(fragment, 7));
                 return;
             }
             case 12: {
@@ -200,7 +200,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                     } catch (Exception e) {
                         // Reached when starting the store intent throws, for example when no app
                         // handles market URIs.
-                        fragment.showMessage("\u60a8\u7684\u624b\u673a\u8fd8\u6ca1\u6709\u5b89\u88c5\u4efb\u4f55\u5b89\u88c5\u5b89\u88c5\u5e94\u7528\u5e02\u573a");
+                        DeviceIdHelper.showShortToast("\u60a8\u7684\u624b\u673a\u8fd8\u6ca1\u6709\u5b89\u88c5\u4efb\u4f55\u5b89\u88c5\u5b89\u88c5\u5e94\u7528\u5e02\u573a");
                     } finally {
                         // Tasks are refreshed whether or not the store opened.
                         fragment.presenter.loadTaskList();
@@ -219,7 +219,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
                 return;
             default:
                 // Covers every kind not listed above.
-                LoadingCreateTaskDialog.invokeSuperOnDismiss((LoadingCreateTaskDialog) this.target);
+                ((LoadingCreateTaskDialog) this.target).dismiss();
                 return;
         }
     }

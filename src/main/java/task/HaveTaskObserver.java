@@ -1,6 +1,6 @@
 package task;
 
-import androidx.lifecycle.Observer;
+import com.bralarix.cn.base.api.IBaseObserver;
 
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.ui.auth.AccountLoginActivity;
@@ -11,7 +11,7 @@ import com.bralarix.cn.ui.home.view.MakeProgressActivity;
  * kind 0 reloads the history list; kind 1 takes the SMS-code reply of AccountLoginActivity; kind 2
  * tells the progress screen a task is already running and closes it.
  */
-public final class HaveTaskObserver implements Observer<Object> {
+public final class HaveTaskObserver implements IBaseObserver<Object> {
     public final Object owner;
     public final int kind;
 

@@ -3,10 +3,13 @@ package com.bralarix.cn.create;
 import static com.bralarix.cn.StandIn.SERVER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -17,6 +20,7 @@ import com.bralarix.cn.StandIn;
 import com.bralarix.cn.account.Accounts;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.AccountSp;
+import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
@@ -26,10 +30,12 @@ import com.bralarix.cn.ui.home.view.RealPersonFragment;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,14 +50,30 @@ import app.home.make.PictureResultCallback;
 @RunWith(RobolectricTestRunner.class)
 public class CreateTest {
 
+    @Before
+    public void pointTheAppAtTheStandIn() {
+        assertNotNull(SERVER);
+    }
+
+    /** A signed-in user made a member by test code; the app learns it when its main screen reads the user (Mine page). */
     private static void vip(String phone) {
         Accounts.login(phone);
         SERVER.grantVip(phone, 30, 1);
-        Accounts.login(phone);
     }
 
-    private static MainActivity tab(int index) {
+    private static MainActivity main() {
+        // the background service as Android binds it for MainActivity
+        Application app = RuntimeEnvironment.getApplication();
+        GetPictureService service = Robolectric.buildService(GetPictureService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GetPictureService.class),
+                service.onBind(new Intent()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the splash screen a non-member's first screen brings up is not the tab's doing
+        shadowOf(main).clearNextStartedActivities();
+        return main;
+    }
+
+    private static MainActivity tab(MainActivity main, int index) {
         (index == 1 ? main.binding.tabs.rbMake : main.binding.tabs.rbShop).performClick();
         return main;
     }
@@ -80,7 +102,9 @@ public class CreateTest {
     @Test
     public void vipMakesAPictureOnTheRealPersonTab() throws Exception {
         vip("13700000001");
-        MainActivity main = tab(1);
+        MainActivity main = main();
+        StandIn.await(AccountSp::isVipAvailable);
+        tab(main, 1);
         RealPersonFragment f = main.realPersonFragment;
         StandIn.await(() -> f.styles.size() > 1 && !f.sizeList.isEmpty());
         assertEquals(f.width * 2 + "*" + f.height * 2, f.binding.sizeTab2.getText().toString());
@@ -101,7 +125,9 @@ public class CreateTest {
     @Test
     public void vipMakesAPictureFromAReferenceOnThePictureTab() throws Exception {
         vip("13700000002");
-        MainActivity main = tab(2);
+        MainActivity main = main();
+        StandIn.await(AccountSp::isVipAvailable);
+        tab(main, 2);
         PictureGenerateFragment f = main.pictureGenerateFragment;
         StandIn.await(() -> !f.styleList.isEmpty() && !f.sizeList.isEmpty());
         File picked = File.createTempFile("picked", ".png");
@@ -124,19 +150,20 @@ public class CreateTest {
 
     @Test
     public void submitChecksComeInTheCodesOrder() {
-        MainActivity loggedOut = tab(1);
+        MainActivity loggedOut = tab(main(), 1);
         loggedOut.realPersonFragment.binding.imageView5.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
 
         Accounts.login("13700000003");
         assertFalse(AccountSp.isVipAvailable());
-        MainActivity noUses = tab(1);
+        MainActivity noUses = tab(main(), 1);
         noUses.realPersonFragment.binding.imageView5.performClick();
         assertEquals(VipActivity.class.getName(), shadowOf(noUses).getNextStartedActivity().getComponent().getClassName());
 
-        vip("13700000003");
-        MainActivity main = tab(1);
-        RealPersonFragment f = main.realPersonFragment;
+        SERVER.grantVip("13700000003", 30, 1);
+        MainActivity main = main();
+        StandIn.await(AccountSp::isVipAvailable);
+        RealPersonFragment f = tab(main, 1).realPersonFragment;
         // submitted before the tab's styles have arrived: no style is chosen yet
         f.binding.editText.setText("一只猫");
         f.binding.imageView5.performClick();

@@ -3,6 +3,7 @@ package com.bralarix.cn.free;
 import static com.bralarix.cn.StandIn.SERVER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.ui.freeshare.FreeNewActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +32,18 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class FreeNewTest {
 
+    @Before
+    public void pointTheAppAtTheStandIn() {
+        assertNotNull(SERVER);
+    }
+
     private FreeNewActivity open(String phone) {
         Accounts.login(phone);
         SERVER.grantFreeUses(phone, 1);
         FreeNewActivity a = Robolectric.buildActivity(FreeNewActivity.class).setup().get();
         StandIn.await(() -> !a.chooseItems.isEmpty());
+        // the splash screen a non-member's first screen brings up is not this screen's doing
+        shadowOf(a).clearNextStartedActivities();
         return a;
     }
 

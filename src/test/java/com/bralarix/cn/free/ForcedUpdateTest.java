@@ -5,12 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.widget.PopupWindow;
 
+import com.bralarix.cn.R;
 import com.bralarix.cn.StandIn;
+import com.bralarix.cn.data.sp.UserDataSp;
+import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.service.UpdateService;
+import com.bralarix.cn.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,26 +29,41 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
-/** The forced update downloads the stand-in's package to <AppName>.apk and opens the installer on it. */
+/** The forced update: its dialog's button downloads the stand-in's package to <app name>.apk and opens the installer on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
 
     @Test
-    public void updateDownloadsThePackageAndOpensTheInstaller() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    public void forcedUpdateDownloadsThePackageAndOpensTheInstaller() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent start = new Intent(app, UpdateService.class)
-                .putExtra("FileSrc", "http://127.0.0.1:" + SERVER.port() + "/apk/update.apk")
-                .putExtra("AppName", "update");
-        Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserDataSp.setForceUpdate(true);
+        UserDataSp.setApkUrl("http://127.0.0.1:" + SERVER.port() + "/apk/update.apk");
+        GetPictureService pictures = Robolectric.buildService(GetPictureService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GetPictureService.class),
+                pictures.onBind(new Intent()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        File apk = new File(app.getExternalFilesDir(null), "update.apk");
-        StandIn.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        PopupWindow update = shadowOf(app).getLatestPopupWindow();
+        update.getContentView().findViewById(2131231386).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent download = shadowOf(main).getNextStartedService();
+        while (download != null && !UpdateService.class.getName().equals(download.getComponent().getClassName())) {
+            download = shadowOf(main).getNextStartedService();
+        }
+        assertEquals(UserDataSp.getApkUrl(), download.getStringExtra("FileSrc"));
+        Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
+        StandIn.await(() -> shadowOf(app).peekNextStartedActivity() != null
+                && Intent.ACTION_VIEW.equals(shadowOf(app).peekNextStartedActivity().getAction()));
+
+        File apk = new File(app.getExternalFilesDir(null), app.getString(R.string.app_name) + ".apk");
         assertEquals(200000, apk.length());
         Intent install = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertNotNull(install.getData());
-        assertEquals("update.apk", install.getData().getLastPathSegment());
+        assertEquals(apk.getName(), install.getData().getLastPathSegment());
     }
 }

@@ -121,7 +121,7 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
         // This map always reports the storage permission as false, whatever activityResult holds.
         HashMap hashMap = new HashMap();
         hashMap.put("Storage_PERMISSIONS", false);
-        permission.PermissionResults.dispatch(hashMap);
+        rallania.PermissionResultHandler.handle(hashMap);
         // The fragment removes itself only after the result has been dispatched.
         applyPermissionFragment.getParentFragmentManager().beginTransaction().remove(applyPermissionFragment).commit();
     }

@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan;
 
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.data.sp.UserDataSp;
+import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.SplashActivity;
 import com.bralarix.cn.ui.mine.view.VipActivity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.ExitDialog;
@@ -56,6 +58,10 @@ public class StartTest {
 
         Intent main = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // The host's part: a bound service answers with its binder, as on a device.
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), GetPictureService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                bind.getComponent(), Robolectric.buildService(GetPictureService.class).create().get().onBind(bind));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(4, activity.binding.viewPager.getAdapter().getCount());
         assertEquals(0, activity.binding.viewPager.getCurrentItem());

@@ -87,12 +87,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            case 1:
-                PictureSimpleFragmentAdapter.oOoooĚoOoooюĚ((PictureSimpleFragmentAdapter) this.target, view);
-                return;
-            case 2:
-                CaptureLayout.oOoooĚoOoooюĚ((CaptureLayout) this.target, view);
-                return;
             case 3: {
                 Activity activity = (AccountLoginActivity) this.target;
                 activity.finish();

@@ -32,7 +32,7 @@ import rallania.PermissionCallback;
  * There is no kind field, so every method assumes one fixed target type. An instance works only
  * through the interface that matches the type of its target.
  */
-public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener, RefreshCallback,
+public final class O000ou160O000ou357u160_2 implements RefreshCallback,
         refresh.OnRefreshListener, ShareResultActivity.FileReadyCallback,
         ImageChooseListAdapter.ItemCallback, PermissionCallback,
         VipTipDialog.OnOpenVipListener, app.dialog.PolicyDialog.OnAgreeListener {
@@ -114,11 +114,6 @@ public final class O000ou160O000ou357u160_2 implements OnQueryDataResultListener
 
     @Override
     public final void onDismissed() {
-    }
-
-    @Override
-    public final void onComplete(List list, int page, boolean hasMore) {
-        PictureSelectorActivity.OoOO0ƏOoOO0ҞƏ((PictureSelectorActivity) this.target, list, page, hasMore);
     }
 
     @Override

@@ -38,9 +38,6 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.O000oŠO000o͗Š) {
-            case 0:
-                CameraRepository.oOoooĚoOoooюĚ((CameraRepository) this.O00ooťO00ooӂť, (CameraInternal) this.O0O0oŦO0O0oࢼŦ);
-                return;
             case 1:
                 ProjectRepo.runUpdate((ProjectRepo) this.O00ooťO00ooӂť, (String) this.O0O0oŦO0O0oࢼŦ);
                 return;

@@ -60,14 +60,6 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
         // Any type outside 0 to 14 falls to the default branch, which expects a LoginOutDialog
         // target.
         switch (this.type) {
-            case 0:
-                PictureExternalPreviewActivity.SimpleFragmentAdapter adapter
-                        = (PictureExternalPreviewActivity.SimpleFragmentAdapter) this.target;
-                PictureExternalPreviewActivity.SimpleFragmentAdapter.oOoOŞoOoO๓Ş(adapter, view);
-                return;
-            case 1:
-                CaptureLayout.O000oŠO000o͗Š((CaptureLayout) this.target, view);
-                return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
                 // launchCount is set to 1 before switching to the gallery page (page 0).

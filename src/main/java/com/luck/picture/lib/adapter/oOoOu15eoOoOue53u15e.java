@@ -56,15 +56,6 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0:
-                PictureImageGridAdapter.dispatchClick((PictureImageGridAdapter) owner, view);
-                return;
-            case 1:
-                CustomCameraView.handleClick((CustomCameraView) owner, view);
-                return;
-            case 2:
-                FolderPopWindow.handleClick((FolderPopWindow) owner, view);
-                return;
             case 3: {
                 MidJourneySelectActivity a = (MidJourneySelectActivity) owner;
                 ActivityUtils.runInBackground(new MidJourneyLoadTask(a, 1));

@@ -64,9 +64,6 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
         // Used only by the sign-joining loop in case 8.
         int signIndex = 0;
         switch (this.kind) {
-            case 0:
-                PictureImageGridAdapter.oOoOŞoOoO๓Ş((PictureCustomDialog) this.target, view);
-                return;
             case 1: {
                 MidJourneySelectActivity activity = (MidJourneySelectActivity) this.target;
                 ActivityUtils.runInBackground(new MidJourneyLoadTask(activity, 0));

@@ -72,12 +72,6 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch(type) {
-            case 0:
-                CustomCameraView.handleClick((CustomCameraView) target, view);
-                return;
-            case 1:
-                CaptureLayout.handleClick((CaptureLayout) target, view);
-                return;
             // Although default sits among the cases, Java checks every case label first. So this
             // branch runs only for type 2 and for any value outside 0 to 23, and it casts target
             // to LoadingPreviewDialog.

@@ -87,6 +87,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
+            case 1:
+            case 2:
+                // PictureSelector's own click (a library internal); nothing in the app creates this kind.
+                return;
             case 3: {
                 Activity activity = (AccountLoginActivity) this.target;
                 activity.finish();

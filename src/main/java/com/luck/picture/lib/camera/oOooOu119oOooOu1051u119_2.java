@@ -72,6 +72,10 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch(type) {
+            case 0:
+            case 1:
+                // PictureSelector's own click (a library internal); nothing in the app creates this kind.
+                return;
             // Although default sits among the cases, Java checks every case label first. So this
             // branch runs only for type 2 and for any value outside 0 to 23, and it casts target
             // to LoadingPreviewDialog.

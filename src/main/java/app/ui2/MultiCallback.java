@@ -9,7 +9,7 @@ import utils.FileShareUtils;
 import common.EventBus;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import listener.ActionCallback;
 
 import rallania.PermissionCallback;
 
@@ -45,7 +45,7 @@ import java.util.Objects;
  */
 public final class MultiCallback implements
         VipTipDialog.DialogHelper,
-        OnRefreshListener,
+        ActionCallback,
         ShareResultActivity.FileReadyCallback,
         ImageResultListActivity.FileCallback,
         TabLayoutMediator.TabConfigurationStrategy,

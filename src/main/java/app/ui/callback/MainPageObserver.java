@@ -30,7 +30,7 @@ public final class MainPageObserver implements Observer {
             case 1:
                 FilesFragment filesFragment = (FilesFragment) owner;
                 FileInfo.TemplateListBean templateListBean = (FileInfo.TemplateListBean) obj;
-                filesFragment.refreshList(false);
+                filesFragment.loadHistory(false);
                 return;
             default:
                 TaskFragment taskFragment = (TaskFragment) owner;

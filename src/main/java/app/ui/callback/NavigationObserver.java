@@ -31,7 +31,7 @@ public final class NavigationObserver implements Observer {
             case 1:
                 FilesFragment filesFragment = (FilesFragment) owner;
                 String str2 = (String) obj;
-                filesFragment.refreshList(false);
+                filesFragment.loadHistory(false);
                 return;
             case 2:
                 ((ImgModel) owner).view.onProjectLoaded((Project) obj);

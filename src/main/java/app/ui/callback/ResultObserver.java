@@ -35,7 +35,7 @@ public final class ResultObserver implements Observer {
             case 2:
                 FilesFragment filesFragment = (FilesFragment) owner;
                 String str2 = (String) obj;
-                filesFragment.refreshList(false);
+                filesFragment.loadHistory(false);
                 return;
             default:
                 MidJourneyFragment midJourneyFragment = (MidJourneyFragment) owner;

@@ -121,7 +121,7 @@ public final class O0O0ou166O0O0ou8bcu166_2 implements Runnable {
                     try {
                         // For prefix "img" and index 3 this gives saveDir/img_3.jpg. A file of the
                         // same name is overwritten.
-                        File file2 = new File(FileShareUtils.DIR + "/" + imageResultListActivity.namePrefix + "_" + imageResultListActivity.currentIndex + ".jpg");
+                        File file2 = new File(FileShareUtils.DIR + "/" + imageResultListActivity.stamp + "_" + imageResultListActivity.currentIndex + ".jpg");
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
                         drawingCache.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                         // Sharing and the success message happen only when the file exists;

@@ -2,16 +2,16 @@ package app.result;
 
 import android.view.ViewTreeObserver;
 
-import app.func.CancelAction;
+import io.reactivex.functions.Cancellable;
 
 public final class ListenerDisposable
-        implements CancelAction {
+        implements Cancellable {
 
     public final ViewTreeObserver observer;
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     @Override
-    public final void cancel() throws Throwable {
+    public final void cancel() throws Exception {
         // Calls on a ViewTreeObserver that is no longer alive throw, so removal is skipped once it
         // has died.
         if (observer.isAlive()) {

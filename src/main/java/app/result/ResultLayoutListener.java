@@ -5,8 +5,7 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.async.CompletionSignal;
-import app.common.DialogHelper;
+import io.reactivex.CompletableEmitter;
 
 import com.bralarix.cn.ui.home.image.ImageResultListActivity;
 
@@ -19,18 +18,18 @@ public final class ResultLayoutListener
 
     public ResultLayoutListener(
             final ImageResultListActivity activity,
-            final DialogHelper.LayoutCompleteCallback listener) {
+            final CompletableEmitter listener) {
 
         this.activity = activity;
         this.listener = listener;
     }
 
     public final ImageResultListActivity activity;
-    public final CompletionSignal listener;
+    public final CompletableEmitter listener;
 
     @Override
     public final void onGlobalLayout() {
-        final String title = activity.title;
+        final String title = activity.tag;
         final RecyclerView.LayoutManager manager = activity.binding.recyclerView.getLayoutManager();
         // With any other layout manager this is null, and completion is never signaled.
         final LinearLayoutManager linearLayout = manager instanceof LinearLayoutManager
@@ -46,7 +45,7 @@ public final class ResultLayoutListener
         final int measuredWidth = viewHolder != null ? viewHolder.itemView.getWidth() : 0;
         // Signal completion once the first visible item has been laid out with a width
         if (linearLayout != null && measuredWidth > 0) {
-            ((DialogHelper.LayoutCompleteCallback) listener).onComplete();
+            listener.onComplete();
         }
     }
 }

@@ -1,7 +1,5 @@
 package androidx.core.view.inputmethod;
 
-import content.ContentFilter;
-
 import app.permission.PermissionUtils;
 
 import app.home.make.ImagePickCallback;
@@ -9,7 +7,6 @@ import app.home.make.SizeAdapter3;
 
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,12 +17,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.bralarix.cn.R;
-import com.luck.picture.lib.PicturePreviewActivity;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.listener.OnQueryDataResultListener;
-import com.luck.picture.lib.photoview.OnViewTapListener;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
@@ -46,12 +39,10 @@ import app.component.ImageEngineProvider;
 
 import ZalteVik.DeviceIdHelper;
 
-import okhttp3.internal.Util;
-
 import rallania.PermissionResultHandler;
 
 /** Forwards listener callbacks to the work selected by {@code kind} on {@code target}. */
-public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, OnQueryDataResultListener, OnViewTapListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, ContentFilter.ContentFilterFactory {
+public final class oOooOu119oOooOu1051u119_2 implements ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object> {
   /**
    * Selects the branch in onOpenVip and onResult; the other callbacks ignore it and cast target
    * directly.
@@ -62,26 +53,6 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
   public oOooOu119oOooOu1051u119_2(Object target, int kind) {
     this.kind = kind;
     this.target = target;
-  }
-
-  @Override
-  public final ContentFilter create(content.ContentRequest request) {
-    return Util.oOoooĚoOoooюĚ((ContentFilter) this.target, request);
-  }
-
-  @Override
-  public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
-    return InputConnectionCompat.oOooOęoOooOၑę((View) this.target, inputContentInfoCompat, flags, opts);
-  }
-
-  @Override
-  public final void onComplete(List list, int imageHeight, boolean isAdaptiveImageHeight) {
-    PicturePreviewActivity.OoO0ƊOoO0јƊ((PicturePreviewActivity) this.target, list, imageHeight, isAdaptiveImageHeight);
-  }
-
-  @Override
-  public final void onViewTap(View view, float x, float y) {
-    PictureSimpleFragmentAdapter.oOoOŞoOoO๓Ş((PictureSimpleFragmentAdapter) this.target, view, x, y);
   }
 
   @Override

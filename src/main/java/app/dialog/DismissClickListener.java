@@ -19,6 +19,8 @@ public final class DismissClickListener implements View.OnClickListener {
             RealPersonTaskCallback taskCallback = (RealPersonTaskCallback) callback;
             RealPersonFragment fragment = taskCallback.fragment;
             fragment.isMj = true;
+            // submit() sends the prompt field, which generate() would have read from the input
+            fragment.prompt = fragment.binding.editText.getText().toString();
             fragment.binding.editText.clearFocus();
             ViewUtils.hideKeyboard(taskCallback.fragment.binding.editText);
             taskCallback.fragment.submit();

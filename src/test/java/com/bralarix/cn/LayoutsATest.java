@@ -66,7 +66,7 @@ public class LayoutsATest {
         {2131427564, 2131231288},
         {2131427608, 2131230980},
         {2131427559, 2131230910, R.id.iv_code},
-        {2131427562, R.id.tv_content, R.id.tv_confirm},
+        {2131427562, R.id.tv_content, 2131231386},
         {2131427566, R.id.tv_content, R.id.tv_open_vip},
     };
 

@@ -2,12 +2,14 @@ package com.bralarix.cn.account;
 
 import static com.bralarix.cn.StandIn.SERVER;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,19 +22,36 @@ import com.bralarix.cn.ui.auth.AccountLoginActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.mine.view.SettingActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import app.dialog.AgreementDialog;
+import razerdp.basepopup.BasePopupSDK;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
+
+    @Before
+    public void pointTheAppAtTheStandIn() throws Exception {
+        assertNotNull(SERVER);
+        // BasePopup tracks the top activity from the first Application it saw; each test has its own.
+        Field app = BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        app.setAccessible(true);
+        app.set(null, null);
+        Method init = BasePopupSDK.class.getDeclaredMethod("init", Context.class);
+        init.setAccessible(true);
+        init.invoke(BasePopupSDK.getInstance(), RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void smsLoginStoresTheUserAndCloses() {

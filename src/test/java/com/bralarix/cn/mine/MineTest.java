@@ -2,6 +2,7 @@ package com.bralarix.cn.mine;
 
 import static com.bralarix.cn.StandIn.SERVER;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.account.Accounts;
 import com.bralarix.cn.data.sp.UserDataSp;
+import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.files.FilesFragment;
 import com.bralarix.cn.ui.mine.view.AboutActivity;
@@ -23,10 +25,12 @@ import com.bralarix.cn.ui.mine.view.MineFragment;
 import com.bralarix.cn.ui.mine.view.PrivateActivity;
 import com.bralarix.cn.ui.mine.view.SettingActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +46,16 @@ import com.bralarix.cn.widget.dialog.CodeDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
+    @Before
+    public void pointTheAppAtTheStandIn() {
+        assertNotNull(SERVER);
+    }
+
     private static MineFragment mineTab() {
+        // The host's part: a bound service answers with its binder, as on a device.
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), GetPictureService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                bind.getComponent(), Robolectric.buildService(GetPictureService.class).create().get().onBind(bind));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.tabs.rbMine.performClick();
         StandIn.await(() -> main.mineFragment.binding != null);

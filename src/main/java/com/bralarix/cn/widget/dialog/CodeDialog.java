@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bralarix.cn.R;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.ui.mine.view.SettingActivity;
 
@@ -28,8 +29,7 @@ public final class CodeDialog extends Dialog {
         // pop_code
         contentView = getLayoutInflater().inflate(2131427559, null);
         setContentView(contentView);
-        ImageView codeImage = contentView.findViewById(2131231177);
-        contentView.findViewById(2131231178).setOnClickListener(view -> dismiss());
+        ImageView codeImage = contentView.findViewById(R.id.iv_code);
         Glide.with(activity).load(UserDataSp.getWechatCodeUrl())
                 .into(new PreviewImageTarget(this, codeImage, (SettingActivity) activity));
     }

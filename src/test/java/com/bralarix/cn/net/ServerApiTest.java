@@ -15,6 +15,7 @@ import com.bralarix.cn.data.entity.AppData;
 import com.bralarix.cn.data.entity.User;
 import com.bralarix.cn.data.sp.UserDataSp;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import repository.ConfigRepository;
 /** The app's network layer against the server stand-in, through the app's own repositories. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandIn.SERVER.port();
+    }
 
     private static <T> T answer(LiveData<T> call) {
         AtomicReference<T> got = new AtomicReference<>();

@@ -16,20 +16,37 @@ import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.SplashActivity;
 import com.bralarix.cn.ui.mine.view.VipActivity;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.dialog.ExitDialog;
 import app.dialog.PrivacyPolicyDialog;
+import deviceid.DeviceIdInit;
 import deviceid.DeviceIdProvider;
 
 /** The start as a first-time user sees it: splash, initial data, privacy consent, then VIP or main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandIn.SERVER.port();
+    }
+
+    @Before
+    public void newProcess() {
+        // Each test starts the app afresh; the once-per-process device-id setup has not run yet.
+        DeviceIdInit.initialized = false;
+    }
 
     private static PrivacyPolicyDialog consent(SplashActivity splash) {
         StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof PrivacyPolicyDialog);
@@ -39,7 +56,11 @@ public class StartTest {
     }
 
     private static Intent next(SplashActivity splash) {
-        StandIn.await(splash::isFinishing);
+        // The splash waits for the device's OAID, looking again every 400 ms.
+        StandIn.await(() -> {
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+            return splash.isFinishing();
+        });
         return shadowOf(splash).getNextStartedActivity();
     }
 

@@ -1,6 +1,5 @@
 package androidx.core.view.inputmethod;
 
-import content.ContentFilter;
 
 import app.permission.PermissionUtils;
 
@@ -9,12 +8,15 @@ import app.home.make.SizeAdapter3;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.content.ClipData;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.impl.O000ou160O000ou357u160_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -46,12 +48,13 @@ import app.component.ImageEngineProvider;
 
 import ZalteVik.DeviceIdHelper;
 
-import okhttp3.internal.Util;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 import rallania.PermissionResultHandler;
 
 /** Forwards listener callbacks to the work selected by {@code kind} on {@code target}. */
-public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, OnQueryDataResultListener, OnViewTapListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, ContentFilter.ContentFilterFactory {
+public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, OnQueryDataResultListener, OnViewTapListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, EventListener.Factory {
   /**
    * Selects the branch in onOpenVip and onResult; the other callbacks ignore it and cast target
    * directly.
@@ -65,13 +68,15 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
   }
 
   @Override
-  public final ContentFilter create(content.ContentRequest request) {
-    return Util.oOoooĚoOoooюĚ((ContentFilter) this.target, request);
+  public final EventListener create(Call request) {
+    return (EventListener) this.target;
   }
 
   @Override
   public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
-    return InputConnectionCompat.oOooOęoOooOၑę((View) this.target, inputContentInfoCompat, flags, opts);
+    return ViewCompat.performReceiveContent((View) this.target, new ContentInfoCompat.Builder(new ClipData(inputContentInfoCompat.getDescription(),
+        new ClipData.Item(inputContentInfoCompat.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD)
+        .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(opts).build()) == null;
   }
 
   @Override

@@ -7,12 +7,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
-import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.bralarix.cn.R;
 import com.bralarix.cn.ui.adapter.ImageChooseListAdapter;
 import com.bralarix.cn.ui.auth.LoginActivity;
@@ -24,7 +19,6 @@ import com.bralarix.cn.ui.home.image.ImageResultListActivity;
 import com.bralarix.cn.utils.permission.ApplyPermissionFragment;
 
 import java.util.HashMap;
-import java.util.List;
 
 import app.dialog.AgreementDialog;
 
@@ -35,9 +29,9 @@ import rallania.PermissionCallback;
  * expects. A target of the wrong type fails with ClassCastException only when that method is
  * called.
  */
-public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
+public final class O0Oo0u169O0Oo0uc92u169_2 implements
         AgreementDialog.AgreementListener, PermissionCallback,
-        RefreshCallback, ImageChooseListAdapter.ItemCallback, function.Mapper, ActivityResultCallback {
+        RefreshCallback, ImageChooseListAdapter.ItemCallback, io.reactivex.functions.Function, ActivityResultCallback {
     // Selects which kind of target the shared callback methods act on.
     public final int kind;
     public final Object target;
@@ -92,16 +86,6 @@ public final class O0Oo0u169O0Oo0uc92u169_2 implements OnQueryDataResultListener
         // getChildViewHolder throws.
         ImageResultListActivity imageResultListActivity = (ImageResultListActivity) this.target;
         return imageResultListActivity.binding.recyclerView.getChildViewHolder((View) obj);
-    }
-
-    @Override
-    public final void onComplete(List list, int page, boolean hasMore) {
-        PictureSelectorActivity.OoOoƒOoOoतƒ((PictureSelectorActivity) this.target, list, page, hasMore);
-    }
-
-    @Override
-    public final void onItemClick(int position, LocalMedia localMedia, View view) {
-        PictureSelectorPreviewWeChatStyleActivity.OoOO0ƏOoOO0ҞƏ((PictureSelectorPreviewWeChatStyleActivity) this.target, position, localMedia, view);
     }
 
     @Override

@@ -22,12 +22,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.bralarix.cn.R;
-import com.luck.picture.lib.PicturePreviewActivity;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.listener.OnQueryDataResultListener;
-import com.luck.picture.lib.photoview.OnViewTapListener;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
@@ -54,7 +50,7 @@ import okhttp3.EventListener;
 import rallania.PermissionResultHandler;
 
 /** Forwards listener callbacks to the work selected by {@code kind} on {@code target}. */
-public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, OnQueryDataResultListener, OnViewTapListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, EventListener.Factory {
+public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, EventListener.Factory {
   /**
    * Selects the branch in onOpenVip and onResult; the other callbacks ignore it and cast target
    * directly.
@@ -77,16 +73,6 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
     return ViewCompat.performReceiveContent((View) this.target, new ContentInfoCompat.Builder(new ClipData(inputContentInfoCompat.getDescription(),
         new ClipData.Item(inputContentInfoCompat.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD)
         .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(opts).build()) == null;
-  }
-
-  @Override
-  public final void onComplete(List list, int imageHeight, boolean isAdaptiveImageHeight) {
-    PicturePreviewActivity.OoO0ƊOoO0јƊ((PicturePreviewActivity) this.target, list, imageHeight, isAdaptiveImageHeight);
-  }
-
-  @Override
-  public final void onViewTap(View view, float x, float y) {
-    PictureSimpleFragmentAdapter.oOoOŞoOoO๓Ş((PictureSimpleFragmentAdapter) this.target, view, x, y);
   }
 
   @Override

@@ -2,14 +2,11 @@ package androidx.camera.core.impl;
 
 import android.graphics.Bitmap;
 
-import androidx.core.widget.ContentLoadingProgressBar;
-
 import com.bralarix.cn.data.dao.project.ProjectDao;
 import com.bralarix.cn.ui.home.image.ImageResultListActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import utils.FileShareUtils;
 
@@ -26,9 +23,6 @@ public final class O0O0ou166O0O0ou8bcu166_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.O000oŠO000o͗Š) {
-            case 1:
-                ((ContentLoadingProgressBar) this.O00ooťO00ooӂť).hide();
-                return;
             case 3:
                 ((ProjectDao) this.O00ooťO00ooӂť).deleteAllCompleted();
                 return;

@@ -19,6 +19,7 @@ import com.bralarix.cn.ui.home.image.ImageResultListActivity;
 import com.bralarix.cn.utils.permission.ApplyPermissionFragment;
 
 import java.util.HashMap;
+import java.util.List;
 
 import app.dialog.AgreementDialog;
 
@@ -29,9 +30,8 @@ import rallania.PermissionCallback;
  * expects. A target of the wrong type fails with ClassCastException only when that method is
  * called.
  */
-public final class O0Oo0u169O0Oo0uc92u169_2 implements
-        AgreementDialog.AgreementListener, PermissionCallback,
-        RefreshCallback, ImageChooseListAdapter.ItemCallback, io.reactivex.functions.Function, ActivityResultCallback {
+public final class O0Oo0u169O0Oo0uc92u169_2 implements AgreementDialog.AgreementListener, PermissionCallback,
+        RefreshCallback, ImageChooseListAdapter.ItemCallback, function.Mapper, ActivityResultCallback {
     // Selects which kind of target the shared callback methods act on.
     public final int kind;
     public final Object target;

@@ -1,6 +1,5 @@
 package androidx.core.view.inputmethod;
 
-
 import app.permission.PermissionUtils;
 
 import app.home.make.ImagePickCallback;
@@ -8,15 +7,11 @@ import app.home.make.SizeAdapter3;
 
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.content.ClipData;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.impl.O000ou160O000ou357u160_2;
-import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -44,13 +39,10 @@ import app.component.ImageEngineProvider;
 
 import ZalteVik.DeviceIdHelper;
 
-import okhttp3.Call;
-import okhttp3.EventListener;
-
 import rallania.PermissionResultHandler;
 
 /** Forwards listener callbacks to the work selected by {@code kind} on {@code target}. */
-public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.OnCommitContentListener, ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object>, EventListener.Factory {
+public final class oOooOu119oOooOu1051u119_2 implements ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object> {
   /**
    * Selects the branch in onOpenVip and onResult; the other callbacks ignore it and cast target
    * directly.
@@ -61,18 +53,6 @@ public final class oOooOu119oOooOu1051u119_2 implements InputConnectionCompat.On
   public oOooOu119oOooOu1051u119_2(Object target, int kind) {
     this.kind = kind;
     this.target = target;
-  }
-
-  @Override
-  public final EventListener create(Call request) {
-    return (EventListener) this.target;
-  }
-
-  @Override
-  public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
-    return ViewCompat.performReceiveContent((View) this.target, new ContentInfoCompat.Builder(new ClipData(inputContentInfoCompat.getDescription(),
-        new ClipData.Item(inputContentInfoCompat.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD)
-        .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(opts).build()) == null;
   }
 
   @Override

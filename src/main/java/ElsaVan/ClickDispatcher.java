@@ -90,10 +90,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The action button's click runs before the option selection below changes.
                 adapter.outer.binding.actionButton.performClick();
                 // only the clicked option stays selected
-                for (int i = 0; i < adapter.outer.options.size(); i++) {
-                    adapter.outer.options.get(i).isSelect = false;
+                for (int i = 0; i < adapter.outer.sizeItems.size(); i++) {
+                    adapter.outer.sizeItems.get(i).isSelect = false;
                 }
-                adapter.outer.options.get(position).isSelect = true;
+                adapter.outer.sizeItems.get(position).isSelect = true;
                 // A full refresh is needed because the old selected row is not tracked.
                 adapter.notifyDataSetChanged();
             }

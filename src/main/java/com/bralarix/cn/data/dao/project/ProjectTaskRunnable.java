@@ -40,7 +40,7 @@ public final class ProjectTaskRunnable implements Runnable {
 
                 FileInfo.TemplateListBean templateListBean = (FileInfo.TemplateListBean) payload;
 
-                activity.loadingDialog.dismissLoading();
+                activity.loadingDialog.dismiss();
 
                 templateListBean.setStyleName(((ChooseItem) activity.chooseItems.get(activity.selectedPosition)).name);
 

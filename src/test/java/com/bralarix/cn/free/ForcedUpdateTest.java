@@ -13,6 +13,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
+import androidx.core.content.FileProvider;
+
 import com.bralarix.cn.R;
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.data.sp.UserDataSp;
@@ -28,13 +30,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** The forced update: its dialog's button downloads the stand-in's package to <app name>.apk and opens the installer on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
 
     @Test
-    public void forcedUpdateDownloadsThePackageAndOpensTheInstaller() {
+    public void forcedUpdateDownloadsThePackageAndOpensTheInstaller() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache; an earlier test's app had other folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -45,6 +53,8 @@ public class ForcedUpdateTest {
                 pictures.onBind(new Intent()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the splash screen a non-member's first screen brings up is not the update's doing
+        shadowOf(app).clearNextStartedActivities();
 
         PopupWindow update = shadowOf(app).getLatestPopupWindow();
         update.getContentView().findViewById(2131231386).performClick();
@@ -56,12 +66,12 @@ public class ForcedUpdateTest {
         }
         assertEquals(UserDataSp.getApkUrl(), download.getStringExtra("FileSrc"));
         Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
-        StandIn.await(() -> shadowOf(app).peekNextStartedActivity() != null
-                && Intent.ACTION_VIEW.equals(shadowOf(app).peekNextStartedActivity().getAction()));
+        StandIn.await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         File apk = new File(app.getExternalFilesDir(null), app.getString(R.string.app_name) + ".apk");
         assertEquals(200000, apk.length());
         Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertNotNull(install.getData());
         assertEquals(apk.getName(), install.getData().getLastPathSegment());

@@ -52,11 +52,11 @@ public class ForcedUpdateTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GetPictureService.class),
                 pictures.onBind(new Intent()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PopupWindow update = shadowOf(app).getLatestPopupWindow();
         shadowOf(Looper.getMainLooper()).idle();
         // the splash screen a non-member's first screen brings up is not the update's doing
         shadowOf(app).clearNextStartedActivities();
 
-        PopupWindow update = shadowOf(app).getLatestPopupWindow();
         update.getContentView().findViewById(2131231386).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -107,7 +107,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
         EventBus.Holder.INSTANCE.with("refresh_history").observe(getViewLifecycleOwner(), o -> onRefresh());
         EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new CreateSuccessObserver(this, 0));
         EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").observe(this, new CreateFailObserver(this, 0));
-        EventBus.Holder.INSTANCE.with("EVENT_CREATE__SUCCESS").observe(this, new HaveTaskObserver(this, 0));
+        EventBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(this, new HaveTaskObserver(this, 0));
     }
 
     @Override

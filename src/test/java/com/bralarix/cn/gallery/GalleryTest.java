@@ -18,6 +18,7 @@ import com.bralarix.cn.StandIn;
 import com.bralarix.cn.data.entity.AppTab;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.AccountSp;
+import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.SplashActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
@@ -68,7 +69,7 @@ public class GalleryTest {
 
     @Test
     public void galleryTabShowsTheStoredTabsAndPagesOfExamples() throws Exception {
-        String token = Seed.login("13970000001");
+        String token = Seed.token("13970000001");
         StandIn.SERVER.grantFreeUses("13970000001", 12);
         for (int i = 0; i < 12; i++) {
             Seed.publish(token, Seed.record(token, "example " + i).recordId);
@@ -77,6 +78,10 @@ public class GalleryTest {
         StandIn.await(() -> SpHelper.preferences.contains("appTab"));
         List<AppTab> stored = new Gson().fromJson(AccountSp.getAppTabs(), new TypeToken<List<AppTab>>() {}.getType());
 
+        // The host's part: a bound service answers with its binder, as on a device.
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), GetPictureService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                bind.getComponent(), Robolectric.buildService(GetPictureService.class).create().get().onBind(bind));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GalleryFragment gallery = find(main, GalleryFragment.class);
         assertEquals(stored.size(), gallery.binding.tabLayout.getChildCount());
@@ -98,7 +103,7 @@ public class GalleryTest {
 
     @Test
     public void resultScreenSavesThePictureAndSharesItByContentUri() throws Exception {
-        String token = Seed.login("13970000002");
+        String token = Seed.token("13970000002");
         StandIn.SERVER.grantFreeUses("13970000002", 1);
         FileInfo.TemplateListBean record = Seed.record(token, "a lake");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -120,10 +125,9 @@ public class GalleryTest {
 
     @Test
     public void makeSameAsksForLoginThenHandsThePromptToTheRealPersonTab() throws Exception {
-        String token = Seed.login("13970000003");
+        String token = Seed.token("13970000003");
         StandIn.SERVER.grantFreeUses("13970000003", 1);
         FileInfo.TemplateListBean record = Seed.record(token, "a red fox");
-        AccountSp.setLoginState(false);
         ShareResultActivity result = open(record, 0);
 
         result.binding.sixthLayout.performClick();
@@ -140,7 +144,7 @@ public class GalleryTest {
 
     @Test
     public void publishIsRefusedBelowVipLevelTen() throws Exception {
-        Seed.login("13970000004");
+        Seed.token("13970000004");
         StandIn.SERVER.grantVip("13970000004", 30, 9);
         String token = Seed.login("13970000004");
         FileInfo.TemplateListBean record = Seed.record(token, "a tower");

@@ -26,6 +26,18 @@ public final class Seed {
      * stores (AuthModel), with the user's current info; returns the token.
      */
     public static String login(String phone) throws Exception {
+        String token = token(phone);
+        JsonObject user = post("user/getUserInfo", new JsonObject(), token).getAsJsonObject("data");
+        AccountSp.setLoginState(true);
+        UserDataSp.setToken(token);
+        UserDataSp.setVipLevel(user.get("vipLevel").getAsInt());
+        AccountSp.setMemberStatus(user.get("memberStatus").getAsInt());
+        AccountSp.setMemberTime(user.has("memberExpireTimeStr") ? user.get("memberExpireTimeStr").getAsString() : "");
+        return token;
+    }
+
+    /** The phone's token on the stand-in (signed in by SMS code once per phone); the app is not told. */
+    public static String token(String phone) throws Exception {
         if (!TOKENS.containsKey(phone)) {
             JsonObject sms = new JsonObject();
             sms.addProperty("phoneNumber", phone);
@@ -35,14 +47,7 @@ public final class Seed {
             req.addProperty("smsCode", StandIn.SERVER.smsCode(phone));
             TOKENS.put(phone, post("user/public/loginBySMS", req, null).getAsJsonObject("data").get("jwt").getAsString());
         }
-        String token = TOKENS.get(phone);
-        JsonObject user = post("user/getUserInfo", new JsonObject(), token).getAsJsonObject("data");
-        AccountSp.setLoginState(true);
-        UserDataSp.setToken(token);
-        UserDataSp.setVipLevel(user.get("vipLevel").getAsInt());
-        AccountSp.setMemberStatus(user.get("memberStatus").getAsInt());
-        AccountSp.setMemberTime(user.has("memberExpireTimeStr") ? user.get("memberExpireTimeStr").getAsString() : "");
-        return token;
+        return TOKENS.get(phone);
     }
 
     /** A finished record of the user (a free random picture). */
@@ -60,7 +65,7 @@ public final class Seed {
     }
 
     static JsonObject post(String path, JsonObject body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StandIn.SERVER.port() + "/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

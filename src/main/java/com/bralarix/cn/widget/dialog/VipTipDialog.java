@@ -3,6 +3,8 @@ package com.bralarix.cn.widget.dialog;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.bralarix.cn.R;
+
 import razerdp.basepopup.BasePopupWindow;
 import selection.ClickDispatcher;
 
@@ -50,14 +52,14 @@ public class VipTipDialog extends BasePopupWindow {
         setContentView(2131427566);
         setOutSideDismiss(cancelable);
         setBackPressEnable(cancelable);
-        ((TextView) findViewById(2131231432)).setText(text);
-        findViewById(2131231386).setOnClickListener(view -> {
+        ((TextView) findViewById(R.id.tv_content)).setText(text);
+        findViewById(R.id.tv_open_vip).setOnClickListener(view -> {
             dismiss();
             if (this.listener != null) {
                 this.listener.onOpenVip();
             }
         });
-        findViewById(2131230927).setOnClickListener(new ClickDispatcher(this, 15));
+        findViewById(R.id.iv_close).setOnClickListener(new ClickDispatcher(this, 15));
     }
 
     public final void show() {

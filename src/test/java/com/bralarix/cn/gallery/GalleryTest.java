@@ -26,6 +26,7 @@ import com.bralarix.cn.ui.gallery.view.GalleryFragment;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.gallery.view.TabFragment;
 import com.google.gson.Gson;
+import com.previewlibrary.GPreviewActivity;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
@@ -102,13 +103,15 @@ public class GalleryTest {
     }
 
     @Test
-    public void resultScreenSavesThePictureAndSharesItByContentUri() throws Exception {
+    public void resultScreenPreviewsSavesAndSharesThePicture() throws Exception {
         String token = Seed.token("13970000002");
         StandIn.SERVER.grantFreeUses("13970000002", 1);
         FileInfo.TemplateListBean record = Seed.record(token, "a lake");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShareResultActivity result = open(record, 0);
+        result.findViewById(com.bralarix.cn.R.id.back_image).performClick();
+        assertEquals(GPreviewActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
 
         result.binding.seventhLayout.performClick();
         StandIn.await(() -> result.getString(2131820981).equals(ShadowToast.getTextOfLatestToast()));

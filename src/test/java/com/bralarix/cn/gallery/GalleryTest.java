@@ -18,6 +18,7 @@ import com.bralarix.cn.StandIn;
 import com.bralarix.cn.data.entity.AppTab;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.AccountSp;
+import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.SplashActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
@@ -25,6 +26,7 @@ import com.bralarix.cn.ui.gallery.view.GalleryFragment;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.gallery.view.TabFragment;
 import com.google.gson.Gson;
+import com.previewlibrary.GPreviewActivity;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
@@ -68,7 +70,7 @@ public class GalleryTest {
 
     @Test
     public void galleryTabShowsTheStoredTabsAndPagesOfExamples() throws Exception {
-        String token = Seed.login("13970000001");
+        String token = Seed.token("13970000001");
         StandIn.SERVER.grantFreeUses("13970000001", 12);
         for (int i = 0; i < 12; i++) {
             Seed.publish(token, Seed.record(token, "example " + i).recordId);
@@ -77,6 +79,10 @@ public class GalleryTest {
         StandIn.await(() -> SpHelper.preferences.contains("appTab"));
         List<AppTab> stored = new Gson().fromJson(AccountSp.getAppTabs(), new TypeToken<List<AppTab>>() {}.getType());
 
+        // The host's part: a bound service answers with its binder, as on a device.
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), GetPictureService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                bind.getComponent(), Robolectric.buildService(GetPictureService.class).create().get().onBind(bind));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GalleryFragment gallery = find(main, GalleryFragment.class);
         assertEquals(stored.size(), gallery.binding.tabLayout.getChildCount());
@@ -97,13 +103,15 @@ public class GalleryTest {
     }
 
     @Test
-    public void resultScreenSavesThePictureAndSharesItByContentUri() throws Exception {
-        String token = Seed.login("13970000002");
+    public void resultScreenPreviewsSavesAndSharesThePicture() throws Exception {
+        String token = Seed.token("13970000002");
         StandIn.SERVER.grantFreeUses("13970000002", 1);
         FileInfo.TemplateListBean record = Seed.record(token, "a lake");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShareResultActivity result = open(record, 0);
+        result.findViewById(com.bralarix.cn.R.id.back_image).performClick();
+        assertEquals(GPreviewActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
 
         result.binding.seventhLayout.performClick();
         StandIn.await(() -> result.getString(2131820981).equals(ShadowToast.getTextOfLatestToast()));
@@ -120,10 +128,9 @@ public class GalleryTest {
 
     @Test
     public void makeSameAsksForLoginThenHandsThePromptToTheRealPersonTab() throws Exception {
-        String token = Seed.login("13970000003");
+        String token = Seed.token("13970000003");
         StandIn.SERVER.grantFreeUses("13970000003", 1);
         FileInfo.TemplateListBean record = Seed.record(token, "a red fox");
-        AccountSp.setLoginState(false);
         ShareResultActivity result = open(record, 0);
 
         result.binding.sixthLayout.performClick();
@@ -140,7 +147,7 @@ public class GalleryTest {
 
     @Test
     public void publishIsRefusedBelowVipLevelTen() throws Exception {
-        Seed.login("13970000004");
+        Seed.token("13970000004");
         StandIn.SERVER.grantVip("13970000004", 30, 9);
         String token = Seed.login("13970000004");
         FileInfo.TemplateListBean record = Seed.record(token, "a tower");

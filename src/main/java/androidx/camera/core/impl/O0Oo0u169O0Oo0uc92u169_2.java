@@ -31,7 +31,7 @@ import rallania.PermissionCallback;
  * called.
  */
 public final class O0Oo0u169O0Oo0uc92u169_2 implements AgreementDialog.AgreementListener, PermissionCallback,
-        RefreshCallback, ImageChooseListAdapter.ItemCallback, function.Mapper, ActivityResultCallback {
+        RefreshCallback, ImageChooseListAdapter.ItemCallback, io.reactivex.functions.Function, ActivityResultCallback {
     // Selects which kind of target the shared callback methods act on.
     public final int kind;
     public final Object target;

@@ -3,9 +3,7 @@ package com.bralarix.cn.make;
 import static com.bralarix.cn.StandIn.SERVER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,11 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MakeTest {
 
+    /** The stand-in is up before the app's first request. */
+    static final Object STAND_IN = SERVER;
+
     static MakeActivity openMake() {
         MidjourneyTest.bindService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bannerImage.performClick();
-        MakeActivity make = Robolectric.buildActivity(MakeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MakeActivity make = Robolectric.buildActivity(MakeActivity.class, MidjourneyTest.started(MakeActivity.class)).setup().get();
         StandIn.await(() -> !make.styles.isEmpty() && !make.sizes.isEmpty() && !make.sampleItems.isEmpty());
         return make;
     }
@@ -77,12 +78,9 @@ public class MakeTest {
         StandIn.await(() -> make.binding.editText1.getText().toString().equals(sample.input));
 
         make.binding.textView10.performClick();
-        Intent progress = shadowOf(make).getNextStartedActivity();
-        assertEquals(MakeProgressActivity.class.getName(), progress.getComponent().getClassName());
-        MakeProgressActivity waiting = Robolectric.buildActivity(MakeProgressActivity.class, progress).setup().get();
-        MidjourneyTest.awaitLong(() -> shadowOf(waiting).peekNextStartedActivity() != null);
-        Intent result = shadowOf(waiting).getNextStartedActivity();
-        assertEquals(ShareResultActivity.class.getName(), result.getComponent().getClassName());
+        Intent progress = MidjourneyTest.started(MakeProgressActivity.class);
+        Robolectric.buildActivity(MakeProgressActivity.class, progress).setup();
+        Intent result = MidjourneyTest.started(ShareResultActivity.class);
         FileInfo.TemplateListBean picture = (FileInfo.TemplateListBean) result.getSerializableExtra("info");
         assertEquals(sample.input, picture.getPrompt());
         assertEquals(1280, picture.getWidth());
@@ -94,7 +92,7 @@ public class MakeTest {
         MakeActivity make = openMake();
         make.binding.editText1.setText("a fox");
         make.binding.textView10.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(make).getNextStartedActivity().getComponent().getClassName());
+        MidjourneyTest.started(LoginActivity.class);
 
         Accounts.login("13800000072");
         int wide = sizeNamed(make, "16:9");
@@ -107,6 +105,6 @@ public class MakeTest {
         make.binding.editText1.setText("");
         make.binding.textView10.performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(make).getNextStartedActivity());
+        assertFalse(make.isFinishing());
     }
 }

@@ -3,6 +3,7 @@ package com.bralarix.cn.make;
 import static com.bralarix.cn.StandIn.SERVER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,6 +43,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MidjourneyTest {
 
+    /** The stand-in is up before the app's first request. */
+    static final Object STAND_IN = SERVER;
+
     /** The service as Android binds it: its LocalBinder handed to every bindService of the app. */
     static GetPictureService.LocalBinder bindService() {
         Application app = RuntimeEnvironment.getApplication();
@@ -63,6 +67,20 @@ public class MidjourneyTest {
                 }
             }
         }
+    }
+
+    /** The next screen of this type the app starts (coming to the front, it may also reopen its splash screen). */
+    static Intent started(Class<?> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        awaitLong(() -> {
+            Intent next;
+            while ((next = shadowOf(app).peekNextStartedActivity()) != null
+                    && !type.getName().equals(next.getComponent().getClassName())) {
+                shadowOf(app).getNextStartedActivity();
+            }
+            return next != null;
+        });
+        return shadowOf(app).getNextStartedActivity();
     }
 
     static List<Object> events(String name) {
@@ -118,14 +136,11 @@ public class MidjourneyTest {
                 new Intent().putExtra("data", fourUp).putExtra("isHdImg", false)).setup().get();
         done.clear();
         select.binding.thirdOptionLayout.performClick();
-        awaitLong(() -> shadowOf(select).peekNextStartedActivity() != null);
-        Intent progress = shadowOf(select).getNextStartedActivity();
-        assertEquals(MakeProgressActivity.class.getName(), progress.getComponent().getClassName());
+        Intent progress = started(MakeProgressActivity.class);
+        assertTrue(progress.getBooleanExtra("isMj", false));
         MakeProgressActivity waiting = Robolectric.buildActivity(MakeProgressActivity.class, progress).setup().get();
 
-        awaitLong(() -> shadowOf(waiting).peekNextStartedActivity() != null);
-        Intent result = shadowOf(waiting).getNextStartedActivity();
-        assertEquals(ShareResultActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = started(ShareResultActivity.class);
         FileInfo.TemplateListBean hd = (FileInfo.TemplateListBean) result.getSerializableExtra("info");
         assertEquals(1, hd.getIsHd());
         assertEquals(Integer.parseInt(taskId), hd.getMjId());

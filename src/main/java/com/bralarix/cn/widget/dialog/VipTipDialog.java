@@ -1,5 +1,7 @@
 package com.bralarix.cn.widget.dialog;
 
+import com.bralarix.cn.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -50,8 +52,8 @@ public class VipTipDialog extends BasePopupWindow {
         setContentView(2131427566);
         setOutSideDismiss(cancelable);
         setBackPressEnable(cancelable);
-        ((TextView) findViewById(2131231432)).setText(text);
-        findViewById(2131231386).setOnClickListener(view -> {
+        ((TextView) findViewById(R.id.tv_content)).setText(text);
+        findViewById(R.id.tv_open_vip).setOnClickListener(view -> {
             dismiss();
             if (this.listener != null) {
                 this.listener.onOpenVip();

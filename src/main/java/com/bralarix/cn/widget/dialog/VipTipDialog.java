@@ -1,5 +1,7 @@
 package com.bralarix.cn.widget.dialog;
 
+import com.bralarix.cn.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 

@@ -106,6 +106,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             holder.percentText.setVisibility(View.GONE);
             holder.errorText.setVisibility(View.GONE);
             holder.promptText.setText(template.getUserPrompt());
+            // Download is visible on every row and hands on the record id; the finished branch
+            // below replaces its listener with one that hands on the picture's URL.
+            holder.downloadButton.setVisibility(View.VISIBLE);
+            holder.downloadButton.setOnClickListener(new HistoryClickListener(this, template));
             // Status is matched by exact text. Any other string, including null, falls through to
             // the in-progress branch.
             if ("制作完成".equals(template.taskStatusStr)) {
@@ -159,10 +163,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 holder.promptText.setText(template.getPrompt());
                 holder.itemView.setOnClickListener(new PendingItemClickListener(0));
             }
-            // This runs for every status. It replaces the download listener set in the finished
-            // branch and keeps download visible on every row.
-            holder.downloadButton.setVisibility(View.VISIBLE);
-            holder.downloadButton.setOnClickListener(new HistoryClickListener(this, template));
         }
     }
 

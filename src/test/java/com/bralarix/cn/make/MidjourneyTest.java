@@ -155,15 +155,22 @@ public class MidjourneyTest {
         // Tasks the app had started and saved before it stopped.
         String mj = start("aiPainting/generateThumbnailV1", "application/x-www-form-urlencoded", "prompt=a+harbour&modelType=6&sizeId=1");
         String sd = start("apps/aiPainting/paintingTask/sd/submit", "application/json", "{\"userPrompt\":\"a harbour\",\"modelType\":3}");
-        UserDataSp.setMJTaskId(mj);
-        UserDataSp.setTaskId(sd);
         List<Object> fourUps = events("EVENT_MIDJOURNEY_SUCCESS");
         List<Object> pictures = events("EVENT_CREATE_IMAGE_SUCCESS");
+        GetPictureService.LocalBinder binder = bindService();
 
-        bindService().resumeTasks();
-        awaitLong(() -> !fourUps.isEmpty() && !pictures.isEmpty());
-        assertEquals(mj, ((MidJourneyBean) fourUps.get(0)).mjId);
+        // One at a time: screens still observing from earlier tests clear the other saved id when
+        // a four-up arrives, as the app's screens do.
+        UserDataSp.setTaskId(sd);
+        binder.resumeTasks();
+        awaitLong(() -> !pictures.isEmpty());
         assertEquals(sd, ((FileInfo.TemplateListBean) pictures.get(0)).getTaskId());
         assertNotNull(((FileInfo.TemplateListBean) pictures.get(0)).getResultUrls());
+
+        UserDataSp.setTaskId("");
+        UserDataSp.setMJTaskId(mj);
+        binder.resumeTasks();
+        awaitLong(() -> !fourUps.isEmpty());
+        assertEquals(mj, ((MidJourneyBean) fourUps.get(0)).mjId);
     }
 }

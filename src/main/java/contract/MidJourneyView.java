@@ -12,7 +12,17 @@ import mvp.BaseView;
  */
 public interface MidJourneyView extends BaseView<MidJourneyPresenter> {
 
-    void showStyleList(List<HomeStyleInfo> list);
+    /**
+     * The avatar screen shows only the choose items.
+     */
+    default void showStyleList(List<HomeStyleInfo> list) {
+    }
+
+    /**
+     * The getPaintStyleV1 items: the Midjourney screen's style tags, the avatar screen's styles.
+     */
+    default void showChooseItems(List<ChooseItem> list) {
+    }
 
     void showSizeList(List<ChooseItem> list);
 

@@ -563,10 +563,15 @@ public class AppServer {
             if (!"mj".equals(source.kind) || source.urls.isEmpty()) {
                 throw new Fail(ERR, "原图尚未完成");
             }
+            String choice = c.str("chooseId");
+            if (!choice.matches(source.id + "_[1-4]")) {
+                throw new Fail(ERR, "请选择一张图片");
+            }
             busy(u);
             Task t = task(u, "hd", source.prompt, 6, new int[]{source.width * 2, source.height * 2});
             t.styleName = source.styleName;
-            t.hue = source.hue;
+            // The chosen quarter's colour, as the four-up painted it.
+            t.hue = source.hue + 90 * (choice.charAt(choice.length() - 1) - '1');
             t.mjId = source.id;
             return String.valueOf(t.id);
         });

@@ -13,9 +13,6 @@ import retrofit2.http.POST;
 
 public interface AppApi {
 
-    /**
-     * Parses user/getUserInfo as User.UserInfoDTO. HomeApi parses the same path as User.
-     */
     @POST("user/getUserInfo")
     LiveData<ApiResponse<User.UserInfoDTO>> getUserInfo();
 

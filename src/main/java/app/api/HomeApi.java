@@ -22,11 +22,10 @@ import retrofit2.http.POST;
 public interface HomeApi {
 
     /**
-     * Same path as AppApi.getUserInfo and PayApi.getUserInfo. This one parses the body as User,
-     * not User.UserInfoDTO, so the interface chosen decides the returned type.
+     * Same path and type as AppApi.getUserInfo and PayApi.getUserInfo.
      */
     @POST("user/getUserInfo")
-    LiveData<ApiResponse<User>> getUserInfo();
+    LiveData<ApiResponse<User.UserInfoDTO>> getUserInfo();
 
     @POST("apps/aiPainting/public/style/list")
     LiveData<ApiResponse<List<HomeStyleInfo>>> fetchStyleList(

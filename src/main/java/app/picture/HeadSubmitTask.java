@@ -51,6 +51,7 @@ public final class HeadSubmitTask implements Runnable {
             /***
              * 隐藏软键盘
              */
+            headFragment2.prompt = headFragment2.binding.editInput.getText().toString();
             headFragment2.binding.editInput.clearFocus();
             ViewUtils.hideKeyboard(headFragment2.binding.editInput);
 

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -109,6 +110,8 @@ public class GalleryTest {
         FileInfo.TemplateListBean record = Seed.record(token, "a lake");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // one external storage for the whole run, as on a phone (the app keeps its pictures' folder from its first use)
+        ShadowEnvironment.setExternalStorageDirectory(new File(FileShareUtils.DIR).getParentFile().toPath());
         ShareResultActivity result = open(record, 0);
         result.findViewById(com.bralarix.cn.R.id.back_image).performClick();
         assertEquals(GPreviewActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());

@@ -18,9 +18,25 @@ import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.entity.MidJourneyBean;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.service.GetPictureService;
+import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.MidJourneySelectActivity;
+import com.bralarix.cn.ui.head.HeadFragment;
+import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 import com.bralarix.cn.ui.home.view.MakeProgressActivity;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.make.ImagePickCallback;
+import app.picture.PictureResultCallback;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import common.EventBus;
 
@@ -30,14 +46,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Midjourney and avatar tasks through GetPictureService, the four-up choice and its upscale, and resuming after a restart. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,5 +193,84 @@ public class MidjourneyTest {
         binder.resumeTasks();
         awaitLong(() -> !fourUps.isEmpty());
         assertEquals(mj, ((MidJourneyBean) fourUps.get(0)).mjId);
+    }
+
+    static void member(String phone, int days) {
+        Accounts.login(phone);
+        SERVER.grantVip(phone, days, 1);
+        bindService();
+    }
+
+    /** The screen hosted as a screen of the app would host it; its views laid out. */
+    static <T extends Fragment> T host(T fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return fragment;
+    }
+
+    static android.view.View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    /** A photo as the picker hands it back. */
+    static List<LocalMedia> picked() throws Exception {
+        File file = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(file.getPath());
+        return Collections.singletonList(media);
+    }
+
+    @Test
+    public void midjourneyScreenShowsStylesAndTagsAndStartsATaskWithTheReference() throws Exception {
+        member("13800000063", 3650); // a permanent member
+        List<Object> done = events("EVENT_MIDJOURNEY_SUCCESS");
+        MidJourneyFragment f = host(new MidJourneyFragment());
+        f.onActivityResult(1, 0, null);
+        StandIn.await(() -> AccountSp.isSuperVipAvailable() && f.styleItems.size() == 2 && f.shownTags.size() == 6);
+        assertEquals("更多>", f.shownTags.get(5).name);
+
+        f.binding.relativeLayout3.performClick();
+        assertEquals(PictureSelectorActivity.class.getName(), started(PictureSelectorActivity.class).getComponent().getClassName());
+        new ImagePickCallback(f).onResult(picked());
+        row(f.binding.recyclerView3, 1).findViewById(com.bralarix.cn.R.id.relativeLayout).performClick();
+        row(f.binding.recyclerView, 1).findViewById(com.bralarix.cn.R.id.item_container).performClick();
+        f.binding.editInput.setText("a lighthouse");
+        f.binding.imageView3.performClick();
+
+        awaitLong(() -> !done.isEmpty());
+        MidJourneyBean fourUp = (MidJourneyBean) done.get(0);
+        assertEquals("a lighthouse", fourUp.prompt);
+        Project project = stored(fourUp.mjId);
+        assertEquals("602;", project.codes);
+        assertEquals("3D;", project.styleName);
+    }
+
+    @Test
+    public void avatarScreenTakesItsStyleRatioAndPhotoToTheFourUp() throws Exception {
+        member("13800000064", 30);
+        HeadFragment f = host(new HeadFragment());
+        StandIn.await(() -> f.styleItems.size() == 5 && f.selectedItems.size() == 3);
+        assertTrue(f.styleItems.get(0).isSelect);
+
+        row(f.binding.recyclerView1, 2).findViewById(com.bralarix.cn.R.id.layout).performClick();
+        f.binding.linearLayout2.performClick();
+        f.binding.editText1.setText("a portrait");
+        f.binding.imageView1.performClick();
+        assertEquals(PictureSelectorActivity.class.getName(), started(PictureSelectorActivity.class).getComponent().getClassName());
+        new PictureResultCallback(f).onResult(picked());
+
+        Intent select = started(MidJourneySelectActivity.class);
+        MidJourneyBean fourUp = (MidJourneyBean) select.getSerializableExtra("data");
+        assertEquals("a portrait", fourUp.prompt);
+        assertEquals(f.styleItems.get(2).name + ";", fourUp.styleName);
+        // the 3:4 rule's size: 768x1024, drawn as four quarters
+        assertEquals(1024, ImageIO.read(new URL(fourUp.msgUrl)).getHeight());
     }
 }

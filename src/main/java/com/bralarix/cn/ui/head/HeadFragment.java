@@ -1,6 +1,7 @@
 package com.bralarix.cn.ui.head;
 
 import app.picture.FocusHighlightListener;
+import app.permission.PermissionUtils;
 
 import touch.TouchListener;
 
@@ -185,8 +186,9 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
     }
 
     @Override
-    public void showStyleList(List<HomeStyleInfo> data) {
+    public void showChooseItems(List<ChooseItem> data) {
         styleItems.clear();
+        styleItems.addAll(data);
         if (styleItems.size() > 0) {
             styleItems.get(0).isSelect = true;
             selectedIndex = 0;
@@ -198,6 +200,9 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
 
     @Override
     public void initData() {
+        // A tap on the picture asks for storage, then picks the photo that submits the task.
+        binding.imageView1.setOnClickListener(v -> PermissionUtils.requestPermission(requireActivity(),
+                new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(this, 0)));
         // The first of the three option buttons starts selected.
         binding.linearLayout1.setSelected(true);
         binding.linearLayout1.setOnClickListener(v -> {
@@ -205,14 +210,17 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
             // one.
             resetSelectionButtons();
             binding.linearLayout1.setSelected(true);
+            ratio = "1:1";
         });
         binding.linearLayout2.setOnClickListener(v -> {
             resetSelectionButtons();
             binding.linearLayout2.setSelected(true);
+            ratio = "3:4";
         });
         binding.linearLayout3.setOnClickListener(v -> {
             resetSelectionButtons();
             binding.linearLayout3.setSelected(true);
+            ratio = "9:16";
         });
     }
 

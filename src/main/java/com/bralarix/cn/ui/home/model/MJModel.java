@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.api.PaintApi;
+import network.RetrofitClient;
 import repository.ApiRepository;
 
 /**
@@ -67,8 +69,24 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
                     List chooseItemList = (List) apiResponse.getData();
                     view.showStyleList(chooseItemList);
                 }
+                // After the styles, since showing them resets the Midjourney tag row.
+                loadChooseItems();
             }
 
+        }));
+    }
+
+    public final void loadChooseItems() {
+        HashMap<String,String> param = new HashMap<>(1);
+        param.put("modelType","6");
+        RetrofitClient.getRetrofit().create(PaintApi.class).fetchStyleV1(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ApiCallback() {
+            @Override
+            public final void onSuccess(Object response) {
+                ApiResponse apiResponse = (ApiResponse) response;
+                if (apiResponse != null && apiResponse.getData() != null){
+                    view.showChooseItems((List<ChooseItem>) apiResponse.getData());
+                }
+            }
         }));
     }
 
@@ -79,8 +97,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
             public final void onSuccess(Object response) {
                 ApiResponse apiResponse = (ApiResponse) response;
                 if (apiResponse != null && apiResponse.getData() != null){
-                    User user = (User) apiResponse.getData();
-                    User.UserInfoDTO userInfoDTO = user.getUserInfo();
+                    User.UserInfoDTO userInfoDTO = (User.UserInfoDTO) apiResponse.getData();
                     // Without user info nothing is stored and no login event is raised.
                     if (userInfoDTO != null){
                         // The remaining count is written both as the user's points and as the

@@ -565,10 +565,20 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
     }
 
     @Override
+    public final void showChooseItems(List<ChooseItem> list) {
+        tagItems.clear();
+        tagItems.addAll(list);
+        shownTags.clear();
+        buildShownTags();
+        tagAdapter.notifyDataSetChanged();
+    }
+
+    @Override
     public final void initData() {
 
         // 设置点击监听
         binding.relativeLayout3.setOnClickListener(v -> {
+            new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 11).onClick(v);
 
         });
 

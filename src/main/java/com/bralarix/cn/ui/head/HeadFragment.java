@@ -205,23 +205,15 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
                 new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(this, 0)));
         // The first of the three option buttons starts selected.
         binding.linearLayout1.setSelected(true);
-        binding.linearLayout1.setOnClickListener(v -> {
-            // The three buttons act as one single-choice group: clear all, then select the tapped
-            // one.
-            resetSelectionButtons();
-            binding.linearLayout1.setSelected(true);
-            ratio = "1:1";
-        });
+        // The three buttons act as one single-choice group: clear all, then select the tapped
+        // one and take its ratio.
+        binding.linearLayout1.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 9));
         binding.linearLayout2.setOnClickListener(v -> {
             resetSelectionButtons();
             binding.linearLayout2.setSelected(true);
             ratio = "3:4";
         });
-        binding.linearLayout3.setOnClickListener(v -> {
-            resetSelectionButtons();
-            binding.linearLayout3.setSelected(true);
-            ratio = "9:16";
-        });
+        binding.linearLayout3.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 8));
     }
 
     public void setPresenter(Object presenter) {

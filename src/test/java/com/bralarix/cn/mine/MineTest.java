@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.bralarix.MainApplication;
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.account.Accounts;
 import com.bralarix.cn.data.sp.UserDataSp;
@@ -141,5 +142,24 @@ public class MineTest {
         }
         s.binding.itemSixLayout.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof CodeDialog);
+    }
+
+    @Test
+    public void logoutDrawsAGuestAndTheNextLoginItsUser() {
+        Accounts.login("13800000016");
+        MineFragment mine = mineTab();
+        StandIn.await(() -> mine.binding.textView3.getText().toString().equals("用户0016"));
+
+        SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        s.binding.versionText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131231386).performClick();
+        StandIn.await(() -> mine.binding.textView3.getText().toString().equals("未登录"));
+        assertEquals(View.GONE, mine.binding.textView.getVisibility());
+        MainApplication app = MainApplication.instance;
+        assertTrue(app.loginOutDialog == null || !app.loginOutDialog.isShowing());
+
+        Accounts.login("13800000017");
+        StandIn.await(() -> mine.binding.textView3.getText().toString().equals("用户0017"));
+        assertEquals(View.VISIBLE, mine.binding.textView.getVisibility());
     }
 }

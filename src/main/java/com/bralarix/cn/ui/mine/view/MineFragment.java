@@ -83,8 +83,14 @@ public class MineFragment extends BaseHomeFragment implements MineView {
         // Observers are tied to the view lifecycle owner rather than the fragment, since their
         // handlers reach binding, which is cleared in onDestroyView.
         EventBus eventBus = EventBus.Holder.INSTANCE;
-        eventBus.with("login").observe(getViewLifecycleOwner(), logSuccess ->
-                presenter.getUserInfo());
+        // A login loads the user from the server; a logout draws the guest state.
+        eventBus.with("login").observe(getViewLifecycleOwner(), logSuccess -> {
+            if (Boolean.TRUE.equals(logSuccess)) {
+                presenter.getUserInfo();
+            } else {
+                updateUserInfo();
+            }
+        });
         eventBus.with("EVENT_CREATE_IMAGE_SUCCESS").observe(getViewLifecycleOwner(),
                 new ImageEventObserver(this, 2));
 

@@ -36,10 +36,11 @@ public final class O0O0ou166O0O0ou8bcu166_2 implements PermissionCallback, Confi
                 return;
             }
             default: {
-                // PictureGenerateFragment: one image, no crop; PictureResultCallback compresses it.
+                // PictureGenerateFragment: one image, cropped (PictureResultCallback reads the cut
+                // path), no camera; PictureResultCallback compresses it.
                 PictureGenerateFragment fragment = (PictureGenerateFragment) target;
                 PictureSelector.create(fragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1)
-                        .isCamera(false).isEnableCrop(false)
+                        .isCamera(false).isEnableCrop(true).withAspectRatio(0, 0).cropImageWideHigh(0, 0)
                         .imageEngine(ImageEngineProvider.create()).forResult(new PictureResultCallback(fragment));
                 return;
             }

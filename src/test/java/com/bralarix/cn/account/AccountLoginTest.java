@@ -19,6 +19,8 @@ import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.ui.auth.AccountLoginActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
+import com.bralarix.cn.ui.mine.view.AgreementActivity;
+import com.bralarix.cn.ui.mine.view.PrivateActivity;
 import com.bralarix.cn.ui.mine.view.SettingActivity;
 
 import org.junit.Before;
@@ -137,5 +139,17 @@ public class AccountLoginTest {
         StandIn.await(() -> !AccountSp.isLogin());
         Accounts.login(phone);
         assertNotEquals(firstId, UserDataSp.getUserId());
+    }
+
+    @Test
+    public void eachLinkOpensItsPageAndOnlyTheTickToggles() {
+        AccountLoginActivity a = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        a.binding.agreementText.performClick();
+        assertEquals(PrivateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.binding.forgotPasswordText.performClick();
+        assertEquals(AgreementActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(a.agreementChecked);
+        a.binding.clearImage.performClick();
+        assertTrue(a.agreementChecked);
     }
 }

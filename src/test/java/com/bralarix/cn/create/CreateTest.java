@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -28,6 +29,8 @@ import com.bralarix.cn.ui.home.view.MakeProgressActivity;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 import com.bralarix.cn.ui.home.view.RealPersonFragment;
 import com.bralarix.cn.ui.mine.view.VipActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
@@ -130,6 +133,12 @@ public class CreateTest {
         tab(main, 2);
         PictureGenerateFragment f = main.pictureGenerateFragment;
         StandIn.await(() -> !f.styleList.isEmpty() && !f.sizeList.isEmpty());
+        // the picker the tab opens crops, so the picked item has the cut path its callback reads
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        f.binding.relativeLayout2.performClick();
+        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(PictureSelectionConfig.getInstance().enableCrop);
         File picked = File.createTempFile("picked", ".png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -256,7 +256,7 @@ public class MidjourneyTest {
     public void avatarScreenTakesItsStyleRatioAndPhotoToTheFourUp() throws Exception {
         member("13800000064", 30);
         HeadFragment f = host(new HeadFragment());
-        StandIn.await(() -> f.styleItems.size() == 5 && f.selectedItems.size() == 3);
+        StandIn.await(() -> f.styleItems.size() == 5 && f.selectedItems.size() == 4);
         assertTrue(f.styleItems.get(0).isSelect);
 
         row(f.binding.recyclerView1, 2).findViewById(com.bralarix.cn.R.id.layout).performClick();

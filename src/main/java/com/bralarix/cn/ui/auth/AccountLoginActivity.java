@@ -78,7 +78,7 @@ public class AccountLoginActivity extends BaseActivity implements AuthView {
         // 忘记密码点击
         binding.forgotPasswordText.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 5));
 
-        // 协议勾选点击
+        // 隐私政策点击
         binding.agreementText.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 3));
 
         // 登录按钮点击

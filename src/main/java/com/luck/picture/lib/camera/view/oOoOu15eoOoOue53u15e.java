@@ -47,9 +47,9 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
                 new Thread(new MidJourneyLoadTask((MidJourneySelectActivity) target, 3)).start();
                 return;
             case 3: {
+                // The 《隐私政策》 link opens the privacy policy, as the login sheet's does.
                 AccountLoginActivity a = (AccountLoginActivity) target;
-                boolean checked = a.agreementChecked ^= true;
-                a.binding.imageView.setImageResource(checked ? 2131558641 : 2131558640);
+                a.startActivity(new Intent(a, PrivateActivity.class));
                 return;
             }
             case 4:

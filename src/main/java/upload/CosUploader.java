@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 
+import network.RetrofitClient;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -20,6 +22,8 @@ import okhttp3.Response;
  */
 public class CosUploader {
 
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
     public UploadCallback listener;
     private String baseUrl;
     private String secretId;
@@ -32,24 +36,23 @@ public class CosUploader {
     }
 
     /**
-     * The server base URL is the app's setting: system property api.base.url, else the string
-     * resource api_base_url. The key and expiry are checked by the server.
+     * The server base URL is the app's setting, as RetrofitClient reads it. The key and expiry are
+     * checked by the server.
      */
     public void init(Context context, String region, String tmpSecretId, String tmpSecretKey, String sessionToken, long expiry) {
         this.secretId = tmpSecretId;
         this.sessionToken = sessionToken;
-        int res = context.getResources().getIdentifier("api_base_url", "string", context.getPackageName());
-        baseUrl = System.getProperty("api.base.url", res != 0 ? context.getString(res) : null);
+        baseUrl = RetrofitClient.getRetrofit().baseUrl().toString();
     }
 
     public void upload(String bucket, String key, String path) {
-        String url = baseUrl + (baseUrl.endsWith("/") ? "" : "/") + "cos/" + bucket + "/" + key;
+        String url = baseUrl + "cos/" + bucket + "/" + key;
         Request request = new Request.Builder().url(url)
                 .header("x-cos-secret-id", secretId)
                 .header("x-cos-security-token", sessionToken)
                 .put(RequestBody.create(new File(path), MediaType.parse("image/*")))
                 .build();
-        new OkHttpClient().newCall(request).enqueue(new Callback() {
+        CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 listener.onFailure();

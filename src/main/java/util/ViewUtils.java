@@ -10,8 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 public final class ViewUtils {
 
     public static void showKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        new ShowSoftInputRunnable(view).run();
     }
 
     public static void hideKeyboard(View view) {

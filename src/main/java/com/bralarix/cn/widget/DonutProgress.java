@@ -20,7 +20,6 @@ public class DonutProgress extends View {
     private final Paint innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF finishedRect = new RectF();
-    private final RectF unfinishedRect = new RectF();
     private float progress;
     private int max;
     private int startingDegree;
@@ -69,11 +68,10 @@ public class DonutProgress extends View {
         super.onDraw(canvas);
         float stroke = Math.max(finishedPaint.getStrokeWidth(), unfinishedPaint.getStrokeWidth());
         finishedRect.set(stroke / 2, stroke / 2, getWidth() - stroke / 2, getHeight() - stroke / 2);
-        unfinishedRect.set(finishedRect);
         float radius = (getWidth() - stroke) / 2f;
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius, innerPaint);
         float sweep = progress / max * 360f;
-        canvas.drawArc(unfinishedRect, 0, 360, false, unfinishedPaint);
+        canvas.drawArc(finishedRect, 0, 360, false, unfinishedPaint);
         canvas.drawArc(finishedRect, startingDegree, clockWise ? sweep : -sweep, false, finishedPaint);
         if (showText) {
             float y = getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2;

@@ -1,7 +1,5 @@
 package com.bralarix.cn.widget.dialog;
 
-import com.bralarix.cn.R;
-
 import android.app.Activity;
 import android.widget.TextView;
 

@@ -29,8 +29,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.api.PaintApi;
-import network.RetrofitClient;
+import viewmodel.ComicViewModel;
 import repository.ApiRepository;
 
 /**
@@ -79,7 +78,7 @@ public class MJModel extends BaseViewModel implements MidJourneyPresenter {
     public final void loadChooseItems() {
         HashMap<String,String> param = new HashMap<>(1);
         param.put("modelType","6");
-        RetrofitClient.getRetrofit().create(PaintApi.class).fetchStyleV1(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ApiCallback() {
+        new ComicViewModel().getApi().fetchStyleV1(param).observe(view.getLifecycleOwner(),new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object response) {
                 ApiResponse apiResponse = (ApiResponse) response;

@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -195,7 +196,7 @@ public class AppServer {
     /** Tests only: makes the phone's user a member for the given days, with the given VIP level. */
     public synchronized void grantVip(String phone, int days, int vipLevel) {
         User u = byPhone(phone);
-        u.memberExpireTime = Math.max(u.memberExpireTime, System.currentTimeMillis()) + days * 86400000L;
+        extendVip(u, days);
         u.vipLevel = vipLevel;
         save();
     }
@@ -211,15 +212,20 @@ public class AppServer {
         Order o = state.orders.get(orderNo);
         o.paid = true;
         o.payTime = time(System.currentTimeMillis());
-        User u = state.users.get(o.userId);
-        u.memberExpireTime = Math.max(u.memberExpireTime, System.currentTimeMillis())
-                + product(o.productId).get("vipDays").getAsInt() * 86400000L;
+        extendVip(state.users.get(o.userId), product(o.productId).get("vipDays").getAsInt());
         save();
     }
 
+    private static void extendVip(User u, long days) {
+        u.memberExpireTime = Math.max(u.memberExpireTime, System.currentTimeMillis()) + days * 86400000L;
+    }
+
+    private Optional<User> findByPhone(String phone) {
+        return state.users.values().stream().filter(u -> u.phone.equals(phone)).findFirst();
+    }
+
     private User byPhone(String phone) {
-        return state.users.values().stream().filter(u -> u.phone.equals(phone)).findFirst()
-                .orElseThrow(() -> new IllegalArgumentException("no user with phone " + phone));
+        return findByPhone(phone).orElseThrow(() -> new IllegalArgumentException("no user with phone " + phone));
     }
 
     // ---- HTTP ----
@@ -239,7 +245,8 @@ public class AppServer {
                 send(ex, 200, "application/vnd.android.package-archive", new byte[200000]);
             } else {
                 Matcher m = ORDER_RESULT.matcher(path);
-                Route route = routes.get(m.matches() ? "order/{orderNo}/result" : path);
+                boolean orderResult = m.matches();
+                Route route = routes.get(orderResult ? "order/{orderNo}/result" : path);
                 if (route == null || !"POST".equals(ex.getRequestMethod())) {
                     send(ex, 404, "application/json", reply(404, "no such route: " + path, null));
                     return;
@@ -249,7 +256,7 @@ public class AppServer {
                 c.token = ex.getRequestHeaders().getFirst("token");
                 c.legacy = LEGACY.contains(path);
                 c.body = body(ex);
-                if (m.matches()) {
+                if (orderResult) {
                     c.body.addProperty("orderNo", m.group(1));
                 }
                 Object data;
@@ -395,7 +402,7 @@ public class AppServer {
                 throw new Fail(ERR, "验证码错误或已过期");
             }
             smsCodes.remove(phone);
-            User u = state.users.values().stream().filter(x -> x.phone.equals(phone)).findFirst().orElse(null);
+            User u = findByPhone(phone).orElse(null);
             if (u == null) {
                 u = new User();
                 u.userId = String.valueOf(state.nextId++);
@@ -653,11 +660,12 @@ public class AppServer {
         });
         routes.put("order/createPreOrder", c -> {
             User u = c.user();
-            product(c.num("productId", -1));
+            int productId = c.num("productId", -1);
+            product(productId);
             Order o = new Order();
             o.orderNo = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + state.nextId++;
             o.userId = u.userId;
-            o.productId = c.num("productId", -1);
+            o.productId = productId;
             state.orders.put(o.orderNo, o);
             JsonObject r = new JsonObject();
             r.addProperty("orderNo", o.orderNo);
@@ -955,20 +963,23 @@ public class AppServer {
 
     /** Settings' own picture links ("swatch/...") made absolute against the base the app called. */
     private static JsonElement links(JsonElement e, String base) {
-        JsonElement copy = e.deepCopy();
-        if (copy.isJsonPrimitive() && copy.getAsString().startsWith("swatch/")) {
-            return new JsonPrimitive(base + copy.getAsString());
-        } else if (copy.isJsonArray()) {
-            JsonArray a = copy.getAsJsonArray();
-            for (int i = 0; i < a.size(); i++) {
-                a.set(i, links(a.get(i), base));
+        if (e.isJsonPrimitive() && e.getAsString().startsWith("swatch/")) {
+            return new JsonPrimitive(base + e.getAsString());
+        } else if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement item : e.getAsJsonArray()) {
+                a.add(links(item, base));
             }
-        } else if (copy.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> en : copy.getAsJsonObject().entrySet()) {
-                en.setValue(links(en.getValue(), base));
+            return a;
+        } else if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                o.add(en.getKey(), links(en.getValue(), base));
             }
+            return o;
         }
-        return copy;
+        // primitives and null are immutable, so the settings' own element can be handed out
+        return e;
     }
 
     private static String time(long millis) {

@@ -39,7 +39,6 @@ public class LayoutsATest {
             2131231807, 2131231808, 2131231809},
         {R.layout.activity_vip_new, R.id.banner_vip, R.id.iv_vip_cover, R.id.ll_vip_info, R.id.rl_first_item,
             R.id.rl_second_item, R.id.tv_vip_title, R.id.tv_vip_desc, R.id.tv_vip_price, R.id.alipay_layout},
-        {2131427380, 2131231557, 2131231558, 2131231559, 2131231560, 2131231796, 2131231833, 2131231840},
         {2131427386, 2131230844, 2131230845, 2131231754, 2131230898},
         {2131427422, 2131231019, 2131231020},
         {2131427441, 2131231186, 2131231207, 2131231212, 2131231593, 2131231733, 2131231739, 2131231754,

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -21,7 +19,6 @@ import com.bralarix.cn.StandIn;
 import com.bralarix.cn.account.Accounts;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.AccountSp;
-import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
@@ -65,11 +62,7 @@ public class CreateTest {
     }
 
     private static MainActivity main() {
-        // the background service as Android binds it for MainActivity
-        Application app = RuntimeEnvironment.getApplication();
-        GetPictureService service = Robolectric.buildService(GetPictureService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GetPictureService.class),
-                service.onBind(new Intent()));
+        StandIn.bindPictureService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the splash screen a non-member's first screen brings up is not the tab's doing
         shadowOf(main).clearNextStartedActivities();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,7 +16,6 @@ import com.bralarix.cn.account.Accounts;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.entity.RecommendInfo;
 import com.bralarix.cn.data.sp.AccountSp;
-import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.SplashActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -45,9 +41,7 @@ public class FreeTrialTest {
         Accounts.login("13700000011");
         Robolectric.buildActivity(SplashActivity.class).setup();
         StandIn.await(AccountSp::isAuditSwitch);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GetPictureService.class),
-                Robolectric.buildService(GetPictureService.class).create().get().onBind(new Intent()));
+        StandIn.bindPictureService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import androidx.core.content.FileProvider;
 import com.bralarix.cn.R;
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.data.sp.UserDataSp;
-import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.service.UpdateService;
 import com.bralarix.cn.ui.MainActivity;
 
@@ -48,9 +46,7 @@ public class ForcedUpdateTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserDataSp.setForceUpdate(true);
         UserDataSp.setApkUrl("http://127.0.0.1:" + SERVER.port() + "/apk/update.apk");
-        GetPictureService pictures = Robolectric.buildService(GetPictureService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GetPictureService.class),
-                pictures.onBind(new Intent()));
+        StandIn.bindPictureService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PopupWindow update = shadowOf(app).getLatestPopupWindow();
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,7 +18,6 @@ import com.bralarix.cn.StandIn;
 import com.bralarix.cn.data.entity.AppTab;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.AccountSp;
-import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.SplashActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
@@ -80,10 +79,7 @@ public class GalleryTest {
         StandIn.await(() -> SpHelper.preferences.contains("appTab"));
         List<AppTab> stored = new Gson().fromJson(AccountSp.getAppTabs(), new TypeToken<List<AppTab>>() {}.getType());
 
-        // The host's part: a bound service answers with its binder, as on a device.
-        Intent bind = new Intent(RuntimeEnvironment.getApplication(), GetPictureService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                bind.getComponent(), Robolectric.buildService(GetPictureService.class).create().get().onBind(bind));
+        StandIn.bindPictureService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GalleryFragment gallery = find(main, GalleryFragment.class);
         assertEquals(stored.size(), gallery.binding.tabLayout.getChildCount());

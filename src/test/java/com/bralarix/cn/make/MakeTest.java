@@ -36,7 +36,7 @@ public class MakeTest {
     static final Object STAND_IN = SERVER;
 
     static MakeActivity openMake() {
-        MidjourneyTest.bindService();
+        StandIn.bindPictureService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bannerImage.performClick();
         MakeActivity make = Robolectric.buildActivity(MakeActivity.class, MidjourneyTest.started(MakeActivity.class)).setup().get();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.bralarix.cn.StandIn;
@@ -55,7 +54,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -66,15 +64,6 @@ public class MidjourneyTest {
 
     /** The stand-in is up before the app's first request. */
     static final Object STAND_IN = SERVER;
-
-    /** The service as Android binds it: its LocalBinder handed to every bindService of the app. */
-    static GetPictureService.LocalBinder bindService() {
-        Application app = RuntimeEnvironment.getApplication();
-        GetPictureService service = Robolectric.buildService(GetPictureService.class).create().get();
-        GetPictureService.LocalBinder binder = (GetPictureService.LocalBinder) service.onBind(new Intent());
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GetPictureService.class), binder);
-        return binder;
-    }
 
     /** The stand-in paints in seconds and the service polls every 3 to 6 s. */
     static void awaitLong(BooleanSupplier condition) {
@@ -114,8 +103,8 @@ public class MidjourneyTest {
     /** The project row Room holds for the task (Room refuses queries on the main thread). */
     static Project stored(String taskId) {
         try {
-            return Executors.newSingleThreadExecutor().submit(() -> CoreDatabase.getInstance(RuntimeEnvironment.getApplication())
-                    .projectDao().queryProjectById(taskId)).get();
+            return StandIn.io(() -> CoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+                    .projectDao().queryProjectById(taskId));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -139,7 +128,7 @@ public class MidjourneyTest {
         String phone = "13800000061";
         Accounts.login(phone);
         SERVER.grantVip(phone, 30, 2);
-        GetPictureService.LocalBinder binder = bindService();
+        GetPictureService.LocalBinder binder = StandIn.bindPictureService();
         List<Object> done = events("EVENT_MIDJOURNEY_SUCCESS");
 
         binder.createProject("a lighthouse", "", "realistic;", "写实;", "", "1", "");
@@ -159,7 +148,7 @@ public class MidjourneyTest {
         select.binding.thirdOptionLayout.performClick();
         Intent progress = started(MakeProgressActivity.class);
         assertTrue(progress.getBooleanExtra("isMj", false));
-        MakeProgressActivity waiting = Robolectric.buildActivity(MakeProgressActivity.class, progress).setup().get();
+        Robolectric.buildActivity(MakeProgressActivity.class, progress).setup();
 
         Intent result = started(ShareResultActivity.class);
         FileInfo.TemplateListBean hd = (FileInfo.TemplateListBean) result.getSerializableExtra("info");
@@ -178,7 +167,7 @@ public class MidjourneyTest {
         String sd = start("apps/aiPainting/paintingTask/sd/submit", "application/json", "{\"userPrompt\":\"a harbour\",\"modelType\":3}");
         List<Object> fourUps = events("EVENT_MIDJOURNEY_SUCCESS");
         List<Object> pictures = events("EVENT_CREATE_IMAGE_SUCCESS");
-        GetPictureService.LocalBinder binder = bindService();
+        GetPictureService.LocalBinder binder = StandIn.bindPictureService();
 
         // One at a time: screens still observing from earlier tests clear the other saved id when
         // a four-up arrives, as the app's screens do.
@@ -198,7 +187,7 @@ public class MidjourneyTest {
     static void member(String phone, int days) {
         Accounts.login(phone);
         SERVER.grantVip(phone, days, 1);
-        bindService();
+        StandIn.bindPictureService();
     }
 
     /** The screen hosted as a screen of the app would host it; its views laid out. */

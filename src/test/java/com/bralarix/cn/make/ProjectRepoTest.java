@@ -1,5 +1,6 @@
 package com.bralarix.cn.make;
 
+import static com.bralarix.cn.StandIn.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,16 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 /** A Midjourney project kept through ProjectRepo: stored, read back, then marked done or failed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectRepoTest {
-
-    static <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get(); // Room refuses the main thread
-    }
 
     static Project mj(String taskId) {
         Project p = new Project();

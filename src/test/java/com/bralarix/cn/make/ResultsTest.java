@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.Executors;
 
 /** A task's pictures kept in Room are chosen, kept on the stand-in, and shown in the result gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +40,7 @@ public class ResultsTest {
         project.taskResultList = "[{\"taskResult\":\"" + System.getProperty("api.base.url") + "images/" + taskId
                 + "_0.png\",\"taskSign\":\"0\"}]";
         ProjectRepo repo = ProjectRepo.build(CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).projectDao());
-        Executors.newSingleThreadExecutor().submit(() -> repo.getNewEntityData(project)).get();
+        StandIn.io(() -> repo.getNewEntityData(project));
 
         ImageChooseListActivity choose = Robolectric.buildActivity(ImageChooseListActivity.class,
                 new Intent().putExtra("taskId", taskId)).setup().get();

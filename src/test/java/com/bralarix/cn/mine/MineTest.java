@@ -13,7 +13,6 @@ import com.bralarix.MainApplication;
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.account.Accounts;
 import com.bralarix.cn.data.sp.UserDataSp;
-import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.files.FilesFragment;
 import com.bralarix.cn.ui.mine.view.AboutActivity;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -52,10 +50,7 @@ public class MineTest {
     }
 
     private static MineFragment mineTab() {
-        // The host's part: a bound service answers with its binder, as on a device.
-        Intent bind = new Intent(RuntimeEnvironment.getApplication(), GetPictureService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                bind.getComponent(), Robolectric.buildService(GetPictureService.class).create().get().onBind(bind));
+        StandIn.bindPictureService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.tabs.rbMine.performClick();
         StandIn.await(() -> main.mineFragment.binding != null);

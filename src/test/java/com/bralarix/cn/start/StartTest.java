@@ -11,7 +11,6 @@ import android.text.style.ClickableSpan;
 
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.data.sp.UserDataSp;
-import com.bralarix.cn.service.GetPictureService;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.SplashActivity;
 import com.bralarix.cn.ui.mine.view.VipActivity;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,7 +46,7 @@ public class StartTest {
         DeviceIdInit.initialized = false;
     }
 
-    private static PrivacyPolicyDialog consent(SplashActivity splash) {
+    private static PrivacyPolicyDialog consent() {
         StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof PrivacyPolicyDialog);
         PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -67,7 +65,7 @@ public class StartTest {
     @Test
     public void agreeOpensVipFirstThenMainWithFourTabs() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        PrivacyPolicyDialog dialog = consent(splash);
+        PrivacyPolicyDialog dialog = consent();
         Spanned text = (Spanned) dialog.contentView.getText();
         assertEquals(2, text.getSpans(0, text.length(), ClickableSpan.class).length);
         assertEquals("400-800-1234", UserDataSp.getPhone());
@@ -79,10 +77,7 @@ public class StartTest {
 
         Intent main = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        // The host's part: a bound service answers with its binder, as on a device.
-        Intent bind = new Intent(RuntimeEnvironment.getApplication(), GetPictureService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                bind.getComponent(), Robolectric.buildService(GetPictureService.class).create().get().onBind(bind));
+        StandIn.bindPictureService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(4, activity.binding.viewPager.getAdapter().getCount());
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
@@ -93,7 +88,7 @@ public class StartTest {
     @Test
     public void declineShowsTheExitDialogWhoseCancelLeaves() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        consent(splash).findViewById(2131230927).performClick();
+        consent().findViewById(2131230927).performClick();
         ExitDialog exit = (ExitDialog) ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         exit.findViewById(2131230927).performClick();
@@ -104,7 +99,7 @@ public class StartTest {
     @Test
     public void exitDialogConfirmAgreesAfterAll() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        consent(splash).findViewById(2131230927).performClick();
+        consent().findViewById(2131230927).performClick();
         ShadowDialog.getLatestDialog().findViewById(2131231386).performClick();
         assertTrue(UserDataSp.isPrivacyAgree());
         assertEquals(VipActivity.class.getName(), next(splash).getComponent().getClassName());

@@ -78,7 +78,6 @@ public class VipTest {
         vip.binding.llHeader.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PolicyDialog);
-        StandIn.await(() -> true);
         assertTrue(vip.orderNo.isEmpty());
 
         dialog.findViewById(R.id.agree_to_check).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
 
+import com.bralarix.cn.StandIn;
 import com.bralarix.cn.data.dao.project.Project;
 import com.bralarix.cn.data.dao.project.ProjectDao;
 
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.Executors;
 
 /** Projects stored through the Room database and read back by task id. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class ProjectDaoTest {
         project.setLastUpdated(created);
 
         // Room refuses queries on the main thread.
-        Project stored = Executors.newSingleThreadExecutor().submit(() -> {
+        Project stored = StandIn.io(() -> {
             dao.insertReturnIds(project);
             Project read = dao.queryProjectById("dao-task");
             dao.updateTaskIdSaveStatus("dao-task");
@@ -42,7 +42,7 @@ public class ProjectDaoTest {
                 assertNotEquals("dao-task", p.getTaskId());
             }
             return read;
-        }).get();
+        });
 
         assertNotNull(stored.getId());
         assertEquals("a cat", stored.getPrompt());

@@ -89,8 +89,8 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
             // goes to ErrorPlugins.
             lazySet(DisposeHelper.DISPOSED);
             try {
-                // 只对 onComplete 做空值检查, 不调用它
-                onComplete.getClass();
+                // 触发: onComplete()
+                onComplete.run();
             } catch (Throwable e) {
                 DeviceIdHelper.throwIfFatal(e);
                 // 交给全局错误处理

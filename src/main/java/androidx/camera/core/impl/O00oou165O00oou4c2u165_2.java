@@ -68,8 +68,9 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                             return;
                         } else {
                             // The loop has no attempt limit. It exits only on 1000007, on code 1
-                            // with non-null data, or on a code other than 1 and 1003704. A null
-                            // body or an exception sends the next query without the pause.
+                            // with non-null data, or on a code other than 1 and 1003704. A failed
+                            // query is sent again after the pause; a null body sends the next
+                            // query without it.
                             if (apiResponse.getCode() == 1) {
                                 getPicModel.projectRepo.getNewEntityData(project);
                                 // Poll the task until it succeeds or fails
@@ -115,6 +116,16 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                                             }
                                         }
                                     } catch (Exception e) {
+                                        if (e instanceof InterruptedException) {
+                                            Thread.currentThread().interrupt();
+                                            return;
+                                        }
+                                        try {
+                                            Thread.sleep(3000L);
+                                        } catch (InterruptedException ie) {
+                                            Thread.currentThread().interrupt();
+                                            return;
+                                        }
                                     }
                                 }
                             } else {
@@ -128,7 +139,8 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                     EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(getPictureService.getString(2131820816));
                     return;
                 } catch (Exception e) {
-                    // An exception during submit ends the task without posting any event.
+                    // An exception during submit ends the task and reports it as a failure.
+                    EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(getPictureService.getString(2131820816));
                     return;
                 }
             default:

@@ -40,6 +40,7 @@ public final class O0O0ou166O0O0ou8bcu166_2 implements Runnable {
                         File file2 = new File(FileShareUtils.DIR + "/" + imageResultListActivity.stamp + "_" + imageResultListActivity.currentIndex + ".jpg");
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
                         drawingCache.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.close();
                         // Sharing and the success message happen only when the file exists;
                         // otherwise a different string resource is shown.
                         if (file2.exists()) {
@@ -50,6 +51,7 @@ public final class O0O0ou166O0O0ou8bcu166_2 implements Runnable {
                         imageResultListActivity.showMessage(imageResultListActivity.getString(2131820980));
                         return;
                     } catch (Exception e) {
+                        imageResultListActivity.showMessage(imageResultListActivity.getString(2131820980));
                         return;
                     }
                 }

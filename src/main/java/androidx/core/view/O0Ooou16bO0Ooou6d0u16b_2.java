@@ -84,8 +84,17 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
               }
               Thread.sleep(6000);
             }
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
           } catch (Exception e) {
-            // retry right away
+            // wait one poll interval, then retry
+            try {
+              Thread.sleep(6000);
+            } catch (InterruptedException ie) {
+              Thread.currentThread().interrupt();
+              return;
+            }
           }
         }
       }

@@ -103,6 +103,7 @@ public final class ImageLoader implements RequestListener<Drawable> {
     // The quotient changes once per refreshIntervalMillis (600,000 ms). At 1,800,000 ms of uptime
     // it is 3, and it stays 3 until 2,400,000 ms.
     options = options.signature(new ObjectKey(SystemClock.elapsedRealtime() / refreshIntervalMillis));
+    request.apply(options);
 
     // Steps follow the order they were added. With no matched transform the loop stops on its
     // first pass, so override and cross-fade steps then have no effect.

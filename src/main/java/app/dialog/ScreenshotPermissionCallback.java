@@ -49,7 +49,12 @@ public final class ScreenshotPermissionCallback implements PermissionCallback {
                 
                 File imageFile = new File(imagePath);
                 FileOutputStream fos = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 
                 // The success toast and scanFile happen only if the file exists; any exception
                 // shows the same failure toast.
@@ -60,8 +65,6 @@ public final class ScreenshotPermissionCallback implements PermissionCallback {
                 } else {
                     MainApplication instance = MainApplication.instance;
                     DeviceIdHelper.showToast(instance, instance.getString(2131820980));
-                    fos.flush();
-                    fos.close();
                 }
             } catch (Exception e) {
                 MainApplication instance = MainApplication.instance;

@@ -10,13 +10,17 @@ public final class CosUploadListener implements upload.CosUploader.UploadCallbac
 
     @Override
     public final void onSuccess(String url) {
-        // Both results go through runOnUiThread before touching the UI. requireActivity throws if
+        // Both results go through runOnUiThread before touching the UI. Nothing is posted if
         // the fragment is detached.
-        owner.fragment.requireActivity().runOnUiThread(new androidx.camera.view.oOooOu119oOooOu1051u119_2(this, url, 2));
+        android.app.Activity activity = owner.fragment.getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new androidx.camera.view.oOooOu119oOooOu1051u119_2(this, url, 2));
     }
 
     @Override
     public final void onFailure() {
-        owner.fragment.requireActivity().runOnUiThread(new UiTask(this, 0));
+        android.app.Activity activity = owner.fragment.getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new UiTask(this, 0));
     }
 }

@@ -20,7 +20,7 @@ public final class HomeInfoCallback extends callback.ApiCallback {
         // Unchecked cast; the caller must deliver an ApiResponse whose data is a HomeInfo.
         ApiResponse<HomeInfo> response = (ApiResponse<HomeInfo>) o;
         // 尺寸
-        if (response.getData().getSizeList() != null) {
+        if (response.getData().getSizeList() != null && response.getData().getSizeList().size() > 0) {
             // Clearing before adding replaces the old sizes instead of appending to them.
             fragment.sizeList.clear();
             fragment.sizeList.addAll(response.getData().getSizeList());

@@ -25,16 +25,18 @@ public final class SizeListCallback extends ApiCallback {
             this.fragment.sizeAdapter.notifyDataSetChanged();
             RealPersonFragment fragment = this.fragment;
             // The base size comes from the adapter's first item.
-            fragment.width = ((HomeInfo.SizeListBean) fragment.sizeAdapter.mDatas.get(0)).width;
-            RealPersonFragment fragment2 = this.fragment;
-            fragment2.height = ((HomeInfo.SizeListBean) fragment2.sizeAdapter.mDatas.get(0)).height;
-            RealPersonFragment fragment3 = this.fragment;
-            // Tab labels are multiples of the base size. For example, 512 by 768 gives
-            // "1024*1536", "2048*3072", "3072*4608" and "4096*6144".
-            fragment3.binding.sizeTab2.setText((fragment3.width * 2) + "*" + (fragment3.height * 2));
-            fragment3.binding.sizeTab4.setText((fragment3.width * 4) + "*" + (fragment3.height * 4));
-            fragment3.binding.sizeTab6.setText((fragment3.width * 6) + "*" + (fragment3.height * 6));
-            fragment3.binding.sizeTab8.setText((fragment3.width * 8) + "*" + (fragment3.height * 8));
+            if (fragment.sizeAdapter.mDatas.size() > 0) {
+                fragment.width = ((HomeInfo.SizeListBean) fragment.sizeAdapter.mDatas.get(0)).width;
+                RealPersonFragment fragment2 = this.fragment;
+                fragment2.height = ((HomeInfo.SizeListBean) fragment2.sizeAdapter.mDatas.get(0)).height;
+                RealPersonFragment fragment3 = this.fragment;
+                // Tab labels are multiples of the base size. For example, 512 by 768 gives
+                // "1024*1536", "2048*3072", "3072*4608" and "4096*6144".
+                fragment3.binding.sizeTab2.setText((fragment3.width * 2) + "*" + (fragment3.height * 2));
+                fragment3.binding.sizeTab4.setText((fragment3.width * 4) + "*" + (fragment3.height * 4));
+                fragment3.binding.sizeTab6.setText((fragment3.width * 6) + "*" + (fragment3.height * 6));
+                fragment3.binding.sizeTab8.setText((fragment3.width * 8) + "*" + (fragment3.height * 8));
+            }
         }
         // Prompt examples are replaced only by a non-empty list. A null or empty list keeps the
         // previous ones.

@@ -1,12 +1,14 @@
 package app.home.make;
 
+import android.app.Activity;
+
 import androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2;
 
 import app.picture.DispatchRunnable;
 import upload.CosUploader;
 
 /**
- * Upload results are posted to the hosting activity's UI thread; requireActivity throws if the
+ * Upload results are posted to the hosting activity's UI thread; they are dropped if the
  * fragment is no longer attached.
  */
 public final class UploadCallback2 implements CosUploader.UploadCallback {
@@ -18,11 +20,17 @@ public final class UploadCallback2 implements CosUploader.UploadCallback {
 
     @Override
     public final void onSuccess(String fileUrl) {
-        fragment.fragment.requireActivity().runOnUiThread(new DispatchRunnable(this, fileUrl, 2));
+        Activity activity = fragment.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new DispatchRunnable(this, fileUrl, 2));
+        }
     }
 
     @Override
     public final void onFailure() {
-        fragment.fragment.requireActivity().runOnUiThread(new O0Ooou16bO0Ooou6d0u16b_2(this, 4));
+        Activity activity = fragment.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new O0Ooou16bO0Ooou6d0u16b_2(this, 4));
+        }
     }
 }

@@ -407,7 +407,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
                     if (sdkInt < 31 && arrayList2.contains("android.permission.BLUETOOTH_SCAN") && !arrayList2.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         arrayList2.add("android.permission.ACCESS_COARSE_LOCATION");
                     }
-                    if (sdkInt < 31 && arrayList2.contains("android.permission.BLUETOOTH_SCAN")) {
+                    if (sdkInt < 31 && arrayList2.contains("android.permission.BLUETOOTH_SCAN") && !arrayList2.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         arrayList2.add("android.permission.ACCESS_COARSE_LOCATION");
                     }
                     // This check throws in every build, not only debuggable ones. Below API 30 the

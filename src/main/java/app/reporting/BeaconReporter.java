@@ -1,6 +1,7 @@
 package app.reporting;
 
 import android.content.Context;
+import android.util.Log;
 
 import util.ActivityUtils;
 import app.common.LogConfig;
@@ -56,9 +57,9 @@ public final class BeaconReporter extends BaseReporter {
                 sb.delete(sb.length()-2,sb.length());
             }
             sb.append("}");
-            String.format(
+            Log.d("BeaconReporter", String.format(
                     "beaconKey: %s, eventCode: %s, params: %s => result{ eventID: %s, errorCode: %d, errorMsg: %s}",
-                    appKey, eventCode, sb, result.eventID, result.errorCode, result.errMsg);
+                    appKey, eventCode, sb, result.eventID, result.errorCode, result.errMsg));
         }
     }
 

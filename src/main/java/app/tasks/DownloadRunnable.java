@@ -31,6 +31,7 @@ public final class DownloadRunnable implements Runnable {
     public final void run() {
         BufferedOutputStream bufferedOutputStream = null;
         BufferedInputStream bufferedInputStream = null;
+        File partialFile = null;
         try {
             UpdateService service = this.service;
             // Any status other than 200 ends the run with no file, notification or message.
@@ -51,6 +52,7 @@ public final class DownloadRunnable implements Runnable {
                 // Opening the stream truncates any existing apk of the same name, so an old
                 // download is overwritten.
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
+                partialFile = file;
                 bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
                 byte[] buffer = new byte[8192];
                 long contentLength = service.connection.getContentLength();
@@ -72,6 +74,8 @@ public final class DownloadRunnable implements Runnable {
                         service.notificationManager.notify(0, service.notificationBuilder.build());
                     }
                 }
+                bufferedOutputStream.flush();
+                partialFile = null;
                 service.notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText("下载完成,点击安装"));
                 service.notificationManager.notify(0, service.notificationBuilder.build());
                 // Set before the message is sent, so the handler can read the path.
@@ -83,9 +87,17 @@ public final class DownloadRunnable implements Runnable {
                 handler.sendEmptyMessage(0);
             }
         } catch (Exception e) {
-            // Any failure ends the download without the completion notice. The finally block still
-            // closes both streams.
+            // Any failure ends the download with a failure notice where a notification manager
+            // exists (API 26 on). The finally block still closes both streams.
             e.printStackTrace();
+            this.service.notificationBuilder.setProgress(0, 0, false);
+            this.service.notificationBuilder.setContentText("下载失败");
+            if (this.service.notificationManager != null) {
+                this.service.notificationManager.notify(0, this.service.notificationBuilder.build());
+            }
+            if (partialFile != null) {
+                partialFile.delete();
+            }
         } finally {
             if (bufferedInputStream != null) {
                 try {

@@ -81,8 +81,8 @@ public final class GenerateImageRunnable implements Runnable {
         hashMap.put("modelType", "6");
         Call<ApiResponse<String>> call = getPicModel.picSource.getApi().generateThumbnail(hashMap);
         try {
-            // A failed call or unreadable response ends the run with no event posted. A null body
-            // also posts nothing.
+            // A failed call or unreadable response posts EVENT_MIDJOURNEY_FAIL. A null body
+            // posts nothing.
             ApiResponse apiResponse = (ApiResponse) call.execute().body();
             if (apiResponse != null) {
                 // Code 1000007 only logs out here. In the poll loop it also posts create_failed
@@ -141,6 +141,16 @@ public final class GenerateImageRunnable implements Runnable {
                                 }
                             }
                         } catch (Exception e) {
+                            if (e instanceof InterruptedException) {
+                                Thread.currentThread().interrupt();
+                                return;
+                            }
+                            try {
+                                Thread.sleep(6000L);
+                            } catch (InterruptedException ie) {
+                                Thread.currentThread().interrupt();
+                                return;
+                            }
                         }
                     }
                 } else {
@@ -149,6 +159,7 @@ public final class GenerateImageRunnable implements Runnable {
                 }
             }
         } catch (Exception e2) {
+            EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(service.getString(2131820816));
         }
     }
 }

@@ -82,10 +82,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             // 是否为 MIUI 系统
             boolean ignore = false;
-            try {
+            try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
                 Properties prop = new Properties();
                 // Any read failure leaves ignore false, so the device counts as non-MIUI.
-                prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+                prop.load(in);
                 ignore = prop.getProperty("ro.miui.ui.version.code", null) != null
                         || prop.getProperty("ro.miui.ui.version.name", null) != null
                         || prop.getProperty("ro.miui.internal.storage", null) != null;

@@ -52,7 +52,7 @@ public class DataMaker {
                 for (int i = 0; i < picConfigBeans.size(); i++) {
                     final PicConfigBean picConfigBean = picConfigBeans.get(i);
                     // Only the first parsed entry starts selected.
-                    final ChooseItem data = new ChooseItem(picConfigBean.modelType, picConfigBean.description, picConfigBean.modelName, i == 0, background[i], picConfigBean);
+                    final ChooseItem data = new ChooseItem(picConfigBean.modelType, picConfigBean.description, picConfigBean.modelName, i == 0, i < background.length ? background[i] : 0, picConfigBean);
                     datas.add(data);
                 }
                 // Appended after the parsed entries with type 6 and no config bean, only when at

@@ -117,7 +117,17 @@ public abstract class BaseRepository<Entity extends BaseDataEntity>
                 }
             }
 
-            this.insertNewEntityData(itemsInsert);
+            List<Long> ids = this.insertNewEntityData(itemsInsert);
+
+            int i = 0;
+
+            for (Entity s : itemsInsert) {
+
+                s.setId(ids.size() > i ? ids.get(i) : null);
+
+                i++;
+            }
+
             this.updateModifiedDate(itemsUpdate);
 
         });

@@ -356,7 +356,7 @@ public class FileInfo implements Serializable {
     /**
      * One result entry of a task. It is passed between components as a Parcelable.
      */
-    public static class TaskResultList implements Parcelable {
+    public static class TaskResultList implements Parcelable, Serializable {
         private String taskResult = "";
         private String taskSign = "";
         private int isCommunity = 0;

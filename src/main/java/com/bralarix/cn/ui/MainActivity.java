@@ -323,6 +323,7 @@ public class MainActivity extends BaseActivity implements BaseView {
             // 10000 and a second at 11500 give 1500 < 2000, so the activity finishes.
             if ((now - mExitTime) < 2000) {//如果2秒内连续点击返回键，退出程序
                 finish();
+                return;
             }
             mExitTime = now;
             DeviceIdHelper.showShortToast("再按一次返回键退出");

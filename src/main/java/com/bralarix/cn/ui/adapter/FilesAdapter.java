@@ -75,6 +75,7 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
             holder.subtitleText.setVisibility(View.GONE);
             holder.progressBar.setVisibility(View.GONE);
             holder.percentText.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             if (!TextUtils.isEmpty(project.getTaskResultList())) {
                 holder.coverImage.setVisibility(View.VISIBLE);
                 if (project.isMj != 1) {
@@ -127,6 +128,6 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(null).inflate(2131427458, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131427458, parent, false));
     }
 }

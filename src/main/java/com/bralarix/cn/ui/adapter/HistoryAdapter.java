@@ -122,6 +122,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 holder.downloadButton.setVisibility(View.VISIBLE);
                 holder.downloadButton.setOnClickListener(new DownloadClickListener(this, template, 1));
             } else if ("制作失败".equals(template.taskStatusStr)) {
+                holder.coverImage.setVisibility(View.VISIBLE);
+                holder.itemView.setOnClickListener(null);
                 ((RequestBuilder) Glide.with(this.context).load(2131558614).centerCrop()).into(holder.coverImage);
                 holder.container.setVisibility(View.VISIBLE);
                 holder.actionLayout.setVisibility(View.VISIBLE);
@@ -129,8 +131,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 holder.downloadButton.setVisibility(View.VISIBLE);
                 String errorMessage;
                 // The null check is needed because switching on a null String throws
-                // NullPointerException. When the result is null, statusText keeps what it last
-                // showed.
+                // NullPointerException. When the result is null, statusText shows the generic
+                // failure text.
                 if (template.getTaskResult() != null) {
                     String msg = template.getTaskResult();
                     // "violation" and "notPass" get specific messages. Every other code gets the
@@ -147,6 +149,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                             break;
                     }
                     holder.statusText.setText(errorMessage);
+                } else {
+                    holder.statusText.setText("绘画制作失败");
                 }
             } else {
                 holder.container.setVisibility(View.VISIBLE);

@@ -124,6 +124,11 @@ public class ImageChooseListAdapter extends RecyclerView.Adapter<ImageChooseList
             holder.selectIcon.setVisibility(View.VISIBLE);
             holder.selectIcon.setOnClickListener(new oOoOu15eoOoOue53u15e(this, resultUrl, 3));
 
+        } else {
+            Glide.with(context).clear(holder.coverImage);
+            holder.itemView.setOnClickListener(null);
+            holder.selectIcon.setVisibility(View.GONE);
+            holder.selectIcon.setOnClickListener(null);
         }
         // The selection overlay follows isSelect on each bind, so a recycled row never keeps
         // another item's selection.

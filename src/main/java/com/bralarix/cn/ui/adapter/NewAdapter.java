@@ -47,9 +47,9 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
 
         int width = templateList.getWidth();
         int height = templateList.getHeight();
-        // Truncating integer division. For example, 456 * 1920 / 1080 = 810. A template width of 0
-        // throws ArithmeticException.
-        int itemHeight = itemWidth * height / width;
+        // Truncating integer division. For example, 456 * 1920 / 1080 = 810. A template without a
+        // positive width gets a square cover.
+        int itemHeight = width > 0 ? itemWidth * height / width : itemWidth;
 
         ViewGroup.LayoutParams layoutParams = holder.cover.getLayoutParams();
         layoutParams.width = itemWidth;

@@ -42,9 +42,11 @@ public class SocialHistoryAdapter extends RecyclerView.Adapter
         ViewHolder viewHolder = (ViewHolder) holder;
         FileInfo.TemplateListBean templateItem = templates.get(position);
         // Only the first task result is previewed. With an empty result list no load starts, and a
-        // reused row keeps the image it showed before.
+        // reused row has its previous image cleared.
         if (templateItem.getTaskResultList().size() > 0) {
             Glide.with(this.context).load(templateItem.getTaskResultList().get(0).getTaskResult()).centerCrop().into(viewHolder.imageView);
+        } else {
+            Glide.with(this.context).clear(viewHolder.imageView);
         }
         viewHolder.promptView.setText(templateItem.getPrompt());
         viewHolder.timeView.setText(templateItem.getCtime());

@@ -160,7 +160,7 @@ public class GalleryFragment extends BaseFragment implements BaseView {
                     }
                 }
             }
-            List<AppTab> list = (List<AppTab>) tabsObject;
+            List<AppTab> list = tabsObject != null ? (List<AppTab>) tabsObject : new ArrayList<>();
             FragmentAdapter adapter2 = new FragmentAdapter(this);
 
             // Each tab adds one fragment to the adapter and one title view to the tab layout in

@@ -68,11 +68,12 @@ public class NewFragment extends BaseFragment {
     }
 
     /**
-     * A refresh always restarts at page 1; load-more advances first, and onError steps back so a
-     * retry asks for the same page. Example: at page 3, load-more requests 4; if it fails, pageNum
+     * A refresh always restarts at page 1; load-more advances first, and onError restores the page
+     * from before the request. Example: at page 3, load-more requests 4; if it fails, pageNum
      * returns to 3.
      */
     public void loadData(boolean isLoadMore) {
+        final int previousPage = pageNum;
         if (isLoadMore) {
             ++pageNum;
 
@@ -120,7 +121,7 @@ public class NewFragment extends BaseFragment {
 
                     @Override
                     public void onError(String message) {
-                        --pageNum;
+                        pageNum = previousPage;
                     }
 
                     @Override

@@ -49,6 +49,7 @@ public class TabFragment extends BaseFragment {
     }
 
     public void loadImages(boolean loadMore) {
+        final int previousPage = pageNum;
         // Load-more advances the page; refresh always restarts at page 1.
         if (loadMore) {
             pageNum++;
@@ -81,9 +82,9 @@ public class TabFragment extends BaseFragment {
 
             @Override
             public void onError(String errorMessage) {
-                // After a failed load-more this rolls back the page advanced above, so the next
-                // attempt asks for the same page.
-                pageNum--;
+                // A failure restores the page from before the request, so a retried load-more asks
+                // for the same page and a failed refresh keeps the pages still shown.
+                pageNum = previousPage;
             }
 
             @Override

@@ -80,10 +80,12 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
         homeModel.view = this;
         setPresenter(homeModel);
         Intent bindIntent = new Intent(requireActivity(), GetPictureService.class);
-        serviceConnection = new PictureServiceConnection();
-        // The binder arrives later in onServiceConnected; pictureBinder stays null until then.
-        // Unbound in onDestroy.
-        requireActivity().bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        if (serviceConnection == null) {
+            serviceConnection = new PictureServiceConnection();
+            // The binder arrives later in onServiceConnected; pictureBinder stays null until then.
+            // Unbound in onDestroy.
+            requireActivity().bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        }
         loadingDialog = new LoadingCreateTaskDialog(requireActivity());
         EventBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, (IBaseObserver) data -> {
             // Only a showing dialog means this screen started the task; otherwise the event is

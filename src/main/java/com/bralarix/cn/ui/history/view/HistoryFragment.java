@@ -56,9 +56,11 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
     public ListModel listModel;
 
     public int page;
+    private int previousPage;
     public HistoryAdapter adapter;
     public final ArrayList<FileInfo.TemplateListBean> items = new ArrayList<>();
     public GetPictureService.LocalBinder pictureService;
+    private PictureServiceConnection serviceConnection;
 
     /**
      * Set when a result screen opens so that coming back does not reload. The next onResume clears
@@ -78,7 +80,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
         setListModel(model);
 
         Intent intent = new Intent(requireActivity(), GetPictureService.class);
-        PictureServiceConnection serviceConnection = new PictureServiceConnection();
+        serviceConnection = new PictureServiceConnection();
         // The binder arrives later in PictureServiceConnection; pictureService stays null until
         // then.
         requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -138,7 +140,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
                 // At most one task is resumed: the first item with no results and a nonzero mjId,
                 // and only while no task id is stored. Storing its id blocks further resumes until
                 // that id is cleared.
-                if (items.get(i).getTaskResultList() == null && items.get(i).getMjId() != 0 && TextUtils.isEmpty(UserDataSp.getMJTaskId())) {
+                if (pictureService != null && items.get(i).getTaskResultList() == null && items.get(i).getMjId() != 0 && TextUtils.isEmpty(UserDataSp.getMJTaskId())) {
                     UserDataSp.setMJTaskId(items.get(i).getTaskId());
                     pictureService.resumeTasks();
                     break;
@@ -154,9 +156,9 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
 
     @Override
     public void onLoadFailed() {
-        // Undo the increment so the next load-more asks for the same page again. Both indicators
-        // are stopped because the failed load may have been either kind.
-        page--;
+        // Restore the page from before the request, so the next load-more asks for the same page
+        // again. Both indicators are stopped because the failed load may have been either kind.
+        page = previousPage;
         binding.smartRefreshLayout1.finishLoadMore();
         binding.smartRefreshLayout1.finishRefresh();
     }
@@ -170,6 +172,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
      * holding items 21 to 30 at 10 per page.
      */
     public void loadPage(boolean loadMore) {
+        previousPage = page;
         if (loadMore) {
             page++;
         } else {
@@ -200,6 +203,11 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (serviceConnection != null) {
+            requireActivity().unbindService(serviceConnection);
+            serviceConnection = null;
+            pictureService = null;
+        }
         // The fragment can outlive its view, so the binding is dropped with the view.
         binding = null;
     }
@@ -228,6 +236,7 @@ public class HistoryFragment extends BaseFragment implements ListPageView {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
+            pictureService = null;
         }
     }
 }

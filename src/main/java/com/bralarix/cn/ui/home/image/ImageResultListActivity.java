@@ -111,6 +111,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
     public int currentIndex = 0;
     public String stamp = "";
     public DialogHelper shareDelegate;
+    private ExecutorService pageExecutor;
 
     public interface FileCallback {
         void onFileReady(File file);
@@ -166,6 +167,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         // The pool has at least two threads even on a single-core device. Otherwise it uses one
         // thread per available processor.
         ExecutorService service = Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()));
+        pageExecutor = service;
         Disposable resumeSubscriber = pageSource.subscribeOn(Schedulers.from(service)).replay(1).refCount()
                 .observeOn(AndroidSchedulers.mainThread()).subscribe();
 
@@ -442,8 +444,9 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
                 // over any downloaded file for this index.
                 final String path = FileShareUtils.DIR + "/" + stamp + "_" + currentIndex + ".jpg";
                 File file = new File(path);
-                FileOutputStream fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                }
                 if (file.exists()) {
                     Intent share = new Intent(Intent.ACTION_SEND);
                     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
@@ -461,6 +464,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
                     startActivityForResult(Intent.createChooser(share, getString(2131820943)), 10086);
                 }
             }catch (Exception e){
+                showToast("图片加载异常请重试");
             }
         }
     }
@@ -492,6 +496,9 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
             binding.recyclerView.removeOnScrollListener(scrollListeners.get(i));
         }
         scrollListeners.clear();
+        if (pageExecutor != null) {
+            pageExecutor.shutdown();
+        }
     }
 
     @Override

@@ -76,6 +76,7 @@ public class HomeCopyFragment
     {
         // Six empty placeholders. HomeCopyIconAdapter sets images only for positions 0 to 5, so
         // adding more items leaves those rows without an image of their own.
+        items.clear();
         for (int i = 0; i < 6; i++) {
             items.add("");
         }

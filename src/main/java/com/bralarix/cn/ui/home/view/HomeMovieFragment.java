@@ -83,12 +83,13 @@ public class HomeMovieFragment extends BaseFragment {
 
     }
     /**
-     * Shared by all four adapters, so any change to it shows in every list. It is a field that is
-     * never cleared, so each initView call appends ten more entries.
+     * Shared by all four adapters, so any change to it shows in every list. It is cleared at the
+     * start of each initView call before the ten entries are added.
      */
     public ArrayList<String>items = new ArrayList<>();
     @Override
     public void initView() {
+        items.clear();
         // Ten empty placeholders; the count alone decides how many rows each list shows.
         for (int i = 0; i < 10 ; i++) {
             items.add("");

@@ -354,6 +354,14 @@ public class MakeProgressActivity extends BaseActivity {
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+
+    @Override
     public final void initView() {
         // initData reads binding, so this must have run first.
         binding = ActivityMakeProgressBinding.inflate(getLayoutInflater());

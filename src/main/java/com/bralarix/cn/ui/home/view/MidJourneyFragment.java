@@ -241,6 +241,9 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
                 // selectedIndex keeps its previous value and isSelect flags set earlier stay set.
                 for (int i = 0; i < styleItems.size(); i++) {
                     if (styleItems.get(i).getStyleId() == styleBean.getStyleId()) {
+                        for (HomeStyleInfo info : styleItems) {
+                            info.isSelect = false;
+                        }
                         styleItems.get(i).isSelect = true;
                         selectedIndex = i;
                         break;

@@ -25,7 +25,7 @@ public final class ScreenAspectPagerSnapHelper extends PagerSnapHelper {
         // Takes the listener off the list it was attached to before, so that view stops running
         // it.
         WeakReference<RecyclerView> previousRef = this.recyclerViewRef;
-        if (previousRef != null && recyclerView != null && previousRef != null) {
+        if (previousRef != null) {
             RecyclerView previousView = (RecyclerView) previousRef.get();
             if (previousView != null) {
                 ViewTreeObserver viewTreeObserver = previousView.getViewTreeObserver();

@@ -23,7 +23,7 @@ public class CircleProgress extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        Paint mRingPaint = null;
+        Paint mRingPaint = new Paint();
         mRingPaint.setStyle(Paint.Style.STROKE);
     }
 

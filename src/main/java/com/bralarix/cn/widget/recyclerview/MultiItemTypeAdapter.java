@@ -75,7 +75,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
             throw new IllegalArgumentException(StringHelper.concat("No ItemViewDelegateManager added that matches position=",
                     adapterPosition, " in data source"));
         }
-        ItemViewDelegate delegate = (ItemViewDelegate) ((SparseArrayCompat) manager.delegates).valueAt(0);
+        ItemViewDelegate delegate = (ItemViewDelegate) ((SparseArrayCompat) manager.delegates).get(viewHolder.getItemViewType());
         delegate.isForViewType();
         delegate.convert(viewHolder, data, adapterPosition);
     }

@@ -100,6 +100,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
                 break;
 
             default:
+                cancel();
                 break;
         }
 
@@ -142,7 +143,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
                         userInfoThread.start();
                     }
                     catch (JSONException e) {
-                        e.getMessage();
+                        WechatAuthCallback callback = WeChatLogin.callback;
+                        if (null != callback) {
+                            callback.onError(e.getMessage());
+                            WeChatLogin.callback = null;
+                        }
                     }
 
                     break;

@@ -80,7 +80,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
             }
             case 6: {
                 LoginActivity a = (LoginActivity) owner;
-                // While the agreement is unchecked, the click only builds an agreement dialog with
+                // While the agreement is unchecked, the click shows an agreement dialog (it shows itself) with
                 // a listener. The login starts only once the box is checked.
                 if (!a.agreementChecked) {
                     new AgreementDialog(a).listener =

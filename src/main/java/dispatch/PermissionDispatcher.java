@@ -25,6 +25,7 @@ public class PermissionDispatcher {
                 .setTitle(title)
                 .setMessage(message)
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onPermissionCancelled())
+                .setOnCancelListener(dialog -> callback.onPermissionCancelled())
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> request((FragmentActivity) activity, callback, permissions))
                 .show();
     }

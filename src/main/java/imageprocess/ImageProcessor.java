@@ -60,7 +60,7 @@ public final class ImageProcessor {
             if (bitmap == null) {
                 throw new IllegalArgumentException(path);
             }
-            File out = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
+            File out = File.createTempFile(System.currentTimeMillis() + "_", ".jpg", context.getCacheDir());
             try (FileOutputStream stream = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, option.quality, stream);
             }

@@ -13,7 +13,7 @@ public final class PermissionResultHandler {
         PermissionCallback pending = callback;
         callback = null;
         if (pending != null) {
-            pending.onPermissionResult(!results.containsValue(false));
+            pending.onPermissionResult(!results.isEmpty() && !results.containsValue(false));
         }
     }
 }

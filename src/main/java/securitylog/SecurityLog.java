@@ -116,7 +116,7 @@ public final class SecurityLog implements ItemHandler {
      * Synchronized so concurrent calls cannot interleave lines in the file.
      */
     public static synchronized void appendToLogFile(ArrayList<String> values) {
-        Writer writer;
+        Writer writer = null;
         String file = logFileName;
         if (ViewUtils.isEmpty(file)) {
             return;
@@ -153,8 +153,14 @@ public final class SecurityLog implements ItemHandler {
             }
             writer.write(sb.toString());
             writer.flush();
-            writer.close();
         } catch (Exception e) {
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (Exception e) {
+                }
+            }
         }
     }
 }

@@ -111,10 +111,9 @@ public final class SelectionManager {
                         break apply;
                     }
                 }
-                // currentViews was taken before the loop above, so it still counts the views just
-                // cleared and the focused view. For example, with maxCount 1 and one other view
-                // selected, 1 + 1 > 1 refuses the request.
-                if (select ? currentViews.size() + 1 <= this.config.maxCount
+                // When selecting, the count is taken again after the loop above, so views just
+                // cleared are not counted. When clearing, currentViews also counts the focused view.
+                if (select ? getSelectedIndexes().size() + 1 <= this.config.maxCount
                         : currentViews.size() - 1 >= this.config.minCount) {
                     View targetView = (View) views.get(index);
                     setSelectedState(targetView, select);

@@ -223,11 +223,13 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
 
         // 绑定GetPictureService
         Intent extras = new Intent(requireActivity(), GetPictureService.class);
-        serviceConnection = new PictureServiceConnection();
-        requireActivity().bindService(
-                extras,
-                serviceConnection,
-                Context.BIND_AUTO_CREATE);
+        if (serviceConnection == null) {
+            serviceConnection = new PictureServiceConnection();
+            requireActivity().bindService(
+                    extras,
+                    serviceConnection,
+                    Context.BIND_AUTO_CREATE);
+        }
 
         // The linearLayout row is hidden when the free-paint flag is true.
         if (AccountSp.getFreePaintDynamic())

@@ -1,5 +1,7 @@
 package app.home.make;
 
+import android.app.Activity;
+
 import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.data.entity.UploadInfo;
 import com.bralarix.cn.ui.home.view.ComicFragment;
@@ -30,7 +32,11 @@ public final class ComicUploadInfoHandler extends ApiCallback<ApiResponse<Upload
         uploader.listener = new CosUploader.UploadCallback() {
             @Override
             public void onSuccess(String url) {
-                fragment.requireActivity().runOnUiThread(() -> {
+                Activity activity = fragment.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     fragment.imageUrl = url;
                     fragment.submitTask();
                 });
@@ -38,7 +44,11 @@ public final class ComicUploadInfoHandler extends ApiCallback<ApiResponse<Upload
 
             @Override
             public void onFailure() {
-                fragment.requireActivity().runOnUiThread(() -> {
+                Activity activity = fragment.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     if (fragment.loadingDialog.isShowing()) {
                         fragment.loadingDialog.dismiss();
                     }

@@ -53,9 +53,9 @@ public class ImgAdapter extends RecyclerView.Adapter<ImgAdapter.ViewHolder> {
 
         int width = imgInfo.getWidth();
         int height = imgInfo.getHeight();
-        // Integer math that truncates. For example, 456 * 1280 / 720 = 810. A width of 0 throws
-        // ArithmeticException.
-        int itemHeight = itemWidth * height / width;
+        // Integer math that truncates. For example, 456 * 1280 / 720 = 810. An image without a
+        // positive width gets a square cover.
+        int itemHeight = width > 0 ? itemWidth * height / width : itemWidth;
 
         ViewGroup.LayoutParams layoutParams = holder.photo.getLayoutParams();
         layoutParams.width = itemWidth;

@@ -43,6 +43,7 @@ import contract.FilesView;
  */
 public class FilesFragment extends BaseHomeFragment implements FilesView {
     public int pageNum;
+    private int previousPage;
     public static final int DEFAULT_INDEX = 0;
     public FragmentDashboardBinding binding;
     public ListModel presenter;
@@ -137,6 +138,7 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
         if (!AccountSp.isLogin()) {
             return;
         }
+        previousPage = pageNum;
         if (loadMore) {
             pageNum += 1;
         } else {
@@ -169,9 +171,9 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
 
     @Override
     public void onLoadFailed() {
-        // Steps pageNum back so the next load-more asks for the same page again. After a failed
-        // refresh it drops from 1 to 0, and the next refresh sets it back to 1.
-        pageNum -= 1;
+        // Restores the page from before the request, so the next load-more asks for the same page
+        // again and a failed refresh keeps the pages still shown.
+        pageNum = previousPage;
         binding.smartRefreshLayout1.finishLoadMore();
         binding.smartRefreshLayout1.finishRefresh();
     }

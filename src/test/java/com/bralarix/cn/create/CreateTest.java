@@ -16,8 +16,10 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralarix.cn.StandIn;
+import com.bralarix.cn.base.api.ApiResponse;
 import com.bralarix.cn.account.Accounts;
 import com.bralarix.cn.data.entity.FileInfo;
+import com.bralarix.cn.data.entity.HomeInfo;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
@@ -29,6 +31,8 @@ import com.bralarix.cn.ui.mine.view.VipActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +48,13 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.Collections;
 
+import app.home.make.CosUploadListener;
+import app.home.make.HomeInfoCallback;
 import app.home.make.PictureResultCallback;
+import app.home.make.SizeListCallback;
+import app.home.make.UploadCallback2;
+import app.home.make.UploadInfoCallback;
+import app.home.make.UploadInfoHandler;
 
 /** The real-person and picture tabs: their checks, the progress screen and the stand-in's picture on the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,5 +185,28 @@ public class CreateTest {
         f.binding.imageView5.performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** An answer without sizes leaves both tabs their sizes and labels. */
+    @Test
+    public void anEmptySizeListKeepsTheTabsSizes() {
+        Accounts.login("13700000004");
+        MainActivity main = tab(tab(main(), 1), 2);
+        RealPersonFragment real = main.realPersonFragment;
+        PictureGenerateFragment picture = main.pictureGenerateFragment;
+        StandIn.await(() -> !real.sizeList.isEmpty() && !picture.sizeList.isEmpty());
+        String label = picture.binding.sizeText2x.getText().toString();
+        ApiResponse<HomeInfo> noSizes = new Gson().fromJson("{\"code\":0,\"data\":{\"sizeList\":[]}}",
+                new TypeToken<ApiResponse<HomeInfo>>() {}.getType());
+        new HomeInfoCallback(picture).onSuccess(noSizes);
+        new SizeListCallback(real).handleResponse(noSizes);
+        assertEquals(label, picture.binding.sizeText2x.getText().toString());
+    }
+
+    /** A reference picture's upload that ends after the user has left its tab is dropped. */
+    @Test
+    public void anUploadEndingAfterTheTabIsLeftIsDropped() {
+        new CosUploadListener(new UploadInfoCallback(new PictureGenerateFragment())).onFailure();
+        new UploadCallback2(new UploadInfoHandler(new RealPersonFragment())).onSuccess("https://example.invalid/a.png");
     }
 }

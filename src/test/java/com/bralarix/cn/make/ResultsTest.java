@@ -4,6 +4,7 @@ import static com.bralarix.cn.StandIn.SERVER;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Parcel;
 
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.account.Accounts;
@@ -50,6 +51,10 @@ public class ResultsTest {
         choose.binding.titleText.performClick();
 
         Intent shown = MidjourneyTest.started(ImageResultListActivity.class);
+        // on a device the record with its picture list crosses to the next screen in a parcel
+        Parcel parcel = Parcel.obtain();
+        shown.getExtras().writeToParcel(parcel, 0);
+        parcel.recycle();
         ImageResultListActivity gallery = Robolectric.buildActivity(ImageResultListActivity.class, shown).setup().get();
         assertEquals("a garden", gallery.binding.hintText.getText().toString());
         assertEquals(1, gallery.taskResults.size());

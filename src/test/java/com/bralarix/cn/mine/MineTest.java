@@ -2,17 +2,23 @@ package com.bralarix.cn.mine;
 
 import static com.bralarix.cn.StandIn.SERVER;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.bralarix.MainApplication;
 import com.bralarix.cn.StandIn;
 import com.bralarix.cn.account.Accounts;
+import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.UserDataSp;
+import com.bralarix.cn.ui.adapter.HistoryAdapter;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.files.FilesFragment;
 import com.bralarix.cn.ui.mine.view.AboutActivity;
@@ -37,6 +43,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.bralarix.cn.widget.dialog.CodeDialog;
@@ -156,5 +163,30 @@ public class MineTest {
         Accounts.login("13800000017");
         StandIn.await(() -> mine.binding.textView3.getText().toString().equals("用户0017"));
         assertEquals(View.VISIBLE, mine.binding.textView.getVisibility());
+    }
+
+    private static FileInfo.TemplateListBean record(String status, String taskResult) {
+        FileInfo.TemplateListBean bean = new FileInfo.TemplateListBean();
+        bean.taskStatusStr = status;
+        bean.setTaskResult(taskResult);
+        return bean;
+    }
+
+    /** One row reused for a refused, a finished and a failed record shows each one's own cover, text and tap. */
+    @Test
+    public void aReusedWorksRowShowsOnlyItsOwnRecord() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HistoryAdapter adapter = new HistoryAdapter(host, new ArrayList<>(List.of(
+                record("制作失败", "violation"), record("制作完成", null), record("制作失败", null))));
+        HistoryAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        host.setContentView(row.itemView);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("关键词违规", row.statusText.getText().toString());
+        adapter.onBindViewHolder(row, 1);
+        assertTrue(row.coverImage.isShown() && row.downloadButton.isShown());
+        adapter.onBindViewHolder(row, 2);
+        assertTrue(row.coverImage.isShown());
+        assertEquals("绘画制作失败", row.statusText.getText().toString());
+        assertFalse(row.itemView.hasOnClickListeners());
     }
 }

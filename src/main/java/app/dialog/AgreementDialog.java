@@ -61,8 +61,8 @@ public final class AgreementDialog extends Dialog {
         // layout passed to setContentView.
         this.contentView = contentView.findViewById(2131231788);
         contentView.findViewById(2131231175).setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 18));
-        contentView.findViewById(2131231759).setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 23));
-        contentView.findViewById(2131231757).setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 22));
+        contentView.findViewById(2131231759).setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 23));
+        contentView.findViewById(2131231757).setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 22));
 
         // Span offsets are character indices into this exact string, with the end index excluded.
         // 8–14 covers 《用户协议》 and 15–21 covers 《隐私协议》. Editing the text requires recomputing them.

@@ -53,9 +53,9 @@ public final class PolicyDialog extends Dialog {
         agreementText = (TextView) v.findViewById(2131231788);
 
         v.findViewById(R.id.agree_to_back)
-                .setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(PolicyDialog.this, 21));
+                .setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(PolicyDialog.this, 21));
         v.findViewById(R.id.agree_to_check)
-                .setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(PolicyDialog.this, 20));
+                .setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(PolicyDialog.this, 20));
         // Span offsets index this 20-char text: 5–11 covers the first 《…》 title (chars 5 to 10)
         // and 12–20 the second (chars 12 to 19). Editing the text means recounting both ranges.
         SpannableString spannableString = new SpannableString("购买即同意《会员协议》和《自动续费协议》");

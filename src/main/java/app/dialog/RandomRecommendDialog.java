@@ -61,8 +61,8 @@ public final class RandomRecommendDialog extends Dialog {
         this.recyclerView = (RecyclerView) findViewById(2131231498);
         this.closeView = (ImageView) findViewById(2131231179);
         this.titleView.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 17));
-        this.closeView.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 22));
-        this.cancelView.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 21));
+        this.closeView.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 22));
+        this.cancelView.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 21));
         // The adapter must exist before refreshDisplayList runs during loading, since that method
         // notifies it.
         this.adapter = new RecommendAdapter(this, getContext(), this.displayList);

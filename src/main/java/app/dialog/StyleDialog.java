@@ -106,8 +106,8 @@ public final class StyleDialog extends Dialog {
                      // The grid has three columns.
                      this.binding.recyclerView.setLayoutManager(new GridLayoutManager(fragmentActivity, 3));
                      this.binding.recyclerView.setAdapter(this.adapter);
-                     this.binding.tvDialogMessage.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 24));
-                     this.binding.tvDialogTitle.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 23));
+                     this.binding.tvDialogMessage.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 24));
+                     this.binding.tvDialogTitle.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 23));
                      // show() is reached only on the success path. A missing view throws before
                      // the dialog appears.
                      show();

@@ -150,8 +150,8 @@ public class MidJourneySelectActivity extends BaseActivity implements MidJourney
             binding.seventhOptionLayout.setVisibility(View.GONE);
 
             binding.firstOptionLayout.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 1));
-            binding.secondOptionLayout.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 3));
-            binding.thirdOptionLayout.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 4));
+            binding.secondOptionLayout.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 3));
+            binding.thirdOptionLayout.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 4));
             binding.fourthOptionLayout.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 2));
         }
         // checkImage gets its listener in both modes.

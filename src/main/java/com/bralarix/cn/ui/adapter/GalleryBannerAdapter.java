@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
+import com.luck.picture.lib.adapter.ClickDispatcher;
 import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.youth.banner.adapter.BannerAdapter;
@@ -36,7 +36,7 @@ public class GalleryBannerAdapter extends BannerAdapter {
         viewHolder.subtitle.setVisibility(View.GONE);
         viewHolder.row.setVisibility(View.GONE);
         viewHolder.itemView.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 2));
-        viewHolder.row.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 4));
+        viewHolder.row.setOnClickListener(new ClickDispatcher(this, 4));
     }
 
     protected GalleryBannerAdapter() {

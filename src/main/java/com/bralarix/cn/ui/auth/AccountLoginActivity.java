@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
 import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
-import com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityAccountLoginBinding;
 import com.bralarix.cn.ui.auth.model.AuthModel;
@@ -73,10 +72,10 @@ public class AccountLoginActivity extends BaseActivity implements AuthView {
         binding.backButton.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 3));
 
         // 清除图标点击
-        binding.clearImage.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 5));
+        binding.clearImage.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 5));
 
         // 忘记密码点击
-        binding.forgotPasswordText.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 5));
+        binding.forgotPasswordText.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 5));
 
         // 隐私政策点击
         binding.agreementText.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 3));

@@ -26,7 +26,6 @@ import com.huawei.hms.support.account.request.AccountAuthParamsHelper;
 import com.huawei.hms.support.account.result.AuthAccount;
 import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
 import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
-import com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2;
 import com.tencent.tauth.Tencent;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityLoginBinding;
@@ -89,10 +88,10 @@ public class LoginActivity extends BaseActivity implements AuthView {
         binding.footerView.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 4));
 
         // 表单容器点击
-        binding.formLayout.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 6));
+        binding.formLayout.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 6));
 
         // 注册文字点击
-        binding.registerText.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 6));
+        binding.registerText.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 6));
 
         // 忘记文字点击
         binding.forgotText.setOnClickListener(new AuthClickListener(this, 1));

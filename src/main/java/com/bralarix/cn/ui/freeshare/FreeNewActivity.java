@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bralarix.cn.R;
-import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
+import com.luck.picture.lib.adapter.ClickDispatcher;
 import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.data.DataMaker;
@@ -129,7 +129,7 @@ public class FreeNewActivity extends BaseActivity implements BackpressureSource 
         freeModels = DataMaker.freeData();
 
         binding.iconImage.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 5));
-        binding.arrowImage.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 7));
+        binding.arrowImage.setOnClickListener(new ClickDispatcher(this, 7));
 
         binding.titleText.setOnTouchListener(new TouchListener());
         binding.titleText.setMovementMethod(ScrollingMovementMethod.getInstance());

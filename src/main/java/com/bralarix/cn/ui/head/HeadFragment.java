@@ -209,13 +209,13 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
         binding.linearLayout1.setSelected(true);
         // The three buttons act as one single-choice group: clear all, then select the tapped
         // one and take its ratio.
-        binding.linearLayout1.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 9));
+        binding.linearLayout1.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 9));
         binding.linearLayout2.setOnClickListener(v -> {
             resetSelectionButtons();
             binding.linearLayout2.setSelected(true);
             ratio = "3:4";
         });
-        binding.linearLayout3.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 8));
+        binding.linearLayout3.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 8));
     }
 
     public void setPresenter(Object presenter) {

@@ -277,9 +277,9 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
         binding.secondLayout.setOnClickListener(new clicklisteners.ResultClickListener(this, 5));
 
         binding.sixthLayout.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 6));
-        binding.fifthLayout.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 8));
+        binding.fifthLayout.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 8));
 
-        binding.iconImage.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 7));
+        binding.iconImage.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 7));
     }
 
     // Binds the layout's child views; a missing view fails with its resource name.

@@ -312,8 +312,8 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
 
         binding.subtitleText.setOnClickListener(new selection.ClickDispatcher(this, 7));
         binding.footerText.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 9));
-        binding.coverImage.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 10));
-        binding.communityButton.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 10));
+        binding.coverImage.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 10));
+        binding.communityButton.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 10));
     }
 
     @Override

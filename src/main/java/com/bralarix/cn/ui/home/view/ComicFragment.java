@@ -353,7 +353,7 @@ public class ComicFragment extends BaseFragment {
         binding.imageView1.setOnClickListener(new NetworkType(this, 1));
         binding.relativeLayout1.setOnClickListener(new DefaultModeClickListener(1));
         binding.relativeLayout2.setOnClickListener(new ComicClickListener(this, 0));
-        binding.imageView3.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 11));
+        binding.imageView3.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 11));
         binding.textView9.setOnClickListener(new ComicSubmitClickListener(this, 0));
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

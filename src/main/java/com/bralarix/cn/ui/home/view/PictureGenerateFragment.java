@@ -201,7 +201,7 @@ public class PictureGenerateFragment extends BaseFragment {
         binding.imageView.setOnClickListener(new ClearTextClickListener(this, 1));
         binding.relativeLayout.setOnClickListener(new DefaultModeClickListener(2));
         binding.relativeLayout2.setOnClickListener(new ImageTabClickListener(this, 0));
-        binding.submitButton.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 14));
+        binding.submitButton.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 14));
 
         binding.textView11.setOnClickListener(new SubmitClickListener(this, 0));
 

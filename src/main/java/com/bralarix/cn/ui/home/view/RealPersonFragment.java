@@ -219,7 +219,7 @@ public class RealPersonFragment extends BaseFragment {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {  }
         });
-    binding.textView7.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 12));
+    binding.textView7.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 12));
     binding.textView9.setOnClickListener(new ModelTypeClickListener(this, 0));
 
     }

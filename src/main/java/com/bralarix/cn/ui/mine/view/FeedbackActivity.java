@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import com.bralarix.cn.R;
-import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
+import com.luck.picture.lib.adapter.ClickDispatcher;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.databinding.ActivityFeedbackBinding;
@@ -77,8 +77,8 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
     @Override
     public final void initListener() {
         // These listeners read binding, so initView must already have set it.
-        binding.addImage.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 15));
-        binding.submitButton.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this,
+        binding.addImage.setOnClickListener(new ClickDispatcher(this, 15));
+        binding.submitButton.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this,
                 14));
     }
 

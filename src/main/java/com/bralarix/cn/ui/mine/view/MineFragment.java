@@ -97,9 +97,9 @@ public class MineFragment extends BaseHomeFragment implements MineView {
         eventBus.with("EVENT_MIDJOURNEY_SUCCESS").observe(getViewLifecycleOwner(),
                 new ImageEventObserver(this, 3));
 
-        binding.imageView.setOnClickListener(new com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e(this, 16));
+        binding.imageView.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 16));
 
-        binding.relativeLayout.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 15));
+        binding.relativeLayout.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 15));
 
         binding.imageView2.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 13));
 

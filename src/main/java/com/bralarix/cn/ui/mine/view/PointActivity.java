@@ -18,9 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
 import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
-import com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -169,9 +167,9 @@ public class PointActivity extends BaseActivity implements VipView {
             binding.pointLayout.setVisibility(View.GONE);
         }
 
-        binding.wechatPayLayout.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 17));
+        binding.wechatPayLayout.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 17));
 
-        binding.pointLayout.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 16));
+        binding.pointLayout.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 16));
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import com.bralarix.cn.R;
-import com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2;
+import com.luck.picture.lib.camera.ClickDispatcher;
 import com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.data.sp.AccountSp;
@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivity implements MineView {
         binding.itemSixLayout.setOnClickListener(new SettingAgreementClickListener(this, 0));
         binding.itemTwoLayout.setOnClickListener(new AboutPrivacyClickListener(this, 0));
         binding.itemSevenLayout.setVisibility(View.GONE);
-        binding.itemFiveLayout.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 17));
+        binding.itemFiveLayout.setOnClickListener(new ClickDispatcher(this, 17));
         binding.itemSevenLayout.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 15));
         binding.itemFourLayout.setOnClickListener(new SettingFeedbackClickListener(this, 1));
         binding.itemNineLayout.setOnClickListener(new SettingMemberClickListener(this, 1));

@@ -8,9 +8,7 @@ import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
 import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
-import com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2;
 import com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2;
 import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseActivity;
@@ -63,8 +61,8 @@ public class TaskActivity extends BaseActivity implements NetworkType {
         binding.ivBack.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 9));
         binding.llHeader.setOnClickListener(new ClickDispatcher(this, 9));
         binding.rlSecondItem.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 15));
-        binding.rlFirstItem.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 18));
-        binding.rlToolbar.setOnClickListener(new oOooOu119oOooOu1051u119_2(this, 18));
+        binding.rlFirstItem.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 18));
+        binding.rlToolbar.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 18));
     }
 
     @Override

@@ -46,7 +46,6 @@ import com.huawei.hms.iap.entity.PurchaseIntentReq;
 import com.huawei.hms.iap.entity.PurchaseResultInfo;
 import com.huawei.hms.iap.util.IapClientHelper;
 import com.bralarix.cn.R;
-import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
 import com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -310,7 +309,7 @@ public class VipActivity extends BaseActivity implements VipView {
      */
     @Override
     public final void initListener() {
-        binding.ivVipBadge.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 19));
+        binding.ivVipBadge.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 19));
 
         // 返回按钮
         binding.ivBack.setOnClickListener(new VipClickListener(this, 0));

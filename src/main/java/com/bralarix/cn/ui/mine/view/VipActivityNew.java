@@ -19,7 +19,7 @@ import androidx.camera.core.O0Oo0u169O0Oo0uc92u169_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.luck.picture.lib.adapter.oOoOu15eoOoOue53u15e;
+import com.luck.picture.lib.adapter.ClickDispatcher;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -164,11 +164,11 @@ public class VipActivityNew extends BaseActivity implements VipView {
 
     @Override
     public void initListener() {
-        binding.ivVipCover.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 20));
+        binding.ivVipCover.setOnClickListener(new ClickDispatcher(this, 20));
 
         // The second item starts selected.
         binding.rlSecondItem.setSelected(true);
-        binding.rlSecondItem.setOnClickListener(new com.luck.picture.lib.camera.oOooOu119oOooOu1051u119_2(this, 19));
+        binding.rlSecondItem.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 19));
         binding.alipayLayout.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 17));
         binding.llVipInfo.setOnClickListener(new com.luck.picture.lib.O0OOou168O0OOoua9au168_2(this, 12));
 

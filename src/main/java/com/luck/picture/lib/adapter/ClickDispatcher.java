@@ -49,7 +49,7 @@ import navigation.Navigator;
 /**
  * Shared click listener: {@code kind} selects which action runs for {@code owner}.
  */
-public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
@@ -259,7 +259,7 @@ public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
     /**
      * Arguments come in owner, kind order, the reverse of the field order.
      */
-    public oOoOu15eoOoOue53u15e(Object owner, int kind) {
+    public ClickDispatcher(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -55,7 +55,7 @@ import app.ui.gallery.StringUtil;
 /**
  * Shared click listener; the type chosen at construction selects which target handler runs.
  */
-public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     public final int type;
 
     public final Object target;
@@ -64,7 +64,7 @@ public final class oOooOu119oOooOu1051u119_2 implements View.OnClickListener {
      * The type must match the runtime class of target, because onClick casts target by type. A
      * mismatch fails with ClassCastException on the first click, not here.
      */
-    public oOooOu119oOooOu1051u119_2(Object target, int type) {
+    public ClickDispatcher(Object target, int type) {
         this.type = type;
         this.target = target;
     }

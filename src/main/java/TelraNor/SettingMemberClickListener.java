@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.dialog.ConfirmDialog;
-import com.luck.picture.lib.O0O0ou166O0O0ou8bcu166_2;
+import com.luck.picture.lib.PermissionConfirmDispatcher;
 import com.bralarix.cn.R;
 import com.bralarix.cn.ui.mine.view.MemberActivity;
 import com.bralarix.cn.ui.mine.view.SettingActivity;
@@ -37,6 +37,6 @@ public final class SettingMemberClickListener implements View.OnClickListener {
         }
         SettingActivity settingActivity = this.activity;
         ConfirmDialog confirmDialog = new ConfirmDialog(settingActivity, settingActivity.getString(R.string.personal_signature), settingActivity.getString(R.string.cancel_the_micro_signicrto_clear));
-        confirmDialog.listener = new O0O0ou166O0O0ou8bcu166_2(settingActivity, 7);
+        confirmDialog.listener = new PermissionConfirmDispatcher(settingActivity, 7);
     }
 }

@@ -60,7 +60,7 @@ public final class AgreementDialog extends Dialog {
         // The field holds only the text view, while the local contentView is the whole inflated
         // layout passed to setContentView.
         this.contentView = contentView.findViewById(2131231788);
-        contentView.findViewById(2131231175).setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 18));
+        contentView.findViewById(2131231175).setOnClickListener(new com.luck.picture.lib.adapter.ButtonClickDispatcher(this, 18));
         contentView.findViewById(2131231759).setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 23));
         contentView.findViewById(2131231757).setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 22));
 

@@ -39,7 +39,7 @@ public final class ConfirmDialog extends Dialog {
         View contentView = View.inflate(activity, 2131427405, null);
         TextView titleText = contentView.findViewById(R.id.title);
         TextView contentText = contentView.findViewById(com.bralarix.cn.R.id.content);
-        contentView.findViewById(2131230927).setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this, 12));
+        contentView.findViewById(2131230927).setOnClickListener(new com.luck.picture.lib.camera.view.WidgetClickDispatcher(this, 12));
         contentView.findViewById(2131231386).setOnClickListener(new selection.ClickDispatcher(this, 12));
 
         setContentView(contentView);

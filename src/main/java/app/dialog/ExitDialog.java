@@ -53,10 +53,10 @@ public final class ExitDialog extends Dialog {
       TextView textView = (TextView) inflate.findViewById(2131231087);
       // The title is a string resource directly followed by the app name, with no separator.
       textView.setText(String.format("%s%s", this.context.getString(2131820976), this.context.getString(R.string.app_name)));
-      inflate.findViewById(2131231688).setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 19));
-      inflate.findViewById(2131231766).setOnClickListener(new com.luck.picture.lib.O0OOou168O0OOoua9au168_2(this, 14));
+      inflate.findViewById(2131231688).setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 19));
+      inflate.findViewById(2131231766).setOnClickListener(new com.luck.picture.lib.ScreenClickDispatcher(this, 14));
       show();
-      inflate.findViewById(2131230927).setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this, 14));
+      inflate.findViewById(2131230927).setOnClickListener(new com.luck.picture.lib.camera.view.WidgetClickDispatcher(this, 14));
       inflate.findViewById(2131231386).setOnClickListener(new ClickDispatcher(this, 14));
    }
 

@@ -72,10 +72,10 @@ public final class PayDialog extends Dialog {
 
         // 设置事件监听器
         contentView.findViewById(2131231178).setOnClickListener(
-                new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 18));
+                new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 18));
 
         contentView.findViewById(2131231760).setOnClickListener(
-                new com.luck.picture.lib.O0OOou168O0OOoua9au168_2(this, 13));
+                new com.luck.picture.lib.ScreenClickDispatcher(this, 13));
 
         // The dialog is shown immediately; callers need not call show.
         show();

@@ -38,6 +38,6 @@ public final class PreviewImageTarget extends CustomTarget {
         Drawable drawable = (Drawable) obj;
         this.imageView.setImageDrawable(drawable);
         this.dialog.contentView.findViewById(2131230910).setVisibility(0);
-        this.dialog.contentView.findViewById(2131230910).setOnClickListener(new com.luck.picture.lib.oOoOu15eoOoOue53u15e(this.activity, this.imageView, 5));
+        this.dialog.contentView.findViewById(2131230910).setOnClickListener(new com.luck.picture.lib.ItemActionClickDispatcher(this.activity, this.imageView, 5));
     }
 }

@@ -60,7 +60,7 @@ public final class RandomRecommendDialog extends Dialog {
         this.cancelView = (TextView) findViewById(2131231699);
         this.recyclerView = (RecyclerView) findViewById(2131231498);
         this.closeView = (ImageView) findViewById(2131231179);
-        this.titleView.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 17));
+        this.titleView.setOnClickListener(new com.luck.picture.lib.adapter.ButtonClickDispatcher(this, 17));
         this.closeView.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 22));
         this.cancelView.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 21));
         // The adapter must exist before refreshDisplayList runs during loading, since that method

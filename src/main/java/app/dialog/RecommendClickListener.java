@@ -52,7 +52,7 @@ public final class RecommendClickListener implements View.OnClickListener {
             if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            realPersonFragment.disposable = poller.observeOn(scheduler).subscribe(new com.luck.picture.lib.OOOou17aOOOou585u17a_2(realPersonFragment, str));
+            realPersonFragment.disposable = poller.observeOn(scheduler).subscribe(new com.luck.picture.lib.RecommendPromptConsumer(realPersonFragment, str));
             // The bottom dialog is created once and reused. Its callback is replaced on each
             // click, and show is skipped if it is already visible.
             if (realPersonFragment.bottomDialog == null) {

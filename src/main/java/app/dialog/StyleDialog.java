@@ -101,7 +101,7 @@ public final class StyleDialog extends Dialog {
                      builder.append(countSelected());
                      builder.append("/10）");
                      titleView.setText(builder.toString());
-                     this.binding.ivDialogIcon.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 19));
+                     this.binding.ivDialogIcon.setOnClickListener(new com.luck.picture.lib.adapter.ButtonClickDispatcher(this, 19));
                      this.adapter = new ChooseItemAdapter(this, fragmentActivity, this.items);
                      // The grid has three columns.
                      this.binding.recyclerView.setLayoutManager(new GridLayoutManager(fragmentActivity, 3));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.luck.picture.lib.O0O0ou166O0O0ou8bcu166_2;
+import com.luck.picture.lib.PermissionConfirmDispatcher;
 import com.bralarix.cn.ui.home.view.PictureGenerateFragment;
 
 import app.permission.PermissionUtils;
@@ -27,7 +27,7 @@ public final class ImageTabClickListener implements View.OnClickListener {
             case 0: {
                 Fragment fragment = this.fragment;
                 int INITIAL_STATE = PictureGenerateFragment.INITIAL_STATE;
-                PermissionUtils.requestPermission(fragment.requireActivity(), new O0O0ou166O0O0ou8bcu166_2(fragment, 6));
+                PermissionUtils.requestPermission(fragment.requireActivity(), new PermissionConfirmDispatcher(fragment, 6));
                 break;
             }
             default: {

@@ -24,7 +24,7 @@ public final class PickImageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                PermissionUtils.requestPermission(activity, new com.luck.picture.lib.O0O0ou166O0O0ou8bcu166_2(activity, 5));
+                PermissionUtils.requestPermission(activity, new com.luck.picture.lib.PermissionConfirmDispatcher(activity, 5));
             }
             break;
             default: {

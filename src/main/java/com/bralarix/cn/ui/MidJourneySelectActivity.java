@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
-import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
+import com.luck.picture.lib.ScreenClickDispatcher;
+import com.luck.picture.lib.adapter.ButtonClickDispatcher;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.base.api.IBaseObserver;
 import com.bralarix.cn.data.entity.ChooseItem;
@@ -149,13 +149,13 @@ public class MidJourneySelectActivity extends BaseActivity implements MidJourney
             binding.sixthOptionLayout.setVisibility(View.VISIBLE);
             binding.seventhOptionLayout.setVisibility(View.GONE);
 
-            binding.firstOptionLayout.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 1));
+            binding.firstOptionLayout.setOnClickListener(new ButtonClickDispatcher(this, 1));
             binding.secondOptionLayout.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 3));
             binding.thirdOptionLayout.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 4));
-            binding.fourthOptionLayout.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 2));
+            binding.fourthOptionLayout.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 2));
         }
         // checkImage gets its listener in both modes.
-        binding.checkImage.setOnClickListener(new O0OOou168O0OOoua9au168_2(this, 3));
+        binding.checkImage.setOnClickListener(new ScreenClickDispatcher(this, 3));
     }
 
     @Override

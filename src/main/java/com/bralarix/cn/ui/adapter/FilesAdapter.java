@@ -19,8 +19,8 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.O00oou165O00oou4c2u165_2;
-import com.luck.picture.lib.oOOoou15foOOooucb5u15f_2;
+import com.luck.picture.lib.AdapterItemClickListener;
+import com.luck.picture.lib.AdapterRowClickListener;
 import com.bralarix.cn.data.dao.project.Project;
 
 /**
@@ -103,13 +103,13 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
                     holder.downloadButton.setVisibility(View.VISIBLE);
                     // Delete stays hidden while the project is still in progress.
                     holder.deleteButton.setVisibility(View.GONE);
-                    holder.downloadButton.setOnClickListener(new O00oou165O00oou4c2u165_2(this, project, 1));
+                    holder.downloadButton.setOnClickListener(new AdapterItemClickListener(this, project, 1));
                     break;
                 case 1:
                     holder.deleteButton.setVisibility(View.GONE);
                     holder.downloadButton.setVisibility(View.VISIBLE);
                     holder.itemView.setOnClickListener(new LoginCheckClickListener(this, project));
-                    holder.downloadButton.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, project, 1));
+                    holder.downloadButton.setOnClickListener(new AdapterRowClickListener(this, project, 1));
                     break;
                 default:
                     holder.container.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.adapter.ClickDispatcher;
-import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
+import com.luck.picture.lib.adapter.ButtonClickDispatcher;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -35,7 +35,7 @@ public class GalleryBannerAdapter extends BannerAdapter {
         viewHolder.subtitle.setText("@" + item.getNickname());
         viewHolder.subtitle.setVisibility(View.GONE);
         viewHolder.row.setVisibility(View.GONE);
-        viewHolder.itemView.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 2));
+        viewHolder.itemView.setOnClickListener(new ButtonClickDispatcher(this, 2));
         viewHolder.row.setOnClickListener(new ClickDispatcher(this, 4));
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.luck.picture.lib.oOOoou15foOOooucb5u15f_2;
+import com.luck.picture.lib.AdapterRowClickListener;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.UserDataSp;
 import com.bralarix.cn.ui.mine.view.VipActivity;
@@ -118,7 +118,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 holder.coverImage.setVisibility(View.VISIBLE);
                 String url = template.resultUrl;
                 ((RequestBuilder) Glide.with(this.context).load(url).centerCrop()).into(holder.coverImage);
-                holder.itemView.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, template, 2));
+                holder.itemView.setOnClickListener(new AdapterRowClickListener(this, template, 2));
                 holder.downloadButton.setVisibility(View.VISIBLE);
                 holder.downloadButton.setOnClickListener(new DownloadClickListener(this, template, 1));
             } else if ("制作失败".equals(template.taskStatusStr)) {

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.O00oou165O00oou4c2u165_2;
-import com.luck.picture.lib.oOoOu15eoOoOue53u15e;
+import com.luck.picture.lib.AdapterItemClickListener;
+import com.luck.picture.lib.ItemActionClickDispatcher;
 import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.widget.loading.LoadingView;
@@ -119,10 +119,10 @@ public class ImageChooseListAdapter extends RecyclerView.Adapter<ImageChooseList
             ImageLoader loader = resultLoader.load(resultUrl.getTaskResult());
             loader.centerCrop();
             loader.into(holder.coverImage);
-            holder.itemView.setOnClickListener(new O00oou165O00oou4c2u165_2(this, holder, 3));
+            holder.itemView.setOnClickListener(new AdapterItemClickListener(this, holder, 3));
             holder.progressLayout.setVisibility(View.GONE);
             holder.selectIcon.setVisibility(View.VISIBLE);
-            holder.selectIcon.setOnClickListener(new oOoOu15eoOoOue53u15e(this, resultUrl, 3));
+            holder.selectIcon.setOnClickListener(new ItemActionClickDispatcher(this, resultUrl, 3));
 
         } else {
             Glide.with(context).clear(holder.coverImage);

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.oOOoou15foOOooucb5u15f_2;
+import com.luck.picture.lib.AdapterRowClickListener;
 import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.entity.ImgInfo;
@@ -83,7 +83,7 @@ public class ImgAdapter extends RecyclerView.Adapter<ImgAdapter.ViewHolder> {
         templates.setWidth(imgInfo.getWidth());
 
 
-        holder.itemView.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, templates, 3));
+        holder.itemView.setOnClickListener(new AdapterRowClickListener(this, templates, 3));
 
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2;
+import com.luck.picture.lib.camera.view.WidgetClickDispatcher;
 import com.bralarix.cn.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -38,7 +38,7 @@ public class LocalImgBannerAdapter extends BannerAdapter<Integer, ImageOnlyViewH
         // Glide.with(view) binds the request to that view's lifecycle. The click listener is set
         // again on each bind because holders are reused.
         Glide.with(holder.image).load(data).into(holder.image);
-        holder.itemView.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 2));
+        holder.itemView.setOnClickListener(new WidgetClickDispatcher(this, 2));
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.O00oou165O00oou4c2u165_2;
+import com.luck.picture.lib.AdapterItemClickListener;
 import com.bralarix.cn.R;
 import com.bralarix.cn.data.entity.FileInfo;
 
@@ -52,7 +52,7 @@ public class SocialHistoryAdapter extends RecyclerView.Adapter
         viewHolder.timeView.setText(templateItem.getCtime());
         // Both listeners capture the template bound here and are recreated on every bind, so they
         // always match the row's current item.
-        viewHolder.itemView.setOnClickListener(new O00oou165O00oou4c2u165_2(this, templateItem, 4));
+        viewHolder.itemView.setOnClickListener(new AdapterItemClickListener(this, templateItem, 4));
         // Only states 2 and 1 set the label. Any other value leaves the text from the previous
         // binding of this holder.
         if (templateItem.getIsCommunity() == 2) {
@@ -60,7 +60,7 @@ public class SocialHistoryAdapter extends RecyclerView.Adapter
         } else if (templateItem.getIsCommunity() == 1) {
             viewHolder.communityView.setText(R.string.commu_post);
         }
-        viewHolder.communityView.setOnClickListener(new com.luck.picture.lib.oOoOu15eoOoOue53u15e(this, templateItem, 4));
+        viewHolder.communityView.setOnClickListener(new com.luck.picture.lib.ItemActionClickDispatcher(this, templateItem, 4));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder

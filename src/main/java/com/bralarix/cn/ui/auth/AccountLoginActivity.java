@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
-import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
+import com.luck.picture.lib.ScreenClickDispatcher;
+import com.luck.picture.lib.adapter.ButtonClickDispatcher;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityAccountLoginBinding;
 import com.bralarix.cn.ui.auth.model.AuthModel;
@@ -69,7 +69,7 @@ public class AccountLoginActivity extends BaseActivity implements AuthView {
         binding.footerView.setOnClickListener(new ClickDispatcher(this, 3));
 
         // 返回按钮
-        binding.backButton.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 3));
+        binding.backButton.setOnClickListener(new ButtonClickDispatcher(this, 3));
 
         // 清除图标点击
         binding.clearImage.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 5));
@@ -78,12 +78,12 @@ public class AccountLoginActivity extends BaseActivity implements AuthView {
         binding.forgotPasswordText.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 5));
 
         // 隐私政策点击
-        binding.agreementText.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 3));
+        binding.agreementText.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 3));
 
         // 登录按钮点击
-        binding.loginButton.setOnClickListener(new O0OOou168O0OOoua9au168_2(this, 4));
+        binding.loginButton.setOnClickListener(new ScreenClickDispatcher(this, 4));
 
-        binding.registerText.setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this, 3));
+        binding.registerText.setOnClickListener(new com.luck.picture.lib.camera.view.WidgetClickDispatcher(this, 3));
     }
 
     @Override

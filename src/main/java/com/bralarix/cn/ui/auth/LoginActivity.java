@@ -24,8 +24,8 @@ import com.huawei.hms.support.account.AccountAuthManager;
 import com.huawei.hms.support.account.request.AccountAuthParams;
 import com.huawei.hms.support.account.request.AccountAuthParamsHelper;
 import com.huawei.hms.support.account.result.AuthAccount;
-import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
-import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
+import com.luck.picture.lib.ScreenClickDispatcher;
+import com.luck.picture.lib.adapter.ButtonClickDispatcher;
 import com.tencent.tauth.Tencent;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityLoginBinding;
@@ -75,9 +75,9 @@ public class LoginActivity extends BaseActivity implements AuthView {
 
         binding.backImage.setOnClickListener(new AuthClickListener(this, 0));
 
-        binding.logoImage.setOnClickListener(new O0OOou168O0OOoua9au168_2(this, 5));
+        binding.logoImage.setOnClickListener(new ScreenClickDispatcher(this, 5));
 
-        binding.dividerView.setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this, 4));
+        binding.dividerView.setOnClickListener(new com.luck.picture.lib.camera.view.WidgetClickDispatcher(this, 4));
 
         // The form container starts hidden; its click listener below only fires once something
         // shows it again.
@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity implements AuthView {
 
         binding.loginButton.setOnClickListener(new ClickDispatcher(this, 4));
 
-        binding.footerView.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 4));
+        binding.footerView.setOnClickListener(new ButtonClickDispatcher(this, 4));
 
         // 表单容器点击
         binding.formLayout.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 6));

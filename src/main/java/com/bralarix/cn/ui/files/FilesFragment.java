@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.luck.picture.lib.O0oOOu172O0oOOu8b2u172_2;
+import com.luck.picture.lib.FilesRefreshListener;
 import com.bralarix.MainApplication;
 import com.bralarix.cn.base.BaseHomeFragment;
 import com.bralarix.cn.data.entity.FileInfo;
@@ -97,7 +97,7 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
         };
         binding.recyclerView1.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerView1.setAdapter(adapter);
-        binding.smartRefreshLayout1.setOnRefreshListener(new O0oOOu172O0oOOu8b2u172_2(this, 1));
+        binding.smartRefreshLayout1.setOnRefreshListener(new FilesRefreshListener(this, 1));
         binding.smartRefreshLayout1.setOnLoadMoreListener(new O000ou160O000ou357u160_2(this));
 
         // This channel follows the view lifecycle, so it stops when the view is destroyed. The

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bralarix.cn.R;
 import com.luck.picture.lib.adapter.ClickDispatcher;
-import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
+import com.luck.picture.lib.adapter.ButtonClickDispatcher;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.data.DataMaker;
 import com.bralarix.cn.data.entity.ChooseItem;
@@ -128,7 +128,7 @@ public class FreeNewActivity extends BaseActivity implements BackpressureSource 
         // typeAdapter below is built from this list, so it must be assigned first.
         freeModels = DataMaker.freeData();
 
-        binding.iconImage.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 5));
+        binding.iconImage.setOnClickListener(new ButtonClickDispatcher(this, 5));
         binding.arrowImage.setOnClickListener(new ClickDispatcher(this, 7));
 
         binding.titleText.setOnTouchListener(new TouchListener());

@@ -21,6 +21,6 @@ public class LoginOutDialog extends BasePopupWindow {
         setBackPressEnable(false);
 
         // The confirm button: dismiss, clear the account and open the login screen.
-        getContentView().findViewById(2131231288).setOnClickListener(new com.luck.picture.lib.O0OOou168O0OOoua9au168_2(this, 15));
+        getContentView().findViewById(2131231288).setOnClickListener(new com.luck.picture.lib.ScreenClickDispatcher(this, 15));
     }
 }

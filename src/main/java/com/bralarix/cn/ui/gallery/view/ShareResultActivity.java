@@ -43,7 +43,7 @@ import ZalteVik.DeviceIdHelper;
 
 import touch.TouchListener;
 
-import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
+import com.luck.picture.lib.ScreenClickDispatcher;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -270,13 +270,13 @@ public class ShareResultActivity extends BaseActivity implements sharecontract.V
 
     @Override
     public final void initListener() {
-        binding.dismissButton.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 4));
+        binding.dismissButton.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 4));
 
-        binding.seventhLayout.setOnClickListener(new O0OOou168O0OOoua9au168_2(this, 6));
-        binding.backButton.setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this, 5));
+        binding.seventhLayout.setOnClickListener(new ScreenClickDispatcher(this, 6));
+        binding.backButton.setOnClickListener(new com.luck.picture.lib.camera.view.WidgetClickDispatcher(this, 5));
         binding.secondLayout.setOnClickListener(new clicklisteners.ResultClickListener(this, 5));
 
-        binding.sixthLayout.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 6));
+        binding.sixthLayout.setOnClickListener(new com.luck.picture.lib.adapter.ButtonClickDispatcher(this, 6));
         binding.fifthLayout.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 8));
 
         binding.iconImage.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 7));

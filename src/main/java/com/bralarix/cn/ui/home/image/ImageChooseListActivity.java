@@ -153,7 +153,7 @@ public class ImageChooseListActivity extends BaseActivity implements ImgView {
             }
         });
 
-        binding.titleText.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 8));
+        binding.titleText.setOnClickListener(new com.luck.picture.lib.adapter.ButtonClickDispatcher(this, 8));
     }
 
     /**

@@ -311,7 +311,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         if (loadFailed) { return; }
 
         binding.subtitleText.setOnClickListener(new selection.ClickDispatcher(this, 7));
-        binding.footerText.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 9));
+        binding.footerText.setOnClickListener(new com.luck.picture.lib.adapter.ButtonClickDispatcher(this, 9));
         binding.coverImage.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 10));
         binding.communityButton.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 10));
     }

@@ -271,9 +271,9 @@ public class MakeActivity extends BaseActivity implements MakeView {
         binding.imageView5.setOnClickListener(new MakeNavClickListener(this,2));
         binding.imageView6.setOnClickListener(new MakePromptClickListener(this,2));
 
-        binding.imageView2.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this,7));
+        binding.imageView2.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this,7));
         binding.relativeLayout2.setOnClickListener(new PickImageClickListener(this,DEFAULT_INDEX));
-        binding.imageView4.setOnClickListener(new com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2(this,7));
+        binding.imageView4.setOnClickListener(new com.luck.picture.lib.camera.view.WidgetClickDispatcher(this,7));
         binding.textView10.setOnClickListener(new MakeGenerateClickListener(this,DEFAULT_INDEX));
         binding.seekBar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

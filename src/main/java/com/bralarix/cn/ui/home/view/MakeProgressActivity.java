@@ -163,7 +163,7 @@ public class MakeProgressActivity extends BaseActivity {
         repository = new NetworkType();
         taskRepo = new TaskRepository();
         viewModel = new ComicViewModel();
-        binding.iconImage.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 8));
+        binding.iconImage.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 8));
         isMj = getIntent().getBooleanExtra("isMj", false);
         isFree = getIntent().getBooleanExtra("isFree", false);
         modelType = getIntent().getStringExtra("modelType");

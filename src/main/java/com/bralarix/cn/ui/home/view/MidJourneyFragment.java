@@ -582,7 +582,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
     public final void initData() {
 
         // 设置点击监听
-        binding.relativeLayout3.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 11));
+        binding.relativeLayout3.setOnClickListener(new com.luck.picture.lib.adapter.ButtonClickDispatcher(this, 11));
 
 
         binding.imageView2.setOnClickListener(v -> {

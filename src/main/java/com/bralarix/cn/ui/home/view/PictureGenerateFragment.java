@@ -224,7 +224,7 @@ public class PictureGenerateFragment extends BaseFragment {
         });
 
 
-        binding.textView7.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 10));
+        binding.textView7.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 10));
 
         binding.textView9.setOnClickListener(new ModelTabClickListener(this, 0));
 

@@ -205,7 +205,7 @@ public class RealPersonFragment extends BaseFragment {
     binding.imageView.setOnClickListener(new ClearTextClickListener2(this,  1));
     binding.relativeLayout.setOnClickListener(new NoOpClickListener());
     binding.relativeLayout2.setOnClickListener(new AlbumClickListener(this, 0));
-    binding.imageView2.setOnClickListener(new com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2(this, 12));
+    binding.imageView2.setOnClickListener(new com.luck.picture.lib.adapter.ButtonClickDispatcher(this, 12));
     binding.imageView5.setOnClickListener(new LoginCheckClickListener(this,  0));
     binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

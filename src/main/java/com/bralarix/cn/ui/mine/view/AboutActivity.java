@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bralarix.cn.R;
-import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
+import com.luck.picture.lib.ScreenClickDispatcher;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityAboutBinding;
 
@@ -63,7 +63,7 @@ public class AboutActivity extends BaseActivity {
     public final void initData() {
         binding.logoImage.setOnClickListener(v -> finish());
         binding.versionText.setText("版本号：1.5.0");
-        binding.titleText.setOnClickListener(new O0OOou168O0OOoua9au168_2(this, 8));
+        binding.titleText.setOnClickListener(new ScreenClickDispatcher(this, 8));
     }
 
     @Override

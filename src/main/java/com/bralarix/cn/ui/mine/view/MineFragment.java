@@ -101,7 +101,7 @@ public class MineFragment extends BaseHomeFragment implements MineView {
 
         binding.relativeLayout.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 15));
 
-        binding.imageView2.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 13));
+        binding.imageView2.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 13));
 
         binding.textView.setOnLongClickListener(new MineIdCopyListener(this));
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
+import com.luck.picture.lib.adapter.ButtonClickDispatcher;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -158,7 +158,7 @@ public class PointActivity extends BaseActivity implements VipView {
     @Override
     public final void initListener() {
 
-        binding.pointIcon.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 14));
+        binding.pointIcon.setOnClickListener(new ButtonClickDispatcher(this, 14));
         // WeChat is the selected method by default. The Alipay row is hidden unless the Alipay
         // switch is on.
         binding.wechatPayLayout.setSelected(true);

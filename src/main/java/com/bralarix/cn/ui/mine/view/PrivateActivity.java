@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e;
+import com.luck.picture.lib.camera.view.ViewClickDispatcher;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.databinding.ActivityPrivacyBinding;
 
@@ -23,7 +23,7 @@ public class PrivateActivity extends BaseActivity
     @Override
     public final void init() {
         binding.titleText.setText(2131821098);
-        binding.backImage.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 14));
+        binding.backImage.setOnClickListener(new ViewClickDispatcher(this, 14));
         // This stays visible until ChromeClient reports progress 100.
         DeviceIdHelper.showLoading(this);
         WebSettings webSettings = binding.webView.getSettings();

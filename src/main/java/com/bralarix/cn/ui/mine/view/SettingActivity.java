@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bralarix.cn.R;
 import com.luck.picture.lib.camera.ClickDispatcher;
-import com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e;
+import com.luck.picture.lib.camera.view.ViewClickDispatcher;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.data.sp.AccountSp;
 import com.bralarix.cn.databinding.ActivitySettingBinding;
@@ -54,7 +54,7 @@ public class SettingActivity extends BaseActivity implements MineView {
         binding.itemTwoLayout.setOnClickListener(new AboutPrivacyClickListener(this, 0));
         binding.itemSevenLayout.setVisibility(View.GONE);
         binding.itemFiveLayout.setOnClickListener(new ClickDispatcher(this, 17));
-        binding.itemSevenLayout.setOnClickListener(new oOoOu15eoOoOue53u15e(this, 15));
+        binding.itemSevenLayout.setOnClickListener(new ViewClickDispatcher(this, 15));
         binding.itemFourLayout.setOnClickListener(new SettingFeedbackClickListener(this, 1));
         binding.itemNineLayout.setOnClickListener(new SettingMemberClickListener(this, 1));
         binding.itemThreeLayout.setOnClickListener(new AutoVipPolicyClickListener(this, 1));

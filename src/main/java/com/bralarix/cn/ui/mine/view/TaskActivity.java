@@ -8,8 +8,8 @@ import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
-import com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2;
+import com.luck.picture.lib.adapter.ButtonClickDispatcher;
+import com.luck.picture.lib.camera.view.WidgetClickDispatcher;
 import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseActivity;
 import com.bralarix.cn.data.sp.AccountSp;
@@ -58,9 +58,9 @@ public class TaskActivity extends BaseActivity implements NetworkType {
     @Override
     public void initListener() {
         // Each listener class dispatches on the index passed with the owner
-        binding.ivBack.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 9));
+        binding.ivBack.setOnClickListener(new WidgetClickDispatcher(this, 9));
         binding.llHeader.setOnClickListener(new ClickDispatcher(this, 9));
-        binding.rlSecondItem.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 15));
+        binding.rlSecondItem.setOnClickListener(new ButtonClickDispatcher(this, 15));
         binding.rlFirstItem.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(this, 18));
         binding.rlToolbar.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 18));
     }

@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.luck.picture.lib.O0OOou168O0OOoua9au168_2;
-import com.luck.picture.lib.adapter.oOooou11aoOooou44eu11a_2;
-import com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2;
+import com.luck.picture.lib.ScreenClickDispatcher;
+import com.luck.picture.lib.adapter.ButtonClickDispatcher;
+import com.luck.picture.lib.camera.view.WidgetClickDispatcher;
 import com.bralarix.cn.R;
 import com.bralarix.cn.base.BaseFragment;
 import com.bralarix.cn.data.sp.AccountSp;
@@ -62,10 +62,10 @@ public class TaskFragment extends BaseFragment implements NetworkType {
     @Override
     public void initData() {
         // Each listener class dispatches on the index passed with the owner
-        binding.llHeader.setOnClickListener(new O0OOou168O0OOoua9au168_2(this, 10));
-        binding.rlSecondItem.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 10));
+        binding.llHeader.setOnClickListener(new ScreenClickDispatcher(this, 10));
+        binding.rlSecondItem.setOnClickListener(new WidgetClickDispatcher(this, 10));
         binding.rlFirstItem.setOnClickListener(new ClickDispatcher(this, 10));
-        binding.rlToolbar.setOnClickListener(new oOooou11aoOooou44eu11a_2(this, 16));
+        binding.rlToolbar.setOnClickListener(new ButtonClickDispatcher(this, 16));
 
     }
 

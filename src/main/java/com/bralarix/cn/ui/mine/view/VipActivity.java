@@ -46,7 +46,7 @@ import com.huawei.hms.iap.entity.PurchaseIntentReq;
 import com.huawei.hms.iap.entity.PurchaseResultInfo;
 import com.huawei.hms.iap.util.IapClientHelper;
 import com.bralarix.cn.R;
-import com.luck.picture.lib.camera.view.oOOoou15foOOooucb5u15f_2;
+import com.luck.picture.lib.camera.view.WidgetClickDispatcher;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -316,7 +316,7 @@ public class VipActivity extends BaseActivity implements VipView {
 
         // Selected and then cleared below, so the final state has Alipay selected.
         binding.rlPriceArea.setSelected(true);
-        binding.rlPriceArea.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 16));
+        binding.rlPriceArea.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 16));
 
         // 默认是支付宝支付
         UserDataSp.isHwPaySwitch();
@@ -328,9 +328,9 @@ public class VipActivity extends BaseActivity implements VipView {
         binding.llAliPay.setSelected(true);
         binding.llBenefits.setVisibility(View.GONE);
 
-        binding.llAliPay.setOnClickListener(new com.luck.picture.lib.O0OOou168O0OOoua9au168_2(this, 11));
+        binding.llAliPay.setOnClickListener(new com.luck.picture.lib.ScreenClickDispatcher(this, 11));
 
-        binding.llHeader.setOnClickListener(new oOOoou15foOOooucb5u15f_2(this, 11));
+        binding.llHeader.setOnClickListener(new WidgetClickDispatcher(this, 11));
 
         binding.tvVipDesc.setOnClickListener(new ClickDispatcher(this, 11));
     }

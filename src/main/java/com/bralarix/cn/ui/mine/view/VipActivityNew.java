@@ -169,8 +169,8 @@ public class VipActivityNew extends BaseActivity implements VipView {
         // The second item starts selected.
         binding.rlSecondItem.setSelected(true);
         binding.rlSecondItem.setOnClickListener(new com.luck.picture.lib.camera.ClickDispatcher(this, 19));
-        binding.alipayLayout.setOnClickListener(new com.luck.picture.lib.camera.view.oOoOu15eoOoOue53u15e(this, 17));
-        binding.llVipInfo.setOnClickListener(new com.luck.picture.lib.O0OOou168O0OOoua9au168_2(this, 12));
+        binding.alipayLayout.setOnClickListener(new com.luck.picture.lib.camera.view.ViewClickDispatcher(this, 17));
+        binding.llVipInfo.setOnClickListener(new com.luck.picture.lib.ScreenClickDispatcher(this, 12));
 
         Animation animation = AnimationUtils.loadAnimation(this, 2130771980);
         binding.llVipInfo.setAnimation(animation);

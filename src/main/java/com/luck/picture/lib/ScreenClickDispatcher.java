@@ -42,7 +42,7 @@ import app.permission.PermissionUtils;
 import razerdp.basepopup.BasePopupWindow;
 
 // Shared click listener; type selects which handler runs for the target.
-public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
+public final class ScreenClickDispatcher implements View.OnClickListener {
     public final int type;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class O0OOou168O0OOoua9au168_2 implements View.OnClickListener {
      * The type decides how target is cast in onClick, so they must match; a mismatch only fails
      * with ClassCastException when the view is clicked.
      */
-    public O0OOou168O0OOoua9au168_2(Object obj, int i) {
+    public ScreenClickDispatcher(Object obj, int i) {
         this.type = i;
         this.target = obj;
     }

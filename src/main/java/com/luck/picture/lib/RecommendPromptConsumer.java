@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Fires after the recommendation timer: puts the chosen prompt into RealPersonFragment's input.
  */
-public final class OOOou17aOOOou585u17a_2 implements Consumer<Object> {
+public final class RecommendPromptConsumer implements Consumer<Object> {
     public final RealPersonFragment fragment;
     public final String text;
 
-    public OOOou17aOOOou585u17a_2(RealPersonFragment fragment, String text) {
+    public RecommendPromptConsumer(RealPersonFragment fragment, String text) {
         this.fragment = fragment;
         this.text = text;
     }

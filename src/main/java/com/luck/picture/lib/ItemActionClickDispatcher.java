@@ -17,12 +17,12 @@ import app.permission.PermissionUtils;
  * Click on a part of a row or dialog; kind picks the owner: 3 a result's select icon, 4 a community
  * record's publish label, 5 the save button of the QR-code dialog.
  */
-public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
+public final class ItemActionClickDispatcher implements View.OnClickListener {
     public final Object owner;
     public final Object item;
     public final int kind;
 
-    public oOoOu15eoOoOue53u15e(Object owner, Object item, int kind) {
+    public ItemActionClickDispatcher(Object owner, Object item, int kind) {
         this.owner = owner;
         this.item = item;
         this.kind = kind;

@@ -47,7 +47,7 @@ import ZalteVik.DeviceIdHelper;
 /**
  * Shared click listener; {@code kind} selects which screen's click action runs on {@code target}.
  */
-public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
+public final class ButtonClickDispatcher implements View.OnClickListener {
     /**
      * Valid kinds are 0 to 19. Any other value falls to the default case, which treats target as a
      * LoadingCreateTaskDialog.
@@ -224,7 +224,7 @@ public final class oOooou11aoOooou44eu11a_2 implements View.OnClickListener {
         }
     }
 
-    public oOooou11aoOooou44eu11a_2(Object obj, int i) {
+    public ButtonClickDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

@@ -23,11 +23,11 @@ import task.HaveTaskObserver;
  * Shared click listener; kind selects the handler and target is the screen, adapter or dialog it
  * acts on.
  */
-public final class oOOoou15foOOooucb5u15f_2 implements View.OnClickListener {
+public final class WidgetClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public oOOoou15foOOooucb5u15f_2(Object target, int kind) {
+    public WidgetClickDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -13,12 +13,12 @@ import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
  * Row click of a list; kind picks the adapter: 1 FilesAdapter, 2 a history record, 3 a gallery
  * image.
  */
-public final class oOOoou15foOOooucb5u15f_2 implements View.OnClickListener {
+public final class AdapterRowClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
     public final Object item;
     public final int kind;
 
-    public oOOoou15foOOooucb5u15f_2(RecyclerView.Adapter adapter, Object item, int kind) {
+    public AdapterRowClickListener(RecyclerView.Adapter adapter, Object item, int kind) {
         this.adapter = adapter;
         this.item = item;
         this.kind = kind;

@@ -15,11 +15,11 @@ import rallania.PermissionCallback;
  * Permission and confirm callbacks; kind picks the target: 5 and 6 open the gallery for a
  * reference image once storage access is granted, 7 cancels the account once confirmed.
  */
-public final class O0O0ou166O0O0ou8bcu166_2 implements PermissionCallback, ConfirmDialog.ConfirmListener {
+public final class PermissionConfirmDispatcher implements PermissionCallback, ConfirmDialog.ConfirmListener {
     public final Object target;
     public final int kind;
 
-    public O0O0ou166O0O0ou8bcu166_2(Object target, int kind) {
+    public PermissionConfirmDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

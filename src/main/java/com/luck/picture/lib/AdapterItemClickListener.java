@@ -13,12 +13,12 @@ import com.bralarix.cn.widget.loading.LoadingPreviewDialog;
  * Row click of a list; kind picks the adapter: 1 FilesAdapter, 3 a result to choose from, 4 a
  * community record.
  */
-public final class O00oou165O00oou4c2u165_2 implements View.OnClickListener {
+public final class AdapterItemClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
     public final Object item;
     public final int kind;
 
-    public O00oou165O00oou4c2u165_2(RecyclerView.Adapter adapter, Object item, int kind) {
+    public AdapterItemClickListener(RecyclerView.Adapter adapter, Object item, int kind) {
         this.adapter = adapter;
         this.item = item;
         this.kind = kind;

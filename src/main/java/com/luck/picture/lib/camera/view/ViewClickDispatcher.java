@@ -30,11 +30,11 @@ import app.ui.callback.MidJourneyLoadTask;
 /**
  * Shared click listener; kind selects the handler and target is the screen or dialog it acts on.
  */
-public final class oOoOu15eoOoOue53u15e implements View.OnClickListener {
+public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public oOoOu15eoOoOue53u15e(Object target, int kind) {
+    public ViewClickDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

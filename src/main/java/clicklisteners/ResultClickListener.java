@@ -2,7 +2,7 @@ package clicklisteners;
 
 import android.view.View;
 
-import androidx.camera.core.impl.O000ou160O000ou357u160_2;
+import androidx.camera.core.impl.ScreenCallbacks;
 
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
 
@@ -22,6 +22,6 @@ public final class ResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShareResultActivity activity = (ShareResultActivity) target;
-        activity.loadImageFile(new O000ou160O000ou357u160_2(activity));
+        activity.loadImageFile(new ScreenCallbacks(activity));
     }
 }

@@ -2,7 +2,7 @@ package app.result;
 
 import android.view.View;
 
-import androidx.camera.core.impl.O0oO0u171O0oO0u199u171_2;
+import androidx.camera.core.impl.DelayedUiRunnable;
 import androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ public final class ResultPageCallback
             } else {
                 activity.binding.emptyView.setVisibility(View.GONE);
                 activity.binding.progressView.setVisibility(View.VISIBLE);
-                activity.binding.progressView.post(new O0oO0u171O0oO0u199u171_2(activity, 4));
+                activity.binding.progressView.post(new DelayedUiRunnable(activity, 4));
             }
         }
     }

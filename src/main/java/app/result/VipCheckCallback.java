@@ -2,7 +2,7 @@ package app.result;
 
 import android.view.View;
 
-import androidx.camera.core.impl.O0O0ou166O0O0ou8bcu166_2;
+import androidx.camera.core.impl.SaveResultScreenshotRunnable;
 
 import app.ui2.MultiCallback;
 import rallania.PermissionCallback;
@@ -32,7 +32,7 @@ public final class VipCheckCallback
             activity.binding.progressView.setVisibility(View.VISIBLE);
             // Posting queues the task on the main thread after the current work, instead of
             // running it inline with the visibility changes.
-            activity.binding.progressView.post(new O0O0ou166O0O0ou8bcu166_2(activity, 4));
+            activity.binding.progressView.post(new SaveResultScreenshotRunnable(activity, 4));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ComicClickListener implements View.OnClickListener {
                 // requireActivity throws when the fragment is detached, so this click must arrive
                 // while attached.
                 PermissionUtils.requestPermission(fragment.requireActivity(),
-                        new androidx.camera.core.impl.O000ou160O000ou357u160_2(fragment));
+                        new androidx.camera.core.impl.ScreenCallbacks(fragment));
                 return;
             default:
                 this.fragment.binding.inputView.requestFocus();

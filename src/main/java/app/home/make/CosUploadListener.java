@@ -14,7 +14,7 @@ public final class CosUploadListener implements upload.CosUploader.UploadCallbac
         // the fragment is detached.
         android.app.Activity activity = owner.fragment.getActivity();
         if (activity == null) return;
-        activity.runOnUiThread(new androidx.camera.view.oOooOu119oOooOu1051u119_2(this, url, 2));
+        activity.runOnUiThread(new androidx.camera.view.ReferenceUploadDoneRunnable(this, url, 2));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PollObserver extends ApiCallback {
             this.activity.taskRepo.getService().getUserInfo().observe(this.activity, new BaseObserver<>(new TaskModel$1()));
             // Hands the response on after 8000 ms (8 s); the Handler posts to the calling thread's
             // looper.
-            new Handler().postDelayed(new androidx.camera.core.impl.O0Ooou16bO0Ooou6d0u16b_2(this, apiResponse, 3), 8000L);
+            new Handler().postDelayed(new androidx.camera.core.impl.MakeFlowRunnable(this, apiResponse, 3), 8000L);
         }
     }
 }

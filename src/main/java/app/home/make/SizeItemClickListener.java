@@ -2,7 +2,7 @@ package app.home.make;
 
 import android.view.View;
 
-import androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2;
+import androidx.camera.core.impl.utils.futures.DialogPermissionCallbacks;
 
 import com.bralarix.cn.data.entity.HomeInfo;
 import com.bralarix.cn.data.sp.AccountSp;
@@ -44,7 +44,7 @@ public final class SizeItemClickListener implements View.OnClickListener {
                 if (!AccountSp.isVipAvailable() && !sizeListBean.getSizeName().equals("1:2") && !sizeListBean.getSizeName().equals("9:16")) {
                     VipTipDialog writingTipDialog = new VipTipDialog(sizeAdapter.fragment.requireActivity(), true,
                             "\u4f4e\u81f30.01/\u5929\uff0c\u7545\u4eab\u65e0\u9650\u7ed8\u753b\uff0c\u4e0d\u9650\u5236\u4f5c\u753b\u6b21\u6570",
-                            new oOooOu119oOooOu1051u119_2(sizeAdapter, 5));
+                            new DialogPermissionCallbacks(sizeAdapter, 5));
                     writingTipDialog.show();
                     return;
                 }
@@ -74,7 +74,7 @@ public final class SizeItemClickListener implements View.OnClickListener {
                 if (!AccountSp.isVipAvailable() && !sizeListBean.getSizeName().equals("1:2") && !sizeListBean.getSizeName().equals("9:16")) {
                     VipTipDialog writingTipDialog = new VipTipDialog(pictureSizeAdapter.fragment.requireActivity(), true,
                             "\u4f4e\u81f30.01/\u5929\uff0c\u7545\u4eab\u65e0\u9650\u7ed8\u753b\uff0c\u4e0d\u9650\u5236\u4f5c\u753b\u6b21\u6570",
-                            new oOooOu119oOooOu1051u119_2(pictureSizeAdapter, 6));
+                            new DialogPermissionCallbacks(pictureSizeAdapter, 6));
                     writingTipDialog.show();
                     return;
                 }

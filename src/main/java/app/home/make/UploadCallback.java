@@ -21,6 +21,6 @@ public final class UploadCallback implements CosUploader.UploadCallback {
 
     @Override
     public final void onSuccess(String str) {
-        this.activity.runOnUiThread(new androidx.camera.core.impl.O0Ooou16bO0Ooou6d0u16b_2(this, str, 2));
+        this.activity.runOnUiThread(new androidx.camera.core.impl.MakeFlowRunnable(this, str, 2));
     }
 }

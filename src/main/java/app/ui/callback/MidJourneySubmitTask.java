@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.camera.core.impl.O00oou165O00oou4c2u165_2;
+import androidx.camera.core.impl.HdImageOrAlipayRunnable;
 
 import com.bralarix.cn.data.dao.project.Project;
 import com.bralarix.cn.data.entity.MidJourneyBean;
@@ -55,7 +55,7 @@ public final class MidJourneySubmitTask implements Runnable {
         GetPictureService getPictureService = localBinder.service;
         // The work runs on the service's mjPool. This method does not wait for it and opens the
         // progress screen right away.
-        getPictureService.mjPool.submit(new O00oou165O00oou4c2u165_2(getPictureService, project, 2));
+        getPictureService.mjPool.submit(new HdImageOrAlipayRunnable(getPictureService, project, 2));
         Boolean bool = Boolean.TRUE;
         Intent intent = new Intent(this.activity, MakeProgressActivity.class);
         intent.putExtra("isMj", bool);

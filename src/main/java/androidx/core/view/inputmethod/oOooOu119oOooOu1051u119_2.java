@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.core.impl.O000ou160O000ou357u160_2;
+import androidx.camera.core.impl.ScreenCallbacks;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -73,7 +73,7 @@ public final class oOooOu119oOooOu1051u119_2 implements ForceUpdateDialog.OnAgre
         // Kind 3 asks for the storage permission with a further callback of kind 2; the other
         // kinds open VipActivity directly.
         PermissionUtils.requestPermission(activity,
-            new androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2(activity, 2));
+            new androidx.camera.core.impl.utils.futures.DialogPermissionCallbacks(activity, 2));
         break;
       }
       case 6: {

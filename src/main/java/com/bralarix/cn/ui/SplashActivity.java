@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.O0oO0u171O0oO0u199u171_2;
+import androidx.camera.core.impl.DelayedUiRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -220,7 +220,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             // With no stored OAID, a task is posted to the main looper 400 ms later and this call
             // ends. Identifier collection and navigation below do not run until a later call finds
             // the OAID.
-            handler.postDelayed(new O0oO0u171O0oO0u199u171_2(this, 3), 400);
+            handler.postDelayed(new DelayedUiRunnable(this, 3), 400);
             oaidComplete = false;
         }
 

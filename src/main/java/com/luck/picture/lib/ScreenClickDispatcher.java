@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2;
-import androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2;
+import androidx.camera.core.impl.ListenerDispatcher;
+import androidx.camera.core.impl.utils.futures.DialogPermissionCallbacks;
 
 import com.luck.picture.lib.camera.view.CaptureLayout;
 import com.bralarix.MainApplication;
@@ -88,7 +88,7 @@ public final class ScreenClickDispatcher implements View.OnClickListener {
                     accountLoginActivity.model.loginWithSms(accountLoginActivity.phoneNumber, accountLoginActivity.verifyCode);
                 } else {
                     AgreementDialog agreementDialog = new AgreementDialog(accountLoginActivity);
-                    agreementDialog.listener = new oOooOu119oOooOu1051u119_2(accountLoginActivity, 3);
+                    agreementDialog.listener = new DialogPermissionCallbacks(accountLoginActivity, 3);
                 }
                 return;
             case 5:
@@ -104,7 +104,7 @@ public final class ScreenClickDispatcher implements View.OnClickListener {
                 {
                     ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
                     PermissionUtils.requestPermission(shareResultActivity,
-                            new O0Oo0u169O0Oo0uc92u169_2(shareResultActivity, 4));
+                            new ListenerDispatcher(shareResultActivity, 4));
                     return;
                 }
             case 7:

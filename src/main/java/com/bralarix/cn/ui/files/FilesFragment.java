@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.O000ou160O000ou357u160_2;
+import androidx.camera.core.impl.ScreenCallbacks;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -98,7 +98,7 @@ public class FilesFragment extends BaseHomeFragment implements FilesView {
         binding.recyclerView1.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerView1.setAdapter(adapter);
         binding.smartRefreshLayout1.setOnRefreshListener(new FilesRefreshListener(this, 1));
-        binding.smartRefreshLayout1.setOnLoadMoreListener(new O000ou160O000ou357u160_2(this));
+        binding.smartRefreshLayout1.setOnLoadMoreListener(new ScreenCallbacks(this));
 
         // This channel follows the view lifecycle, so it stops when the view is destroyed. The
         // channels below follow the fragment's own lifecycle.

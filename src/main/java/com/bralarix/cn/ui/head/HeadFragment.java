@@ -204,7 +204,7 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
     public void initData() {
         // A tap on the picture asks for storage, then picks the photo that submits the task.
         binding.imageView1.setOnClickListener(v -> PermissionUtils.requestPermission(requireActivity(),
-                new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(this, 0)));
+                new androidx.camera.core.impl.ListenerDispatcher(this, 0)));
         // The first of the three option buttons starts selected.
         binding.linearLayout1.setSelected(true);
         // The three buttons act as one single-choice group: clear all, then select the tapped

@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // a listener. The login starts only once the box is checked.
                 if (!a.agreementChecked) {
                     new AgreementDialog(a).listener =
-                            new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(a, 3);
+                            new androidx.camera.core.impl.ListenerDispatcher(a, 3);
                 } else {
                     a.startHuaweiLogin();
                 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.O000ou160O000ou357u160_2;
+import androidx.camera.core.impl.ScreenCallbacks;
 
 import com.bralarix.cn.base.BaseFragment;
 import com.bralarix.cn.base.api.ApiResponse;
@@ -61,7 +61,7 @@ public class NewFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.setOnRefreshListener(new O000ou160O000ou357u160_2(this));
+        binding.refreshLayout.setOnRefreshListener(new ScreenCallbacks(this));
         binding.refreshLayout.setOnLoadMoreListener(new MultiCallback(this, 1));
         loadData(false);
         return binding.getRoot();

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.O000ou160O000ou357u160_2;
+import androidx.camera.core.impl.ScreenCallbacks;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -123,7 +123,7 @@ public class ImageChooseListActivity extends BaseActivity implements ImgView {
         });
 
         adapter = new ImageChooseListAdapter(this, template);
-        adapter.itemCallback = new O000ou160O000ou357u160_2(this);
+        adapter.itemCallback = new ScreenCallbacks(this);
 
         binding.confirmText.setText(getString(2131820969, 0, resultList.size()));
         binding.imageList.setLayoutManager(new GridLayoutManager(this, 2));

@@ -48,7 +48,7 @@ import com.bralarix.cn.widget.gallery.ScalePageTransformer;
 import com.bralarix.cn.widget.gallery.ScreenAspectPagerSnapHelper;
 
 import download.DownloadCallbacks;
-import androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2;
+import androidx.camera.core.impl.ListenerDispatcher;
 import app.result.ResultPageCallback;
 import app.result.ScrollStateNoOp;
 import com.bralarix.cn.ui.adapter.helper.ItemChangeHelper;
@@ -174,7 +174,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         // Snap position changes of the gallery list.
         Disposable destroySubscriber = Flowable.create((FlowableOnSubscribe<View>) emitter -> binding.recyclerView.addOnScrollListener(
                 new ItemChangeHelper(emitter, snapHelper, false)), BackpressureStrategy.LATEST)
-                .map(new O0Oo0u169O0Oo0uc92u169_2(this, 9)).subscribe(new ResultPageCallback(this));
+                .map(new ListenerDispatcher(this, 9)).subscribe(new ResultPageCallback(this));
 
         resumeObserver = new LifecycleObserver(resumeSubscriber, Lifecycle.Event.ON_RESUME);
         destroyObserver = new LifecycleObserver(destroySubscriber, Lifecycle.Event.ON_DESTROY);

@@ -380,7 +380,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
                     loadingDialog.dismiss();
                 }
                 new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片",
-                        new androidx.camera.core.impl.O000ou160O000ou357u160_2(MidJourneyFragment.this)).show();
+                        new androidx.camera.core.impl.ScreenCallbacks(MidJourneyFragment.this)).show();
             }
         });
 

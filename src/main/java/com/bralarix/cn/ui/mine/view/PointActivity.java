@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.camera.core.O0Oo0u169O0Oo0uc92u169_2;
+import androidx.camera.core.AlipayOrResultRunnable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
@@ -203,7 +203,7 @@ public class PointActivity extends BaseActivity implements VipView {
     public final void onAliPayOrderCreated(AliPayOrd wxPrePay) {
         if (wxPrePay != null) {
             String body = wxPrePay.getBody();
-            O0Oo0u169O0Oo0uc92u169_2 payTask = new O0Oo0u169O0Oo0uc92u169_2(this, body, 3);
+            AlipayOrResultRunnable payTask = new AlipayOrResultRunnable(this, body, 3);
             ActivityUtils.runInBackground(payTask);
             // retryQuery reads outTradeNo, so it must hold this order before any result is
             // handled.

@@ -29,8 +29,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.O000ou160O000ou357u160_2;
-import androidx.camera.core.impl.O00oou165O00oou4c2u165_2;
+import androidx.camera.core.impl.ScreenCallbacks;
+import androidx.camera.core.impl.HdImageOrAlipayRunnable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -410,7 +410,7 @@ public class VipActivity extends BaseActivity implements VipView {
                 showLoadingAndPay();                    // 显示加载并开始支付
             } else {                                    // 未同意协议 显示协议弹窗
                 UserDataSp.isHwPaySwitch();
-                new PolicyDialog(this).listener = new O000ou160O000ou357u160_2(this);
+                new PolicyDialog(this).listener = new ScreenCallbacks(this);
             }
         } else {
             showLoadingAndPay();
@@ -498,7 +498,7 @@ public class VipActivity extends BaseActivity implements VipView {
             final String orderInfo = data.getBody();
             // Runs off the main thread. Message 1 of the handler expects msg.obj as a Map<String,
             // String> of result fields. A null order does nothing.
-            ActivityUtils.runInBackground(new O00oou165O00oou4c2u165_2(this, orderInfo, 3));
+            ActivityUtils.runInBackground(new HdImageOrAlipayRunnable(this, orderInfo, 3));
         }
     }
 

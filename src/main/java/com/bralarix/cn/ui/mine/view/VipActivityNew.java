@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.camera.core.O0Oo0u169O0Oo0uc92u169_2;
+import androidx.camera.core.AlipayOrResultRunnable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -218,7 +218,7 @@ public class VipActivityNew extends BaseActivity implements VipView {
             // The order body goes to a background task. orderNo is kept for the status query that
             // follows the payment result.
             final String aliPayOrder = aliPayOrd.getBody();
-            ActivityUtils.runInBackground(new O0Oo0u169O0Oo0uc92u169_2(this, aliPayOrder, 4));
+            ActivityUtils.runInBackground(new AlipayOrResultRunnable(this, aliPayOrder, 4));
             orderNo = aliPayOrd.getOrderNo();
         }
     }

@@ -30,13 +30,13 @@ import rallania.PermissionCallback;
  * expects. A target of the wrong type fails with ClassCastException only when that method is
  * called.
  */
-public final class O0Oo0u169O0Oo0uc92u169_2 implements AgreementDialog.AgreementListener, PermissionCallback,
+public final class ListenerDispatcher implements AgreementDialog.AgreementListener, PermissionCallback,
         RefreshCallback, ImageChooseListAdapter.ItemCallback, io.reactivex.functions.Function, ActivityResultCallback {
     // Selects which kind of target the shared callback methods act on.
     public final int kind;
     public final Object target;
 
-    public O0Oo0u169O0Oo0uc92u169_2(Object target, int kind) {
+    public ListenerDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

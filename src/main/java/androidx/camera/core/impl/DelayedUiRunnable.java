@@ -3,11 +3,11 @@ package androidx.camera.core.impl;
 import com.bralarix.cn.ui.SplashActivity;
 
 /** Posted work on {@code target}; {@code kind} picks the branch. */
-public final class O0oO0u171O0oO0u199u171_2 implements Runnable {
+public final class DelayedUiRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public O0oO0u171O0oO0u199u171_2(Object target, int kind) {
+    public DelayedUiRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,7 +21,7 @@ public final class O0oO0u171O0oO0u199u171_2 implements Runnable {
                 return;
             default:
                 // ImageResultListActivity without VIP: save and share the page as a screenshot.
-                new O0O0ou166O0O0ou8bcu166_2(target, 4).run();
+                new SaveResultScreenshotRunnable(target, 4).run();
                 return;
         }
     }

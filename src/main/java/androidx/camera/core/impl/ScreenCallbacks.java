@@ -32,13 +32,13 @@ import rallania.PermissionCallback;
  * There is no kind field, so every method assumes one fixed target type. An instance works only
  * through the interface that matches the type of its target.
  */
-public final class O000ou160O000ou357u160_2 implements RefreshCallback,
+public final class ScreenCallbacks implements RefreshCallback,
         refresh.OnRefreshListener, ShareResultActivity.FileReadyCallback,
         ImageChooseListAdapter.ItemCallback, PermissionCallback,
         VipTipDialog.OnOpenVipListener, app.dialog.PolicyDialog.OnAgreeListener {
     public final Object target;
 
-    public O000ou160O000ou357u160_2(Object target) {
+    public ScreenCallbacks(Object target) {
         this.target = target;
     }
 

@@ -20,32 +20,32 @@ import app.tasks.SessionExpiredRunnable;
 import util.ActivityUtils;
 import common.EventBus;
 
-public final class O00oou165O00oou4c2u165_2 implements Runnable {
-    public final Object O0O0oŦO0O0oࢼŦ;
-    public final Object O00ooťO00ooӂť;
-    public final int O000oŠO000o͗Š;
+public final class HdImageOrAlipayRunnable implements Runnable {
+    public final Object argument;
+    public final Object owner;
+    public final int kind;
 
     /**
      * The casts depend on kind. 1 takes ProjectRepo and
      * String, 2 GetPictureService and Project, and any other kind VipActivity and String.
      */
-    public O00oou165O00oou4c2u165_2(Object owner, Object argument, int kind) {
-        this.O000oŠO000o͗Š = kind;
-        this.O00ooťO00ooӂť = owner;
-        this.O0O0oŦO0O0oࢼŦ = argument;
+    public HdImageOrAlipayRunnable(Object owner, Object argument, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.O000oŠO000o͗Š) {
+        switch (this.kind) {
             // Kind 0 was a CameraX internal (CameraRepository's release lambda); nothing in the app
             // creates it and CameraX is not in the build.
             case 1:
-                ProjectRepo.runUpdateReCreateFailed((ProjectRepo) this.O00ooťO00ooӂť, (String) this.O0O0oŦO0O0oࢼŦ);
+                ProjectRepo.runUpdateReCreateFailed((ProjectRepo) this.owner, (String) this.argument);
                 return;
             case 2:
-                GetPictureService getPictureService = (GetPictureService) this.O00ooťO00ooӂť;
-                Project project = (Project) this.O0O0oŦO0O0oࢼŦ;
+                GetPictureService getPictureService = (GetPictureService) this.owner;
+                Project project = (Project) this.argument;
                 GetPicModel getPicModel = getPictureService.model;
                 // The project's taskId is sent under "mjId" and the chosen picture under "chooseId".
                 HashMap<String, String> hashMap = new HashMap<>(2);
@@ -144,8 +144,8 @@ public final class O00oou165O00oou4c2u165_2 implements Runnable {
                     return;
                 }
             default:
-                VipActivity vipActivity = (VipActivity) this.O00ooťO00ooӂť;
-                String str2 = (String) this.O0O0oŦO0O0oࢼŦ;
+                VipActivity vipActivity = (VipActivity) this.owner;
+                String str2 = (String) this.argument;
                 int i = VipActivity.INITIAL_INDEX;
                 // payV2 returns only when the payment flow ends, so this runs off the main thread.
                 // The result map goes back to the activity's handler as message 1.

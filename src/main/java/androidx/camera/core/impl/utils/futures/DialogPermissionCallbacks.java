@@ -26,12 +26,12 @@ import rallania.PermissionCallback;
  * app creates, are not kept here.) One object serves several callback interfaces, and the target's required type depends on the
  * callback invoked and on kind, so a mismatch throws ClassCastException at the cast.
  */
-public final class oOooOu119oOooOu1051u119_2 implements PermissionCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, PayDialog.VipActionListener {
+public final class DialogPermissionCallbacks implements PermissionCallback, AgreementDialog.AgreementListener, VipTipDialog.ConfirmListener, PayDialog.VipActionListener {
     // Selects which callback behaviour applies to the target
     public final int kind;
     public final Object target;
 
-    public oOooOu119oOooOu1051u119_2(Object obj, int i) {
+    public DialogPermissionCallbacks(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

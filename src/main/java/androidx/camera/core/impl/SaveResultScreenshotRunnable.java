@@ -10,24 +10,24 @@ import java.io.FileOutputStream;
 
 import utils.FileShareUtils;
 
-public final class O0O0ou166O0O0ou8bcu166_2 implements Runnable {
-    public final int O000oŠO000o͗Š;
+public final class SaveResultScreenshotRunnable implements Runnable {
+    public final int kind;
 
-    public final Object O00ooťO00ooӂť;
+    public final Object target;
 
-    public O0O0ou166O0O0ou8bcu166_2(Object obj, int kind) {
-        this.O000oŠO000o͗Š = kind;
-        this.O00ooťO00ooӂť = obj;
+    public SaveResultScreenshotRunnable(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.O000oŠO000o͗Š) {
+        switch (this.kind) {
             case 3:
-                ((ProjectDao) this.O00ooťO00ooӂť).deleteAllCompleted();
+                ((ProjectDao) this.target).deleteAllCompleted();
                 return;
             default:
-                ImageResultListActivity imageResultListActivity = (ImageResultListActivity) this.O00ooťO00ooӂť;
+                ImageResultListActivity imageResultListActivity = (ImageResultListActivity) this.target;
                 // Building the cache lets getDrawingCache return a bitmap. If it is still null,
                 // nothing is saved or shown.
                 imageResultListActivity.binding.resultView.setDrawingCacheEnabled(true);

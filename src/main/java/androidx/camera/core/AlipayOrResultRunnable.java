@@ -18,12 +18,12 @@ import app.home.make.PollObserver;
  * Work on two values, picked by kind: 2 shows a trial result on the progress screen; 3 and 4 run
  * the Alipay payment off the main thread for the points and limited-offer screens.
  */
-public final class O0Oo0u169O0Oo0uc92u169_2 implements Runnable {
+public final class AlipayOrResultRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public O0Oo0u169O0Oo0uc92u169_2(Object first, Object second, int kind) {
+    public AlipayOrResultRunnable(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

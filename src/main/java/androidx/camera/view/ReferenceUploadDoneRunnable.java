@@ -6,12 +6,12 @@ import app.home.make.CosUploadListener;
  * Reference image uploaded for PictureGenerateFragment (kind 2): its URL is kept and the task is
  * submitted.
  */
-public final class oOooOu119oOooOu1051u119_2 implements Runnable {
+public final class ReferenceUploadDoneRunnable implements Runnable {
     public final CosUploadListener listener;
     public final String url;
     public final int kind;
 
-    public oOooOu119oOooOu1051u119_2(CosUploadListener listener, String url, int kind) {
+    public ReferenceUploadDoneRunnable(CosUploadListener listener, String url, int kind) {
         this.listener = listener;
         this.url = url;
         this.kind = kind;

@@ -3,7 +3,7 @@ package app.result;
 import android.view.View;
 
 import androidx.camera.core.impl.DelayedUiRunnable;
-import androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2;
+import androidx.core.view.WorkerAndUiTasks;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class ResultPageCallback
             } else {
                 activity.binding.emptyView.setVisibility(View.VISIBLE);
                 activity.binding.progressView.setVisibility(View.VISIBLE);
-                activity.binding.progressView.post(new O0Ooou16bO0Ooou6d0u16b_2(activity, 2));
+                activity.binding.progressView.post(new WorkerAndUiTasks(activity, 2));
             }
         } else {
             if (AccountSp.isVipAvailable()) {

@@ -19,7 +19,7 @@ public final class SizeItemClickListener2 implements View.OnClickListener {
         // Non-VIP users may pick only "1:2" and "9:16". Any other size opens the VIP dialog and
         // returns, leaving selection and base size unchanged.
         if (!AccountSp.isVipAvailable() && !bean2.getSizeName().equals("1:2") && !bean2.getSizeName().equals("9:16")) {
-            VipTipDialog dialog = new VipTipDialog(adapter2.fragment.requireActivity(), true, "低至0.01/天，畅享无限绘画，不限制作画次数", new androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2(adapter2, 8));
+            VipTipDialog dialog = new VipTipDialog(adapter2.fragment.requireActivity(), true, "低至0.01/天，畅享无限绘画，不限制作画次数", new androidx.core.view.inputmethod.CallbackDispatcher(adapter2, 8));
             dialog.showDialog();
             return;
         }

@@ -16,7 +16,7 @@ public final class UploadCallback implements CosUploader.UploadCallback {
 
     @Override
     public final void onFailure() {
-        this.activity.runOnUiThread(new androidx.core.app.oOooOu119oOooOu1051u119_2(this, 3));
+        this.activity.runOnUiThread(new androidx.core.app.UiThreadTasks(this, 3));
     }
 
     @Override

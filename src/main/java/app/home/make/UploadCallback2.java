@@ -2,7 +2,7 @@ package app.home.make;
 
 import android.app.Activity;
 
-import androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2;
+import androidx.core.view.WorkerAndUiTasks;
 
 import app.picture.DispatchRunnable;
 import upload.CosUploader;
@@ -30,7 +30,7 @@ public final class UploadCallback2 implements CosUploader.UploadCallback {
     public final void onFailure() {
         Activity activity = fragment.fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new O0Ooou16bO0Ooou6d0u16b_2(this, 4));
+            activity.runOnUiThread(new WorkerAndUiTasks(this, 4));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2;
+import androidx.core.view.WorkerAndUiTasks;
 
 import com.bralarix.cn.R;
 import com.bralarix.cn.data.dao.project.Project;
@@ -78,7 +78,7 @@ public class GetPictureService extends Service {
                 taskExecutor.submit(new PollImageResultRunnable(GetPictureService.this));
             }
             if (!TextUtils.isEmpty(UserDataSp.getMJTaskId())) {
-                mjPool.submit(new O0Ooou16bO0Ooou6d0u16b_2(GetPictureService.this, 1));
+                mjPool.submit(new WorkerAndUiTasks(GetPictureService.this, 1));
             }
         }
     }

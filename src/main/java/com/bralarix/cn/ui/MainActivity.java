@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         splashModel.release();
         // A forced update takes priority over the ad; its button starts the download.
         if (UserDataSp.isForceUpdate()){
-            new ForceUpdateDialog(this, new androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2(this, 3)).show();
+            new ForceUpdateDialog(this, new androidx.core.view.inputmethod.CallbackDispatcher(this, 3)).show();
         } else if (AccountSp.isOpenVip() && AccountSp.isOpenAdView() && !AccountSp.isVipAvailable()) {
             TTAdNative mTTAdNative = null;
             AdSlot adSlot = new AdSlot.Builder()

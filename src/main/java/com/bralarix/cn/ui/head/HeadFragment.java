@@ -125,7 +125,7 @@ public class HeadFragment extends BaseFragment implements MidJourneyView {
             }
             // The tip is shown whether or not a dialog was open.
             new VipTipDialog(getActivity(), true, "Mj模型仅限永久会员使用，一次可以生成4张图片",
-                    new androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2(this, 6)).show();
+                    new androidx.core.view.inputmethod.CallbackDispatcher(this, 6)).show();
         });
         // 初始化风格列表
         styleAdapter = new FragmentAdapter(requireContext(), styleItems, 2131427464) {

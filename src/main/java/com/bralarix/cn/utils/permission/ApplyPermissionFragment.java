@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2;
+import androidx.core.view.inputmethod.CallbackDispatcher;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -17,7 +17,7 @@ public class ApplyPermissionFragment extends Fragment {
     @SuppressWarnings("unchecked")
     private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(),
-            (ActivityResultCallback) new oOooOu119oOooOu1051u119_2(this, 0));
+            (ActivityResultCallback) new CallbackDispatcher(this, 0));
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

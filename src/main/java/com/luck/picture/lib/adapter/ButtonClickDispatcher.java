@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2;
+import androidx.core.view.inputmethod.CallbackDispatcher;
 
 import app.permission.PermissionUtils;
 
@@ -85,7 +85,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 // is created with a kind-4 listener on this activity, and login is not started
                 // here.
                 if (!activity.agreementChecked) {
-                    new AgreementDialog(activity).listener = new oOooOu119oOooOu1051u119_2(activity, 4);
+                    new AgreementDialog(activity).listener = new CallbackDispatcher(activity, 4);
                 } else {
                     // Device id is initialised before the login request starts.
                     DeviceIdHelper.showLoading(activity);
@@ -161,7 +161,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 return;
             case 11: {
                 MidJourneyFragment fragment = (MidJourneyFragment) this.target;
-                PermissionUtils.requestPermission(fragment.requireActivity(), new oOooOu119oOooOu1051u119_2(fragment, 7));
+                PermissionUtils.requestPermission(fragment.requireActivity(), new CallbackDispatcher(fragment, 7));
                 return;
             }
             case 12: {

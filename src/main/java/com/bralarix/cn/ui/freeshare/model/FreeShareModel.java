@@ -151,7 +151,7 @@ public class FreeShareModel extends BaseViewModel implements BackpressureView {
                             // back. LiveData delivers on the main thread, so this Handler uses the
                             // main looper.
                             new Handler()
-                                    .postDelayed(new androidx.constraintlayout.motion.widget.oOooOu119oOooOu1051u119_2(activity,
+                                    .postDelayed(new androidx.constraintlayout.motion.widget.ShowFreeResultRunnable(activity,
                                     bean, 3), 3000L);
                         } else {
                             activity.loadingDialog.dismiss();

@@ -133,7 +133,7 @@ public class ImageChooseListActivity extends BaseActivity implements ImgView {
         if (resultList.size() == 1){
             toggleSelect(0);
         }
-        new Thread(new androidx.constraintlayout.helper.widget.oOooOu119oOooOu1051u119_2(this, 5))
+        new Thread(new androidx.constraintlayout.helper.widget.ProgressTickerRunnable(this, 5))
                 .start();
     }
 

@@ -231,7 +231,7 @@ public class ImageResultListActivity extends BaseActivity implements ImgView {
         adapter.taskResults = taskResults;
         adapter.notifyDataSetChanged();
 
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.app.oOooOu119oOooOu1051u119_2(this, 2), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.app.UiThreadTasks(this, 2), 100L);
 
         // The shown position starts at 1 because currentIndex is 0 when the screen opens.
         binding.actionText.setText(getString(2131820970, 1, taskResults.size()));

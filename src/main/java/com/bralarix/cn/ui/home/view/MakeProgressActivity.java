@@ -327,7 +327,7 @@ public class MakeProgressActivity extends BaseActivity {
         EventBus.Holder.INSTANCE.with("EVENT_HAVE_TASK").observe(this, new HaveTaskObserver(this, 2));
 
         // 设置进度条
-        new Thread(new androidx.constraintlayout.helper.widget.oOooOu119oOooOu1051u119_2(this, 7)).start();
+        new Thread(new androidx.constraintlayout.helper.widget.ProgressTickerRunnable(this, 7)).start();
 
 
     }

@@ -336,7 +336,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
             // The lambda reads this.loadingDialog when the click happens. A click can only come
             // after initView has assigned the dialog below. The prompt and the raw text passed
             // here hold the same string.
-            new Thread(new androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2(this, 3)).start();
+            new Thread(new androidx.core.view.WorkerAndUiTasks(this, 3)).start();
         });
 
 
@@ -591,7 +591,7 @@ public class MidJourneyFragment extends BaseFragment implements MidJourneyView {
         });
 
         // Submit: the projects are read off the UI thread, then DispatchRunnable checks and submits.
-        binding.imageView3.setOnClickListener(v -> new Thread(new androidx.core.view.O0Ooou16bO0Ooou6d0u16b_2(this, 3)).start());
+        binding.imageView3.setOnClickListener(v -> new Thread(new androidx.core.view.WorkerAndUiTasks(this, 3)).start());
 
 
     }

@@ -123,7 +123,7 @@ public class MineFragment extends BaseHomeFragment implements MineView {
         }
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                new androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2(this, 9)).attach();
+                new androidx.core.view.inputmethod.CallbackDispatcher(this, 9)).attach();
         // A ViewPager2's first child is its internal RecyclerView; the instanceof check makes this
         // a no-op if that child is anything else.
         View recyclerView = binding.viewPager.getChildAt(DEFAULT_PAGE);// 获取RecyclerView

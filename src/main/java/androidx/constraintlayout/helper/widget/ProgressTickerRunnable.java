@@ -9,11 +9,11 @@ import com.bralarix.cn.ui.home.view.MakeProgressActivity;
  * Ticker run on its own thread: about once a second it sends message 1 to the screen's handler,
  * while the screen keeps it going (kind 5 the result-choice blink, kind 7 the progress bar).
  */
-public final class oOooOu119oOooOu1051u119_2 implements Runnable {
+public final class ProgressTickerRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public oOooOu119oOooOu1051u119_2(Object target, int kind) {
+    public ProgressTickerRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

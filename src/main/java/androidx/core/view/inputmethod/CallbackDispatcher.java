@@ -42,7 +42,7 @@ import ZalteVik.DeviceIdHelper;
 import rallania.PermissionResultHandler;
 
 /** Forwards listener callbacks to the work selected by {@code kind} on {@code target}. */
-public final class oOooOu119oOooOu1051u119_2 implements ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object> {
+public final class CallbackDispatcher implements ForceUpdateDialog.OnAgreeListener, AgreementDialog.AgreementListener, rallania.PermissionCallback, VipTipDialog.OnVipActionListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Object> {
   /**
    * Selects the branch in onOpenVip and onResult; the other callbacks ignore it and cast target
    * directly.
@@ -50,7 +50,7 @@ public final class oOooOu119oOooOu1051u119_2 implements ForceUpdateDialog.OnAgre
   public final int kind;
   public final Object target;
 
-  public oOooOu119oOooOu1051u119_2(Object target, int kind) {
+  public CallbackDispatcher(Object target, int kind) {
     this.kind = kind;
     this.target = target;
   }

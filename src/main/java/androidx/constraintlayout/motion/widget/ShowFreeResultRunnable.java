@@ -8,12 +8,12 @@ import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
  * Shows the free random result (kind 3): the loading closes and the result screen opens as a free
  * result (type 3).
  */
-public final class oOooOu119oOooOu1051u119_2 implements Runnable {
+public final class ShowFreeResultRunnable implements Runnable {
     public final FreeNewActivity activity;
     public final FileInfo.TemplateListBean bean;
     public final int kind;
 
-    public oOooOu119oOooOu1051u119_2(FreeNewActivity activity, FileInfo.TemplateListBean bean, int kind) {
+    public ShowFreeResultRunnable(FreeNewActivity activity, FileInfo.TemplateListBean bean, int kind) {
         this.activity = activity;
         this.bean = bean;
         this.kind = kind;

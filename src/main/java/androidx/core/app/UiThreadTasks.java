@@ -10,11 +10,11 @@ import app.home.make.UploadCallback;
  * UI-thread work on target; kind 2 lets ImageResultListActivity's scroll listeners lay out the
  * opened pages once, kind 3 reports a failed reference-image upload on MakeActivity.
  */
-public final class oOooOu119oOooOu1051u119_2 implements Runnable {
+public final class UiThreadTasks implements Runnable {
     public final Object target;
     public final int kind;
 
-    public oOooOu119oOooOu1051u119_2(Object target, int kind) {
+    public UiThreadTasks(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

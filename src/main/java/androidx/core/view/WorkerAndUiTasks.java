@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /** Runs the work selected by {@code kind} on {@code target}. */
-public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
+public final class WorkerAndUiTasks implements Runnable {
   /**
    * Selects the branch in run(); target must be the type that branch casts to, or run() throws
    * ClassCastException.
@@ -31,7 +31,7 @@ public final class O0Ooou16bO0Ooou6d0u16b_2 implements Runnable {
   public final int kind;
   public final Object target;
 
-  public O0Ooou16bO0Ooou6d0u16b_2(Object target, int kind) {
+  public WorkerAndUiTasks(Object target, int kind) {
     this.kind = kind;
     this.target = target;
   }

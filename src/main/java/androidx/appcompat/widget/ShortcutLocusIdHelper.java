@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import android.content.LocusId;
 import android.content.pm.ShortcutInfo;
 
-public final class O0Ooou16bO0Ooou6d0u16b_2 {
+public final class ShortcutLocusIdHelper {
     /**
      * Returns null when no locus id was set on the shortcut.
      */
-    public static LocusId oOoOŞoOoO๓Ş(ShortcutInfo shortcutInfo) {
+    public static LocusId getLocusId(ShortcutInfo shortcutInfo) {
         return shortcutInfo.getLocusId();
     }
 }

@@ -15,14 +15,14 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 /**
  * Each helper asks the header parsers in list order and returns the first definite answer.
  */
-public final class oOooOu119oOooOu1051u119_2 {
+public final class ImageHeaderParserUtils {
 
     /**
      * A null stream gives UNKNOWN. Streams without mark support are wrapped in a pooled buffer so
      * they can be rewound.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType oOoOŞoOoO๓Ş(@NonNull ArrayPool arrayPool, @Nullable InputStream is, @NonNull List<ImageHeaderParser> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getType(@NonNull ArrayPool arrayPool, @Nullable InputStream is, @NonNull List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         } else {
@@ -60,7 +60,7 @@ public final class oOooOu119oOooOu1051u119_2 {
      * Orientation follows the same scheme. -1 means unknown and is returned for null input or when
      * every parser answers -1.
      */
-    public static int oOooOęoOooOၑę(@NonNull ArrayPool arrayPool, @Nullable InputStream is,
+    public static int getOrientation(@NonNull ArrayPool arrayPool, @Nullable InputStream is,
                                      @NonNull List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return -1;
@@ -96,7 +96,7 @@ public final class oOooOu119oOooOu1051u119_2 {
      * reset is done here.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType oOoooĚoOoooюĚ(@NonNull List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers,
                                                                      @Nullable ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;

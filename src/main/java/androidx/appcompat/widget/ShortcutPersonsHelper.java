@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import android.app.Person;
 import android.content.pm.ShortcutInfo;
 
-public final class O00oou165O00oou4c2u165_2 {
+public final class ShortcutPersonsHelper {
     /**
      * Passes the array to setPersons unchanged.
      */
-    public static void O00ooťO00ooӂť(ShortcutInfo.Builder builder, Person[] person) {
-        builder.setPersons(person);
+    public static void setPersons(ShortcutInfo.Builder builder, Person[] persons) {
+        builder.setPersons(persons);
     }
 }

@@ -14,7 +14,6 @@ public final class CopyPromptLongClickListener implements View.OnLongClickListen
     @Override
     public final boolean onLongClick(View view) {
         ShareResultActivity activity = resultActivity;
-        int i = ShareResultActivity.DEFAULT_TYPE;
         // Copies only when VIP is available; the long press is consumed either way.
         if (AccountSp.isVipAvailable()) {
             String prompt = activity.binding.valueText.getText().toString();

@@ -67,9 +67,8 @@ public final class ExitDialog extends Dialog {
             return;
          }
          dismiss();
-         ExitCallback exitCallback = this.callback;
-         if (exitCallback != null) {
-            SplashCallback splashCallback = (SplashCallback) exitCallback;
+         if (this.callback != null) {
+            SplashCallback splashCallback = (SplashCallback) this.callback;
             // Same order as PrivacyPolicyDialog: store consent, start the SDKs, then load the
             // splash ad.
             UserDataSp.setPrivacyAgree(true);
@@ -77,15 +76,13 @@ public final class ExitDialog extends Dialog {
             // The callback's owner is the SplashActivityListener that created this dialog, and its
             // this$0 is the activity.
             SplashActivity splashActivity = splashCallback.owner.this$0;
-            int i = SplashActivity.DEFAULT_CODE;
             splashActivity.loadSplashAd();
          }
       } else {
          // A second decline closes the splash screen. Without a callback, only the dialog closes.
          dismiss();
-         ExitCallback exitCallback2 = this.callback;
-         if (exitCallback2 != null) {
-            ((SplashCallback) exitCallback2).owner.this$0.finish();
+         if (this.callback != null) {
+            ((SplashCallback) this.callback).owner.this$0.finish();
          }
       }
    }

@@ -85,23 +85,20 @@ public final class PrivacyPolicyDialog extends Dialog {
          }
          // Agreed: store the consent, initialise the SDKs and continue the splash flow.
          dismiss();
-         PrivacyCallback privacyCallback = this.callback;
-         if (privacyCallback != null) {
-            SplashActivityListener splashListener = (SplashActivityListener) privacyCallback;
+         if (this.callback != null) {
+            SplashActivityListener splashListener = (SplashActivityListener) this.callback;
             // Consent is stored before the SDKs start and the splash ad loads. ExitDialog's
             // confirm repeats these same steps.
             UserDataSp.setPrivacyAgree(true);
             MainApplication.initThirdPartySdks();
             SplashActivity splashActivity = splashListener.this$0;
-            int i = SplashActivity.DEFAULT_CODE;
             splashActivity.loadSplashAd();
          }
       } else {
          // Declined: ask again before leaving the app.
          dismiss();
-         PrivacyCallback privacyCallback2 = this.callback;
-         if (privacyCallback2 != null) {
-            SplashActivityListener splashListener = (SplashActivityListener) privacyCallback2;
+         if (this.callback != null) {
+            SplashActivityListener splashListener = (SplashActivityListener) this.callback;
             // ExitDialog shows itself in its constructor, so nothing else is needed here. With no
             // callback, declining only closes this dialog.
             new ExitDialog(splashListener.this$0, new SplashCallback(splashListener));

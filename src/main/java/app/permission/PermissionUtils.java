@@ -211,7 +211,6 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
      * throws; in other builds the same cases return silently without calling the callback.
      */
     public static final void requestPermission(Activity activity, PermissionCallback callback) {
-        Activity activity2 = activity;
         if (activity != null) {
             Object[] objArr = new Object[1];
             int i = 0;
@@ -251,7 +250,7 @@ public class PermissionUtils implements ErrorCodeSource, ParamChecks, ShapeAttri
                 // activity.
                 debuggable = Boolean.valueOf((activity.getApplicationInfo().flags & 2) != 0);
             }
-            Context context = activity2;
+            Context context = activity;
             Activity targetActivity;
             // Unwraps ContextWrapper layers until an Activity is found. A null base context, or a
             // context that is not a wrapper, ends with no activity.

@@ -58,21 +58,18 @@ public final class DispatchRunnable implements Runnable {
                 List list2 = (List) this.arg;
                 // A non-empty list only shows a toast and submits nothing.
                 if (list2.size() > 0) {
-                    MidJourneyFragment midJourneyFragment = fragment;
-                    String string = midJourneyFragment.getString(2131820813);
-                    int i2 = MidJourneyFragment.DEFAULT_INDEX;
-                    midJourneyFragment.showToast(string);
+                    String string = fragment.getString(2131820813);
+                    fragment.showToast(string);
                     return;
                 }
 
 
                 // Checks run in this order: hide the keyboard, then check login, then super VIP,
                 // then an empty prompt. Each failure returns before any task is created.
-                MidJourneyFragment midJourneyFragment2 = fragment;
-                midJourneyFragment2.binding.editInput.clearFocus();
-                ViewUtils.hideKeyboard(midJourneyFragment2.binding.editInput);
+                fragment.binding.editInput.clearFocus();
+                ViewUtils.hideKeyboard(fragment.binding.editInput);
                 if (!AccountSp.isLogin()) {
-                    midJourneyFragment2.startActivity(new Intent(midJourneyFragment2.requireActivity(), LoginActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
                     return;
                 }
                 if (!AccountSp.isSuperVipAvailable()) {
@@ -82,22 +79,22 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // prompt is stored on the fragment before the empty check, so an empty input still
                 // overwrites it.
-                midJourneyFragment2.prompt = midJourneyFragment2.binding.editInput.getText().toString();
-                if (TextUtils.isEmpty(midJourneyFragment2.prompt)) {
-                    midJourneyFragment2.showToast("输入为空");
+                fragment.prompt = fragment.binding.editInput.getText().toString();
+                if (TextUtils.isEmpty(fragment.prompt)) {
+                    fragment.showToast("输入为空");
                     return;
                 }
                 StringBuilder stringBuilder = new StringBuilder();
-                for (int i4 = 0; i4 < midJourneyFragment2.styleItems.size(); i4++) {
-                    HomeStyleInfo styleInfo = (HomeStyleInfo) midJourneyFragment2.styleItems.get(i4);
+                for (int i4 = 0; i4 < fragment.styleItems.size(); i4++) {
+                    HomeStyleInfo styleInfo = fragment.styleItems.get(i4);
                     if (styleInfo.isSelect) {
                         stringBuilder.append(styleInfo.getStyleId());
                         stringBuilder.append(";");
                     }
                 }
                 StringBuilder stringBuilder2 = new StringBuilder();
-                for (int i5 = 0; i5 < midJourneyFragment2.shownTags.size(); i5++) {
-                    ChooseItem chooseItem = (ChooseItem) midJourneyFragment2.shownTags.get(i5);
+                for (int i5 = 0; i5 < fragment.shownTags.size(); i5++) {
+                    ChooseItem chooseItem = fragment.shownTags.get(i5);
                     if (chooseItem.isSelect) {
                         stringBuilder2.append(chooseItem.codes);
                         stringBuilder2.append(";");
@@ -108,32 +105,32 @@ public final class DispatchRunnable implements Runnable {
                 String str = "";
                 // The first selected size wins and the loop stops. With none selected, str stays
                 // empty.
-                for (int i6 = 0; i6 < midJourneyFragment2.sizeItems.size(); i6++) {
-                    ChooseItem chooseItem2 = midJourneyFragment2.sizeItems.get(i6);
+                for (int i6 = 0; i6 < fragment.sizeItems.size(); i6++) {
+                    ChooseItem chooseItem2 = fragment.sizeItems.get(i6);
                     if (chooseItem2.isSelect) {
                         str = StringUtil.appendIntAndString(new StringBuilder(), chooseItem2.expandValue1.id, "");
                         break;
                     }
                 }
                 // pendingPrompt is passed as a file path. If it is empty, no image data is sent.
-                String imageData = !TextUtils.isEmpty(midJourneyFragment2.pendingPrompt) ? FileShareUtils.encodeFile(midJourneyFragment2.pendingPrompt) : "";
+                String imageData = !TextUtils.isEmpty(fragment.pendingPrompt) ? FileShareUtils.encodeFile(fragment.pendingPrompt) : "";
 
                 StringBuilder stringBufferfeng = new StringBuilder();
-                for (int i7 = 0; i7 < midJourneyFragment2.styleItems.size(); i7++) {
-                    HomeStyleInfo styleInfo = (HomeStyleInfo) midJourneyFragment2.styleItems.get(i7);
+                for (int i7 = 0; i7 < fragment.styleItems.size(); i7++) {
+                    HomeStyleInfo styleInfo = fragment.styleItems.get(i7);
                     if (styleInfo.isSelect) {
                         stringBufferfeng.append(styleInfo.getStyleName());
                         stringBufferfeng.append(";");
                     }
                 }
                 //显示制作中的弹窗
-                midJourneyFragment2.loadingDialog.title = "图片制作中";
-                midJourneyFragment2.loadingDialog.message = "可关闭弹窗，到制作列表查看结果\n（一次生成4张图片，请耐心等待）";
-                midJourneyFragment2.loadingDialog.showPopupWindow();
-                midJourneyFragment2.loadingDialog.showAction();
+                fragment.loadingDialog.title = "图片制作中";
+                fragment.loadingDialog.message = "可关闭弹窗，到制作列表查看结果\n（一次生成4张图片，请耐心等待）";
+                fragment.loadingDialog.showPopupWindow();
+                fragment.loadingDialog.showAction();
                 // Style ids go second, style names fourth and tag codes fifth; the third argument
                 // is empty.
-                midJourneyFragment2.pictureService.createProject(midJourneyFragment2.prompt, stringBuilder.toString(), "", stringBufferfeng.toString(), stringBuilder2.toString(), str, imageData);
+                fragment.pictureService.createProject(fragment.prompt, stringBuilder.toString(), "", stringBufferfeng.toString(), stringBuilder2.toString(), str, imageData);
 
 
                 return;

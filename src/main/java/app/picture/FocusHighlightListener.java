@@ -5,7 +5,6 @@ import util.ViewUtils;
 import android.view.View;
 
 import com.bralarix.cn.ui.head.HeadFragment;
-import com.bralarix.cn.ui.home.view.ComicFragment;
 
 /**
  * 输入框焦点监听
@@ -32,7 +31,6 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 }
                 break;
             default:
-                int i2 = ComicFragment.defaultMode;
                 if (z) {
                     ViewUtils.showKeyboard(view);
                     break;

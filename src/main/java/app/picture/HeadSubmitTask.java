@@ -35,7 +35,6 @@ public final class HeadSubmitTask implements Runnable {
     public final void run() {
         PictureResultCallback pictureResultCallback = this.callback;
         List list = this.selectedMedia;
-        List list2 = this.mediaList;
         // When the DAO list has any entry, only a toast is shown and nothing is submitted.
         if (list.size() > 0) {
             HeadFragment headFragment = pictureResultCallback.fragment;
@@ -46,7 +45,7 @@ public final class HeadSubmitTask implements Runnable {
 
             // Only the first picked item is used. If its compressed path is empty, imageData
             // becomes "".
-            String path = ((LocalMedia) list2.get(0)).getCompressPath();
+            String path = ((LocalMedia) this.mediaList.get(0)).getCompressPath();
 
             /***
              * 隐藏软键盘
@@ -59,7 +58,7 @@ public final class HeadSubmitTask implements Runnable {
             // give "a;b;", and no selection gives "".
             StringBuilder stringBuilder = new StringBuilder();
             for (int i4 = 0; i4 < headFragment2.styleItems.size(); i4++) {
-                ChooseItem chooseItem = (ChooseItem) headFragment2.styleItems.get(i4);
+                ChooseItem chooseItem = headFragment2.styleItems.get(i4);
                 if (chooseItem.isSelect) {
                     stringBuilder.append(chooseItem.codes);
                     stringBuilder.append(";");
@@ -72,15 +71,15 @@ public final class HeadSubmitTask implements Runnable {
             // There is no break, so if several ratio items share the name, the last match wins. No
             // match leaves str55 empty.
             for (int i5 = 0; i5 < headFragment2.selectedItems.size(); i5++) {
-                if (((ChooseItem) headFragment2.selectedItems.get(i5)).name.equals(headFragment2.ratio)) {
-                    str55 = StringUtil.appendIntAndString(new StringBuilder(), ((ChooseItem) headFragment2.selectedItems.get(i5)).expandValue1.id, "");
+                if (headFragment2.selectedItems.get(i5).name.equals(headFragment2.ratio)) {
+                    str55 = StringUtil.appendIntAndString(new StringBuilder(), headFragment2.selectedItems.get(i5).expandValue1.id, "");
                 }
             }
 
             //风格
             StringBuilder stringBufferfeng = new StringBuilder();
             for (int i6 = 0; i6 < headFragment2.styleItems.size(); i6++) {
-                ChooseItem chooseItem = (ChooseItem) headFragment2.styleItems.get(i6);
+                ChooseItem chooseItem = headFragment2.styleItems.get(i6);
                 if (chooseItem.isSelect) {
                     stringBufferfeng.append(chooseItem.name);
                     stringBufferfeng.append(";");

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import android.os.Environment;
-import android.os.Handler;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
@@ -80,11 +79,7 @@ public final class DownloadRunnable implements Runnable {
                 service.notificationManager.notify(0, service.notificationBuilder.build());
                 // Set before the message is sent, so the handler can read the path.
                 service.downloadedPath = file.getAbsolutePath();
-                UpdateService service2 = service;
-                String str = service2.downloadedPath;
-                Handler handler = service2.handler;
-                int i2 = UpdateService.handlerFlag;
-                handler.sendEmptyMessage(0);
+                service.handler.sendEmptyMessage(0);
             }
         } catch (Exception e) {
             // Any failure ends the download with a failure notice where a notification manager

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import com.bralarix.MainApplication;
-import com.bralarix.cn.service.GetPictureService;
 
 /**
  * The type is kept, but every value, 0 included, ends in the same logout call on the application
@@ -19,12 +18,10 @@ public final class LoginOutRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                int i = GetPictureService.defaultFlag;
                 MainApplication.instance.showLoginOutDialog();
                 return;
             }
             default: {
-                int i = GetPictureService.defaultFlag;
                 MainApplication.instance.showLoginOutDialog();
                 return;
             }

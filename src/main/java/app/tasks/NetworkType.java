@@ -3,7 +3,6 @@ package app.tasks;
 import common.EventBus;
 
 import com.bralarix.MainApplication;
-import com.bralarix.cn.service.GetPictureService;
 
 /**
  * Type 0 logs out. Any other value posts EVENT_PAINT_TASK_SUCCESS with the event name as payload.
@@ -22,7 +21,6 @@ public final class NetworkType implements Runnable {
         switch (this.type) {
 
             case 0: {
-                int i = GetPictureService.defaultFlag;
                 MainApplication.instance.showLoginOutDialog();
                 break;
             }

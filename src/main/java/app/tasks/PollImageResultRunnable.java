@@ -29,7 +29,6 @@ public final class PollImageResultRunnable implements Runnable {
     public final void run() {
 
         GetPictureService getPictureService = this.service;
-        int i = GetPictureService.defaultFlag;
         getPictureService.getClass();
         String taskId = UserDataSp.getTaskId();
         // Poll every 3 seconds; errors are ignored and polling goes on

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import com.bralarix.MainApplication;
-import com.bralarix.cn.service.GetPictureService;
 
 /**
  * Logs out through the application instance. Posted to the UI thread on code 1000007.
@@ -9,7 +8,6 @@ import com.bralarix.cn.service.GetPictureService;
 public final class SessionExpiredRunnable implements Runnable {
     @Override
     public final void run() {
-        int i = GetPictureService.defaultFlag;
         MainApplication.instance.showLoginOutDialog();
     }
 }

@@ -5,8 +5,6 @@ import app.home.make.ModelAdapter;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bralarix.cn.data.entity.ChooseItem;
-import com.bralarix.cn.data.entity.HomeInfo;
 import com.bralarix.cn.ui.freeshare.ChooseItemAdapter;
 import com.bralarix.cn.ui.head.HeadFragment;
 import com.bralarix.cn.widget.recyclerview.RCommonAdapter;
@@ -38,10 +36,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // redraw.
                 if(item.activity.selectedPosition != -1){
                     lastIndex = item.activity.selectedPosition;
-                    ((ChooseItem) item.activity.chooseItems.get(lastIndex)).isSelect = false;
+                    item.activity.chooseItems.get(lastIndex).isSelect = false;
                     item.activity.gridAdapter.notifyItemChanged(item.activity.selectedPosition);
                 }
-                ((ChooseItem) item.activity.chooseItems.get(index)).isSelect = true;
+                item.activity.chooseItems.get(index).isSelect = true;
                 item.activity.gridAdapter.notifyItemChanged(index);
                 item.activity.selectedPosition = index;
 
@@ -51,26 +49,26 @@ public final class ItemClickListener implements View.OnClickListener {
                 int previousIndex = -1;
                 if(list.outer.selectedIndex != -1){
                     previousIndex = list.outer.selectedIndex;
-                    ((ChooseItem) list.outer.styleItems.get(previousIndex)).isSelect = false;
+                    list.outer.styleItems.get(previousIndex).isSelect = false;
                     list.outer.styleAdapter.notifyItemChanged(list.outer.selectedIndex);
                 }
-                ((ChooseItem) list.outer.styleItems.get(index)).isSelect = true;
+                list.outer.styleItems.get(index).isSelect = true;
 
                 list.outer.styleAdapter.notifyItemChanged(index);
                 list.outer.selectedIndex = index;
                 // Reads the URL after selectedIndex is updated, so the image always matches the
                 // clicked item.
-                Glide.with(list.outer.requireContext()).load(((ChooseItem) list.outer.styleItems.get(list.outer.selectedIndex)).imgUrl).into(list.outer.binding.styleImage);
+                Glide.with(list.outer.requireContext()).load(list.outer.styleItems.get(list.outer.selectedIndex).imgUrl).into(list.outer.binding.styleImage);
                 break;
             default:{
                 ModelAdapter adapter = (ModelAdapter)target;
-                ((HomeInfo.ModelsBean) adapter.activity.models.get(adapter.activity.selectedModelIndex)).isSelect = false;
-                ((HomeInfo.ModelsBean) adapter.activity.models.get(index)).isSelect = true;
-                int modelType = ((HomeInfo.ModelsBean) adapter.activity.models.get(index)).getModelType();
+                adapter.activity.models.get(adapter.activity.selectedModelIndex).isSelect = false;
+                adapter.activity.models.get(index).isSelect = true;
+                int modelType = adapter.activity.models.get(index).getModelType();
                 adapter.activity.modelAdapter.notifyItemChanged(adapter.activity.selectedModelIndex);
                 adapter.activity.modelAdapter.notifyItemChanged(index);
                 adapter.activity.selectedModelIndex = index;
-                adapter.activity.viewModel.loadStyles(((HomeInfo.ModelsBean) adapter.activity.models.get(index)).getModelType());
+                adapter.activity.viewModel.loadStyles(adapter.activity.models.get(index).getModelType());
                 break;
             }
         }

@@ -67,7 +67,7 @@ public final class MultiCallback implements
         try{
             // take the size of the first selected entry as crop target
             for (int i = 0; i <fragment.sizeList.size(); i++) {
-                HomeInfo.SizeListBean bean = (HomeInfo.SizeListBean) fragment.sizeList.get(i);
+                HomeInfo.SizeListBean bean = fragment.sizeList.get(i);
                 if(bean.isSelect){
                     fragment.width = bean.width;
                     fragment.height = bean.height;
@@ -107,7 +107,6 @@ public final class MultiCallback implements
             {
                 // 处理文件准备就绪的逻辑
                 ImageResultListActivity activity = (ImageResultListActivity)target;
-                int defaultIndex = ImageResultListActivity.DEFAULT_INDEX;
                 try {
                     // A missing file shows a different string resource and shares nothing;
                     // exceptions while sharing are dropped with no message.
@@ -146,7 +145,6 @@ public final class MultiCallback implements
     public void onLoadMore(RefreshLayout refreshLayout) {
         // 加载更多
         NewFragment fragment = (NewFragment)target;
-        int startPage = NewFragment.START_PAGE;
         fragment.loadData(true);
     }
 
@@ -157,7 +155,6 @@ public final class MultiCallback implements
         switch (type) {
             case 0:
                 FreeNewActivity activity = (FreeNewActivity)target;
-                int defaultValue = FreeNewActivity.DEFAULT_VALUE;
                 activity.startActivityForResult(new Intent(activity, VipActivity.class), 1);
                 break;
             default:{
@@ -172,7 +169,6 @@ public final class MultiCallback implements
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         HomeFragment fragment = (HomeFragment)target;
-        int defaultTab = HomeFragment.defaultTab;
         // Each tab gets its own inflated view; position must be a valid index into tabTitles.
         View tabView = View.inflate(fragment.getActivity(), 2131427574, null);
         TextView tabTitle = tabView.findViewById(R.id.tv_title);

@@ -21,7 +21,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 PictureGenerateFragment fragment = this.fragment;
-                int INITIAL_STATE = PictureGenerateFragment.INITIAL_STATE;
                 fragment.clearTabSelection();
                 fragment.binding.thirdTab.setSelected(true);
                 break;

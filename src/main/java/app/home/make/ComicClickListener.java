@@ -21,7 +21,6 @@ public final class ComicClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Fragment fragment = this.fragment;
-                int i = ComicFragment.defaultMode;
                 // requireActivity throws when the fragment is detached, so this click must arrive
                 // while attached.
                 PermissionUtils.requestPermission(fragment.requireActivity(),

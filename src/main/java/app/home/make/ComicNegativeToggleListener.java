@@ -20,7 +20,6 @@ public final class ComicNegativeToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int mode = ComicFragment.defaultMode;
                 // The selection is reset before the style tab is marked, so the reset cannot clear
                 // that mark.
                 fragment.resetStyleSelection();

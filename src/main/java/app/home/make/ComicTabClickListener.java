@@ -20,14 +20,12 @@ public final class ComicTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int mode = ComicFragment.defaultMode;
                 // The selection is reset first, so only the tab set below stays selected.
                 fragment.resetStyleSelection();
                 fragment.binding.styleTabButton.setSelected(true);
                 return;
             }
             default: {
-                int mode = ComicFragment.defaultMode;
                 fragment.resetStyleSelection();
                 fragment.binding.sizeTab.setSelected(true);
                 return;

@@ -21,14 +21,12 @@ public final class GenerateTabClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 PictureGenerateFragment fragment = this.fragment;
-                int INITIAL_STATE = PictureGenerateFragment.INITIAL_STATE;
                 fragment.clearTabSelection();
                 fragment.binding.firstTab.setSelected(true);
                 break;
             }
             case 1: {
                 PictureGenerateFragment fragment = this.fragment;
-                int INITIAL_STATE = PictureGenerateFragment.INITIAL_STATE;
                 fragment.clearTabSelection();
                 fragment.binding.secondTab.setSelected(true);
                 break;

@@ -26,13 +26,11 @@ public final class ImageTabClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Fragment fragment = this.fragment;
-                int INITIAL_STATE = PictureGenerateFragment.INITIAL_STATE;
                 PermissionUtils.requestPermission(fragment.requireActivity(), new PermissionConfirmDispatcher(fragment, 6));
                 break;
             }
             default: {
                 PictureGenerateFragment fragment = this.fragment;
-                int INITIAL_STATE = PictureGenerateFragment.INITIAL_STATE;
                 // Clearing first keeps only one tab selected.
                 fragment.clearTabSelection();
                 fragment.binding.fourthTab.setSelected(true);

@@ -24,18 +24,17 @@ public final class ModelTypeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                RealPersonFragment fragment2 = this.fragment;
-                fragment2.modelType = 3;
-                fragment2.binding.typeTextA.setTextColor(ContextCompat.getColor(fragment2.requireActivity(), 2131034408));
-                fragment2.binding.typeTextB.setTextColor(ContextCompat.getColor(fragment2.requireActivity(), 2131034399));
-                fragment2.binding.resultImage.setVisibility(View.VISIBLE);
-                fragment2.binding.placeholder.setVisibility(View.INVISIBLE);
+                fragment.modelType = 3;
+                fragment.binding.typeTextA.setTextColor(ContextCompat.getColor(fragment.requireActivity(), 2131034408));
+                fragment.binding.typeTextB.setTextColor(ContextCompat.getColor(fragment.requireActivity(), 2131034399));
+                fragment.binding.resultImage.setVisibility(View.VISIBLE);
+                fragment.binding.placeholder.setVisibility(View.INVISIBLE);
                 // The request carries the same model type 3 stored on the fragment. Results stop
                 // being observed when the fragment's view is destroyed.
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("modelType", 3);
-                fragment2.viewModel.getApi().fetchStyleList(params).observe(fragment2.getViewLifecycleOwner(),
-                        new BaseObserver<>(new StyleListHandler(fragment2)));
+                fragment.viewModel.getApi().fetchStyleList(params).observe(fragment.getViewLifecycleOwner(),
+                        new BaseObserver<>(new StyleListHandler(fragment)));
                 break;
             default:
                 this.fragment.binding.styleEdit.requestFocus();

@@ -21,21 +21,19 @@ public final class SizeListCallback extends ApiCallback {
             this.fragment.sizeList.addAll(((HomeInfo) response.getData()).getSizeList());
             // The first size starts selected, matching the width and height read below.
             if (this.fragment.sizeList.size() > 0)
-                ((HomeInfo.SizeListBean) this.fragment.sizeList.get(0)).isSelect = true;
+                this.fragment.sizeList.get(0).isSelect = true;
             this.fragment.sizeAdapter.notifyDataSetChanged();
             RealPersonFragment fragment = this.fragment;
             // The base size comes from the adapter's first item.
             if (fragment.sizeAdapter.mDatas.size() > 0) {
                 fragment.width = ((HomeInfo.SizeListBean) fragment.sizeAdapter.mDatas.get(0)).width;
-                RealPersonFragment fragment2 = this.fragment;
-                fragment2.height = ((HomeInfo.SizeListBean) fragment2.sizeAdapter.mDatas.get(0)).height;
-                RealPersonFragment fragment3 = this.fragment;
+                fragment.height = ((HomeInfo.SizeListBean) fragment.sizeAdapter.mDatas.get(0)).height;
                 // Tab labels are multiples of the base size. For example, 512 by 768 gives
                 // "1024*1536", "2048*3072", "3072*4608" and "4096*6144".
-                fragment3.binding.sizeTab2.setText((fragment3.width * 2) + "*" + (fragment3.height * 2));
-                fragment3.binding.sizeTab4.setText((fragment3.width * 4) + "*" + (fragment3.height * 4));
-                fragment3.binding.sizeTab6.setText((fragment3.width * 6) + "*" + (fragment3.height * 6));
-                fragment3.binding.sizeTab8.setText((fragment3.width * 8) + "*" + (fragment3.height * 8));
+                fragment.binding.sizeTab2.setText((fragment.width * 2) + "*" + (fragment.height * 2));
+                fragment.binding.sizeTab4.setText((fragment.width * 4) + "*" + (fragment.height * 4));
+                fragment.binding.sizeTab6.setText((fragment.width * 6) + "*" + (fragment.height * 6));
+                fragment.binding.sizeTab8.setText((fragment.width * 8) + "*" + (fragment.height * 8));
             }
         }
         // Prompt examples are replaced only by a non-empty list. A null or empty list keeps the

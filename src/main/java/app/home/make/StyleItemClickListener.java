@@ -41,7 +41,7 @@ public final class StyleItemClickListener implements View.OnClickListener {
                 if (item.name.equals("更多>")) {
                     new StyleDialog(midAdapter.outer.requireActivity(), midAdapter.outer.tagItems, new MidJourneyStyleCallback(midAdapter));
                 } else if (!item.isSelect) {
-                    ((ChooseItem) midAdapter.outer.shownTags.get(position)).isSelect = true;
+                    midAdapter.outer.shownTags.get(position).isSelect = true;
                     // Both lists are marked at the same position, so the shown tags and the full
                     // tag list must share indices.
                     midAdapter.outer.tagItems.get(position).isSelect = true;

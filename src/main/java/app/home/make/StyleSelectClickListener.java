@@ -2,7 +2,6 @@ package app.home.make;
 
 import android.view.View;
 
-import com.bralarix.cn.data.entity.HomeStyleInfo;
 import com.bralarix.cn.ui.home.view.MidJourneyFragment;
 
 public final class StyleSelectClickListener implements View.OnClickListener {
@@ -23,10 +22,10 @@ public final class StyleSelectClickListener implements View.OnClickListener {
         // -1 means no style is chosen yet, so there is nothing to clear. Only the old and new rows
         // are redrawn, and one style stays selected.
         if (outer.selectedIndex != -1) {
-            ((HomeStyleInfo) outer.styleItems.get(outer.selectedIndex)).isSelect = false;
+            outer.styleItems.get(outer.selectedIndex).isSelect = false;
             outer.styleAdapter.notifyItemChanged(outer.selectedIndex);
         }
-        ((HomeStyleInfo) outer.styleItems.get(position)).isSelect = true;
+        outer.styleItems.get(position).isSelect = true;
         outer.styleAdapter.notifyItemChanged(position);
         // This is stored last so the next tap clears this row.
         outer.selectedIndex = position;

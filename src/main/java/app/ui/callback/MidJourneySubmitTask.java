@@ -21,11 +21,10 @@ public final class MidJourneySubmitTask implements Runnable {
     @Override
     public final void run() {
         MidJourneySelectActivity midJourneySelectActivity = this.activity;
-        List list2 = this.list;
         int i = this.position;
         midJourneySelectActivity.getClass();
         // A non-empty list stops here with a toast, and nothing is deleted or submitted.
-        if (list2.size() > 0) {
+        if (this.list.size() > 0) {
             midJourneySelectActivity.showToast(midJourneySelectActivity.getString(2131820813));
             return;
         }
@@ -35,9 +34,8 @@ public final class MidJourneySubmitTask implements Runnable {
             midJourneySelectActivity.showToast("输入为空");
             return;
         }
-        MidJourneySelectActivity midJourneySelectActivity2 = this.activity;
         // Rows with this task id are deleted before the new project is queued.
-        midJourneySelectActivity2.presenter.deleteByTaskId(midJourneySelectActivity2.midJourneyBean.mjId);
+        this.activity.presenter.deleteByTaskId(this.activity.midJourneyBean.mjId);
         // pictureBinder must already be bound, or the call below throws NullPointerException.
         GetPictureService.LocalBinder localBinder = this.activity.pictureBinder;
         MidJourneyBean midJourneyBean = this.activity.midJourneyBean;

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import androidx.lifecycle.Observer;
 
-import com.bralarix.cn.data.entity.HomeStyleInfo;
 import com.bralarix.cn.data.entity.MakeSameBean;
 import com.bralarix.cn.ui.MainActivity;
 import com.bralarix.cn.ui.auth.LoginActivity;
@@ -54,13 +53,13 @@ public final class ResultObserver implements Observer {
                     for (int i5 = 0; i5 < midJourneyFragment.styleItems.size(); i5++) {
                         // A null style name in the list throws here. A null bean style just
                         // matches nothing.
-                        if (((HomeStyleInfo) midJourneyFragment.styleItems.get(i5)).getStyleName().equals(makeSameBean.getStyle())) {
+                        if (midJourneyFragment.styleItems.get(i5).getStyleName().equals(makeSameBean.getStyle())) {
                             // When no style matches, selectedIndex keeps its old value. When
                             // several match, it ends on the last one.
                             midJourneyFragment.selectedIndex = i5;
-                            ((HomeStyleInfo) midJourneyFragment.styleItems.get(i5)).isSelect = true;
+                            midJourneyFragment.styleItems.get(i5).isSelect = true;
                         } else {
-                            ((HomeStyleInfo) midJourneyFragment.styleItems.get(i5)).isSelect = false;
+                            midJourneyFragment.styleItems.get(i5).isSelect = false;
                         }
                     }
                     midJourneyFragment.styleAdapter.notifyDataSetChanged();

@@ -19,8 +19,7 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
     public final void onSplashLoadFail(CSJAdError cSJAdError) {
         cSJAdError.getCode();
         cSJAdError.getMsg();
-        SplashActivity splashActivity = this.activity;
-        splashActivity.navigateNext();
+        this.activity.navigateNext();
     }
 
     @Override
@@ -31,23 +30,20 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
     public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
         cSJAdError.getCode();
         cSJAdError.getMsg();
-        SplashActivity splashActivity = this.activity;
-        splashActivity.navigateNext();
+        this.activity.navigateNext();
     }
 
     @Override
     public final void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
         if (cSJSplashAd == null) {
-            SplashActivity splashActivity = this.activity;
-            splashActivity.navigateNext();
+            this.activity.navigateNext();
             return;
         }
         View splashView = cSJSplashAd.getSplashView();
         // A null view or a finishing activity moves on instead of attaching the ad to a closing
         // window.
         if (splashView == null || this.activity.isFinishing()) {
-            SplashActivity splashActivity2 = this.activity;
-            splashActivity2.navigateNext();
+            this.activity.navigateNext();
         } else {
             // 0 is VISIBLE and 8 is GONE, so the ad container replaces the launch layout.
             this.activity.binding.adContainer.setVisibility(0);

@@ -51,7 +51,7 @@ public final class ScreenCallbacks implements RefreshCallback,
             // keep their earlier values.
             int index = 0;
             while (index < comicFragment.sizeInfoList.size()) {
-                HomeInfo.SizeListBean sizeListBean = (HomeInfo.SizeListBean) comicFragment.sizeInfoList.get(index);
+                HomeInfo.SizeListBean sizeListBean = comicFragment.sizeInfoList.get(index);
                 if (sizeListBean.isSelect) {
                     comicFragment.width = sizeListBean.width;
                     comicFragment.height = sizeListBean.height;

@@ -99,9 +99,8 @@ public class MidJourneySelectActivity extends BaseActivity implements MidJourney
                     // The view is sized to the bitmap's pixel dimensions with no density scaling.
                     // For example, a 1024x1024 bitmap gives a 1024x1024 px view centred in the
                     // parent.
-                    Bitmap bitmap = (Bitmap) resource;
-                    int imageWidth = bitmap.getWidth();
-                    int imageHeight = bitmap.getHeight();
+                    int imageWidth = resource.getWidth();
+                    int imageHeight = resource.getHeight();
 
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);

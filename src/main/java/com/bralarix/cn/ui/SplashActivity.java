@@ -333,7 +333,6 @@ public class SplashActivity extends BaseActivity implements SplashView {
                     container.removeAllViews();
                 }
                 SplashActivity activity = activityRef.get();
-                int code = SplashActivity.DEFAULT_CODE;
                 activity.navigateNext();
             }
         }

@@ -23,7 +23,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.luck.picture.lib.AdapterRowClickListener;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.data.sp.UserDataSp;
-import com.bralarix.cn.ui.mine.view.VipActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +112,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             // Status is matched by exact text. Any other string, including null, falls through to
             // the in-progress branch.
             if ("制作完成".equals(template.taskStatusStr)) {
-                int vipIndex = VipActivity.INITIAL_INDEX;
                 final boolean isVip = UserDataSp.isHwPaySwitch();
                 holder.coverImage.setVisibility(View.VISIBLE);
                 String url = template.resultUrl;

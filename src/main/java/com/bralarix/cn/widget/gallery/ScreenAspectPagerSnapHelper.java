@@ -26,7 +26,7 @@ public final class ScreenAspectPagerSnapHelper extends PagerSnapHelper {
         // it.
         WeakReference<RecyclerView> previousRef = this.recyclerViewRef;
         if (previousRef != null) {
-            RecyclerView previousView = (RecyclerView) previousRef.get();
+            RecyclerView previousView = previousRef.get();
             if (previousView != null) {
                 ViewTreeObserver viewTreeObserver = previousView.getViewTreeObserver();
                 if (viewTreeObserver != null) {

@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     a.showToast("请先选择一个风格");
                 } else {
                     NewUser item = new NewUser();
-                    item.setCodes(((ChooseItem) a.chooseItems.get(a.selectedPosition)).codes);
+                    item.setCodes(a.chooseItems.get(a.selectedPosition).codes);
                     // The prompt is trimmed, and an empty prompt is still submitted.
                     item.setPrompt(a.binding.promptInput.getText().toString().trim());
                     // The loading dialog is shown before the submit call.
@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (hasSelection) {
                         for (int i = 0; i < f.tagItems.size(); i++) {
                             if (f.tagItems.get(i).isSelect) {
-                                f.shownTags.add((ChooseItem) f.tagItems.get(i));
+                                f.shownTags.add(f.tagItems.get(i));
                             }
                         }
                         // A trailing "更多>" entry follows the selected styles. For example, 5

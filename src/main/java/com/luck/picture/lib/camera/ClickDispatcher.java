@@ -80,12 +80,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             // branch runs only for type 2 and for any value outside 0 to 23, and it casts target
             // to LoadingPreviewDialog.
             default:
-                int i = LoadingPreviewDialog.DEFAULT_FLAG;
                 ((LoadingPreviewDialog)target).dismiss();
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i0 = MainActivity.DEFAULT_TAB;
                 mainActivity.getClass();
                 MainApplication.instance.launchCount = 3;
                 FilesFragment filesFragment = mainActivity.mineFragment.filesFragment;
@@ -112,19 +110,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 AccountLoginActivity accountLoginActivity = (AccountLoginActivity) this.target;
-                int i2 = AccountLoginActivity.defaultCode;
                 accountLoginActivity.getClass();
                 accountLoginActivity.startActivity(new Intent(accountLoginActivity, AgreementActivity.class));
                 return;
             case 6:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                int i3 = LoginActivity.defaultCode;
                 loginActivity.getClass();
                 loginActivity.startActivity(new Intent(loginActivity, AgreementActivity.class));
                 return;
             case 7:
                 ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
-                int i4 = ShareResultActivity.DEFAULT_TYPE;
                 shareResultActivity.finish();
                 return;
             case 8:
@@ -153,7 +148,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 11:
                 ReWriteActivity reWriteActivity = (ReWriteActivity) this.target;
-                int i7 = ReWriteActivity.DEFAULT_CODE;
                 reWriteActivity.finish();
                 return;
             case 12:
@@ -174,7 +168,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 13:
                 WriteActivity writeActivity = (WriteActivity) this.target;
-                int i8 = WriteActivity.DEFAULT_TYPE;
                 writeActivity.finish();
                 return;
             case 14:
@@ -219,7 +212,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 18:
                 TaskActivity taskActivity = (TaskActivity) this.target;
-                int i12 = TaskActivity.DEFAULT_STATE;
                 taskActivity.getClass();
                 try {
                     // A market: URI needs an installed store app. With none, startActivity throws
@@ -257,12 +249,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 21:
                 RandomRecommendDialog randomRecommendDialog = (RandomRecommendDialog) this.target;
-                int i13 = RandomRecommendDialog.DEFAULT_INDEX;
                 randomRecommendDialog.refreshDisplayList();
                 return;
             case 22:
                 AgreementDialog agreementDialog = (AgreementDialog) this.target;
-                int i14 = AgreementDialog.INITIAL_VALUE;
                 agreementDialog.dismiss();
                 return;
             case 23:

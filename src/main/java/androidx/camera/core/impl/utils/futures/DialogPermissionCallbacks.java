@@ -73,7 +73,6 @@ public final class DialogPermissionCallbacks implements PermissionCallback, Agre
         switch (this.kind) {
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.DEFAULT_TAB;
                 mainActivity.getClass();
                 Intent intent = new Intent(mainActivity, UpdateService.class);
                 // These extra keys must match the names UpdateService reads them under.
@@ -83,7 +82,6 @@ public final class DialogPermissionCallbacks implements PermissionCallback, Agre
                 return;
             default:
                 ShareResultActivity shareResultActivity = (ShareResultActivity) this.target;
-                int i2 = ShareResultActivity.DEFAULT_TYPE;
                 shareResultActivity.getClass();
                 shareResultActivity.loadImageFile(new app.ui2.MultiCallback(shareResultActivity, 2));
                 return;

@@ -1,6 +1,5 @@
 package com.bralarix.cn.data.dao.project;
 
-import com.bralarix.cn.data.entity.ChooseItem;
 import com.bralarix.cn.data.entity.FileInfo;
 import com.bralarix.cn.ui.freeshare.FreeNewActivity;
 import com.bralarix.cn.ui.gallery.view.ShareResultActivity;
@@ -42,7 +41,7 @@ public final class ProjectTaskRunnable implements Runnable {
 
                 activity.loadingDialog.dismiss();
 
-                templateListBean.setStyleName(((ChooseItem) activity.chooseItems.get(activity.selectedPosition)).name);
+                templateListBean.setStyleName(activity.chooseItems.get(activity.selectedPosition).name);
 
                 ShareResultActivity.start(activity, templateListBean, true, 2);
             }

@@ -117,7 +117,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
                         // The first style is the default selection. A matching style
                         // below can override it.
                         if (activity.styles.size() > 0) {
-                            ((HomeStyleInfo) activity.styles.get(0)).isSelect = true;
+                            activity.styles.get(0).isSelect = true;
                             activity.selectedStyleIndex = 0;
                         }
                         activity.styleAdapter.notifyDataSetChanged();
@@ -125,7 +125,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
                         // If nothing matches, the first style stays selected.
                         for (int i = 0; i < activity.styles.size(); i++) {
                             if (!TextUtils.isEmpty(activity.style)
-                                    && ((HomeStyleInfo) activity.styles.get(i)).getStyleName()
+                                    && activity.styles.get(i).getStyleName()
                                     .equals(activity.style)) {
                                 activity.selectStyle(i);
                             }
@@ -231,9 +231,9 @@ public class HomeModel extends BaseViewModel implements StringUtils {
                         // Selecting the first model also loads its styles, so the style row always
                         // follows the default model.
                         if (activity.models.size() > 0) {
-                            ((HomeInfo.ModelsBean) activity.models.get(0)).isSelect = true;
+                            activity.models.get(0).isSelect = true;
                             activity.selectedModelIndex = 0;
-                            activity.viewModel.loadStyles(((HomeInfo.ModelsBean) activity.models.get(0))
+                            activity.viewModel.loadStyles(activity.models.get(0)
                                     .getModelType());
                         }
                         activity.modelAdapter.notifyDataSetChanged();
@@ -242,7 +242,7 @@ public class HomeModel extends BaseViewModel implements StringUtils {
                         activity.sizes.clear();
                         activity.sizes.addAll(data.getSizeList());
                         if (activity.sizes.size() > 0) {
-                            ((HomeInfo.SizeListBean) activity.sizes.get(0)).isSelect = true;
+                            activity.sizes.get(0).isSelect = true;
                         }
                         activity.sizeAdapter.notifyDataSetChanged();
                         // The default width and height come from the adapter's first item. They

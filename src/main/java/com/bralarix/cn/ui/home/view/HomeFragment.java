@@ -107,7 +107,6 @@ public class HomeFragment
             @Override
             public void onClick(View v) {
                 Context activity = HomeFragment.this.getActivity();
-                int defaultType = ReWriteActivity.DEFAULT_CODE;
                 Intent intent = new Intent(activity, ReWriteActivity.class);
                 intent.putExtra("content", "");
                 // Relies on the fragment being attached when the click arrives, because
@@ -119,7 +118,6 @@ public class HomeFragment
             @Override
             public void onClick(View v) {
                 Context activity = HomeFragment.this.getActivity();
-                int defaultType = CopyExtractionActivity.DEFAULT_TAB;
                 activity.startActivity(new Intent(activity, CopyExtractionActivity.class));
             }
         });

@@ -245,13 +245,13 @@ public class PictureGenerateFragment extends BaseFragment {
         // -1 means nothing is selected yet. The old item is cleared before the new one is set, so
         // at most one style has isSelect true. Picking the same position again leaves it selected.
         if (fragment.selectedStylePosition != -1) {
-            ((HomeStyleInfo) fragment.styleList.get(fragment.selectedStylePosition)).isSelect = false;
+            fragment.styleList.get(fragment.selectedStylePosition).isSelect = false;
             // Both the old and new rows are redrawn, since the adapter only learns of the flag
             // change through these calls.
             fragment.styleAdapter.notifyItemChanged(fragment.selectedStylePosition);
         }
 
-        ((HomeStyleInfo) fragment.styleList.get(position)).isSelect = true;
+        fragment.styleList.get(position).isSelect = true;
         fragment.styleAdapter.notifyItemChanged(position);
         // The position must be a valid index into styleList, because it is read back on the next
         // call.
@@ -263,7 +263,7 @@ public class PictureGenerateFragment extends BaseFragment {
         // The first selected size wins and the loop stops there; with no selection, sizeId stays 0
         // and is sent as is.
         for (int i = 0; i < sizeList.size(); i++) {
-            HomeInfo.SizeListBean tag = (HomeInfo.SizeListBean) sizeList.get(i);
+            HomeInfo.SizeListBean tag = sizeList.get(i);
             if (tag.isSelect) {
                 sizeId = tag.getSizeId();
                 break;
@@ -274,7 +274,7 @@ public class PictureGenerateFragment extends BaseFragment {
         // selected style in adapter order; it may be empty.
         ArrayList<Integer> styleList = new ArrayList<>();
         for (int i = 0; i < this.styleList.size(); i++) {
-            HomeStyleInfo tag = (HomeStyleInfo) this.styleList.get(i);
+            HomeStyleInfo tag = this.styleList.get(i);
             if (tag.isSelect) {
                 styleList.add(tag.getStyleId());
             }

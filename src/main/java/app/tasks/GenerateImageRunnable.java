@@ -141,14 +141,7 @@ public final class GenerateImageRunnable implements Runnable {
                                 }
                             }
                         } catch (Exception e) {
-                            if (e instanceof InterruptedException) {
-                                Thread.currentThread().interrupt();
-                                return;
-                            }
-                            try {
-                                Thread.sleep(6000L);
-                            } catch (InterruptedException ie) {
-                                Thread.currentThread().interrupt();
+                            if (!PollPause.afterFailure(e, 6000L)) {
                                 return;
                             }
                         }

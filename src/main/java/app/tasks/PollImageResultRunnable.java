@@ -71,14 +71,7 @@ public final class PollImageResultRunnable implements Runnable {
                     Thread.sleep(3000L);
                 }
             } catch (Exception e) {
-                if (e instanceof InterruptedException) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
-                try {
-                    Thread.sleep(3000L);
-                } catch (InterruptedException ie) {
-                    Thread.currentThread().interrupt();
+                if (!PollPause.afterFailure(e, 3000L)) {
                     return;
                 }
             }

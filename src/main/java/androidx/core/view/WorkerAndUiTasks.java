@@ -84,15 +84,9 @@ public final class WorkerAndUiTasks implements Runnable {
               }
               Thread.sleep(6000);
             }
-          } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return;
           } catch (Exception e) {
             // wait one poll interval, then retry
-            try {
-              Thread.sleep(6000);
-            } catch (InterruptedException ie) {
-              Thread.currentThread().interrupt();
+            if (!app.tasks.PollPause.afterFailure(e, 6000)) {
               return;
             }
           }

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import app.tasks.NetworkType;
+import app.tasks.PollPause;
 import app.tasks.SessionExpiredRunnable;
 import util.ActivityUtils;
 import common.EventBus;
@@ -116,14 +117,7 @@ public final class HdImageOrAlipayRunnable implements Runnable {
                                             }
                                         }
                                     } catch (Exception e) {
-                                        if (e instanceof InterruptedException) {
-                                            Thread.currentThread().interrupt();
-                                            return;
-                                        }
-                                        try {
-                                            Thread.sleep(3000L);
-                                        } catch (InterruptedException ie) {
-                                            Thread.currentThread().interrupt();
+                                        if (!PollPause.afterFailure(e, 3000L)) {
                                             return;
                                         }
                                     }

@@ -132,12 +132,11 @@ public final class ImageOptions extends oO0ou1d5oO0ou54fu1d5.O0O0ou166O0O0ou8bcu
     return (ImageOptions) super.Oo0OoƃOo0Oo෦ƃ();
   }
 
-  // The argument is ignored; true is always passed on.
   @Override
   @CheckResult
   @NonNull
   public final oO0ou1d5oO0ou54fu1d5.oOooOu119oOooOu1051u119_2 Oo0o0ƄOo0o0కƄ(boolean enabled) {
-    return (ImageOptions) super.Oo0o0ƄOo0o0కƄ(true);
+    return (ImageOptions) super.Oo0o0ƄOo0o0కƄ(enabled);
   }
 
   @Override

@@ -33,6 +33,7 @@ public final class DownloadRunnable implements Runnable {
         File partialFile = null;
         try {
             UpdateService service = this.service;
+            service.connection.connect();
             // Any status other than 200 ends the run with no file, notification or message.
             if (service.connection.getResponseCode() == 200) {
                 InputStream inputStream = service.connection.getInputStream();

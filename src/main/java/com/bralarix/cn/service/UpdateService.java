@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
-import android.os.StrictMode;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -102,19 +101,19 @@ public class UpdateService extends Service {
                     .setContentText("正在更新APP")
                     .setAutoCancel(true)
                     .setOnlyAlertOnce(true);
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
             URL url = new URL(srcPath);
             connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.setReadTimeout(50000);
             connection.setRequestProperty("Accept-Encoding", "identity");
-            connection.connect();
 
+            // The download thread connects, so no network call blocks the main thread.
             new Thread(new DownloadRunnable(this)).start();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return super.onStartCommand(intent, flags, startId);
+        // Not restarted after the process is killed: a restart would bring a null intent, with no
+        // package address.
+        return START_NOT_STICKY;
     }
 }

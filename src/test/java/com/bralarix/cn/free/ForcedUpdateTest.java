@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -61,7 +62,9 @@ public class ForcedUpdateTest {
             download = shadowOf(main).getNextStartedService();
         }
         assertEquals(UserDataSp.getApkUrl(), download.getStringExtra("FileSrc"));
-        Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
+        UpdateService service = Robolectric.buildService(UpdateService.class, download).create().get();
+        // not restarted after a kill, which would bring a null intent
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(download, 0, 1));
         StandIn.await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         File apk = new File(app.getExternalFilesDir(null), app.getString(R.string.app_name) + ".apk");
